@@ -1,0 +1,20 @@
+package app.comments
+
+import com.zoho.payments.corenetwork.network.ErrorResponse
+import io.ktor.client.call.body
+import app.http.response.HttpResponse
+
+/**
+ * Reads the message from an error response. It never throws and always returns a string.
+ */
+class ErrorMessageFetcherCopy(private val response: HttpResponse) {
+
+    suspend fun fetchMessage(): String {
+        return try {
+            val errorResponse = response.call.body<ErrorResponse>()
+            errorResponse.message ?: ""
+        } catch (e: Exception) {
+            "Bad Request"
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.comments
+
+import com.zoho.payments.corenetwork.network.ErrorResponse
+import io.ktor.client.call.body
+import app.http.response.HttpResponse
+
+class ErrorMessageLambda(private val response: HttpResponse) {
+    /**
+     * A null message gives "". "Bad Request" is used only when reading throws.
+     */
+    suspend fun invoke(): String =
+        try {
+            response.body<ErrorResponse>().message ?: ""
+        } catch (e: Exception) {
+            "Bad Request"
+        }
+}

@@ -1,0 +1,20 @@
+package app.dashboard.network
+
+import com.zoho.payments.corenetwork.network.ErrorResponse
+import io.ktor.client.call.body
+import app.http.response.HttpResponse
+
+class ErrorMessageParserA(
+    val responseSource: HttpResponse
+) : suspend () -> String {
+    override suspend fun invoke(): String {
+        // Any body decoding failure yields "Bad Request"; a null decoded message yields an empty
+        // string.
+        return try {
+            val error: ErrorResponse = responseSource.body()
+            error.message ?: ""
+        } catch (e: Exception) {
+            "Bad Request"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dashboard2;
+
+import androidx.compose.runtime.u4_2;
+
+import java.util.List;
+
+import ig.Unit;
+import wg.Function1;
+
+/**
+ * Success callback: stores the loaded list in categoriesState as a success state, replacing the
+ * earlier value.
+ */
+public final class CategoryListUpdater implements Function1 {
+    public final DashboardViewModel state;
+
+    public CategoryListUpdater(DashboardViewModel dashboardViewModel) {
+        this.state = dashboardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((u4_2) this.state.categoriesState).setValue(new UiState.UiStateSuccess((List) obj));
+        return Unit.INSTANCE;
+    }
+}

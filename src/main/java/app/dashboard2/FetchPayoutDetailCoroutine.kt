@@ -1,0 +1,5 @@
+package app.dashboard2
+
+/** Fetches the payout detail through the repository. */
+suspend fun FetchPayoutDetailCoroutine(viewModel: DashboardViewModel): Any? =
+    viewModel.repository.requestStatus()

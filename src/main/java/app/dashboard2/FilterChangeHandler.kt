@@ -1,0 +1,10 @@
+package app.dashboard2
+
+class FilterChangeHandler(private val viewModel: DashboardViewModel) : (DateFilterOption) -> Unit {
+    /**
+     * Forwards every selection, repeated ones included, straight to loadPaymentsWithFilter.
+     */
+    override fun invoke(filter: DateFilterOption) {
+        viewModel.loadPaymentsWithFilter(filter)
+    }
+}

@@ -1,0 +1,23 @@
+package app.dashboard2;
+
+import androidx.compose.runtime.g2_2;
+
+import wg.Function0;
+import ig.Unit;
+
+/**
+ * Sets the state to false. Repeated calls leave it false.
+ */
+public final class HideDialogAction implements Function0 {
+    public final g2_2 state;
+
+    public HideDialogAction(g2_2 g2_2Var) {
+        this.state = g2_2Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dashboard2;
+
+import androidx.compose.runtime.k3_2;
+
+import java.util.List;
+
+import ig.Unit;
+import wg.Function2;
+
+/**
+ * Renders ChartContent with the captured list and modifier. Note the argument order: k3_2.a(1)
+ * comes before the composer.
+ */
+public final class ListSectionComposable implements Function2 {
+    public final Object items;
+    public final p1.j_2 modifier;
+
+    public ListSectionComposable(int i, List list, p1.j_2 modifier) {
+        this.items = list;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object r, Object flags) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        ((Number) flags).intValue();
+        ChartScreen.ChartContent(k3_2.a(1), composer, (List) this.items, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

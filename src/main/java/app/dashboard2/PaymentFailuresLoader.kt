@@ -1,0 +1,25 @@
+package app.dashboard2
+
+import app.settings.state.apiCall
+
+class PaymentFailuresLoader(
+    private val viewModel: DashboardViewModel,
+    private val request: PaymentFailureRequest
+) {
+    suspend fun load(): Unit {
+        try {
+            apiCall(
+                apiCall = { viewModel.repository.submitOtp(request.paymentId) },
+                cleanHtml = true,
+                onSuccess = CategoryListUpdater(viewModel),
+                onError = CategoryStateReset(viewModel)
+            )
+            // Runs whenever apiCall returns, whichever callback fired. It is skipped if apiCall
+            // throws.
+            viewModel.refreshCount.value = viewModel.refreshCount.value + 1
+        } catch (e: Exception) {
+            // A thrown exception marks categories as failed and leaves refreshCount unchanged.
+            viewModel.categoriesState.value = UiState.Error
+        }
+    }
+}

@@ -1,0 +1,411 @@
+package app.dashboard2
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.navigation.NavController
+
+import app.di.AppStartup
+import app.permission.PermissionHelper
+import app.ui.components.ColoredText
+import app.ui.components.DrawableIcon
+import app.ui.components.SingleSelectionDialog
+import app.ui.components.SurfaceCard
+import app.ui.components.verticalSpacer
+import app.ui.components.shimmerLoading
+import app.dashboard.PayoutDetails
+
+import org.koin.compose.viewmodel.koinViewModel
+
+import com.zoho.pay.R
+import com.zoho.payments.zplibrary.dashboard.domain.model.CategoryDetail
+
+@Composable
+fun ShowPayouts(
+    orgName: String,
+    navController: NavController,
+    viewModel: DashboardViewModel = koinViewModel()
+) {
+    // This is held as MutableState and passed down whole so BalanceSection can both read and
+    // toggle it. It uses remember, not rememberSaveable, so it resets to hidden when the screen
+    // leaves composition.
+    val isCurrencyVisible = remember { mutableStateOf(false) }
+    val view = LocalView.current
+    val context = LocalContext.current
+
+    // A null appMeta, permission block or flag counts as no permission, because only an explicit
+    // true passes the check.
+    val canViewPayoutsDashboard = AppStartup.appMeta?.permission?.payoutsDashboard?.canView == true
+    val canViewPaymentsDashboard = AppStartup.appMeta?.permission?.paymentsDashboard?.canView == true
+    // remember has no keys, so this is worked out once on first composition. If either permission
+    // changes while the screen is shown, the value does not follow.
+    val showPlaceholderCurrency =
+        remember {
+            PermissionHelper()
+            // This is true only when neither dashboard may be viewed.
+            canViewPayoutsDashboard.not() && canViewPaymentsDashboard.not()
+        }
+
+    // Keyed on Unit, so the fetches run once each time the screen enters composition, not on
+    // recomposition. Each dashboard is fetched only if its permission allows it, so a user with
+    // neither permission starts no request.
+    LaunchedEffect(Unit) {
+        if (canViewPaymentsDashboard) {
+            viewModel.fetchPaymentsDashboard1(AnalyticsDurationType.LAST_30_DAYS.value)
+        }
+
+        if (canViewPayoutsDashboard) {
+            viewModel.fetchLatestPayouts()
+        }
+    }
+
+    // The status bar colour is set once on entry. onDispose does nothing, so the colour set here
+    // stays after this screen is gone.
+    DisposableEffect(Unit) {
+        ViewUtil().setStatusBarColor(
+            context = context,
+            view = view,
+            statusBarColor = context.themeColor(R.attr.colorSurface),
+            isLightBarIcons = true
+        )
+        onDispose { }
+    }
+
+    Scaffold { _ ->
+        BalanceSection(
+            showPlaceholderCurrency,
+            navController,
+            orgName,
+            canViewPayoutsDashboard,
+            viewModel,
+            isCurrencyVisible,
+            canViewPaymentsDashboard,
+            context
+        )
+    }
+}
+
+@Composable
+fun DateOptionsDropdown(
+    selectedOption: PaymentFailureRequest,
+    onDateOptionSelect: (PaymentFailureRequest, String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    // The options appear in list order. The picked enum and its label are passed back together, so
+    // callers do not need to look up the text again.
+    SingleSelectionDialog(
+        title = stringResource(R.string.select_duration),
+        selectedValue = selectedOption,
+        options = listOf(
+            Pair(PaymentFailureRequest.LAST_30_DAYS, stringResource(R.string.date_option_last_30_days)),
+            Pair(PaymentFailureRequest.THIS_MONTH, stringResource(R.string.date_option_this_month)),
+            Pair(PaymentFailureRequest.THIS_YEAR, stringResource(R.string.date_option_this_year)),
+            Pair(PaymentFailureRequest.PREVIOUS_MONTH, stringResource(R.string.date_option_previous_month)),
+            Pair(PaymentFailureRequest.PREVIOUS_YEAR, stringResource(R.string.date_option_previous_year))
+        ),
+        onDismiss = onDismiss,
+        onSelect = onDateOptionSelect
+    )
+}
+
+@Composable
+private fun NavigationRow(title: String, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .clip(RoundedCornerShape(dimensionResource(R.dimen.size_16dp)))
+            .clickable(onClick = onClick)
+            .padding(
+                horizontal = dimensionResource(R.dimen.size_3dp),
+                vertical = dimensionResource(R.dimen.size_6dp)
+            )
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ColoredText(
+                text = title,
+                textSizeSp = dimensionResource(R.dimen.text_size_14sp).value,
+                fontColor = colorResource(R.color.ebony_950)
+            )
+            verticalSpacer(R.dimen.size_5dp)
+            DrawableIcon(
+                drawableId = R.drawable.ic_next,
+                modifier = Modifier
+                    .size(dimensionResource(R.dimen.size_10dp))
+                    .padding(start = dimensionResource(R.dimen.size_4dp))
+                    .rotate(90f),
+                colorFilter = ColorFilter.tint(colorResource(R.color.ebony_950))
+            )
+        }
+    }
+}
+
+// Placeholder dots shown in place of hidden payout details
+@Composable
+private fun LoadingDots(
+    color: Color,
+    size: Dp,
+    count: Int,
+    spacer: Int = R.dimen.size_7dp
+) {
+    // There are six entries, so any count above six still shows six. take throws
+    // IllegalArgumentException for a negative count.
+    val icons = listOf(
+        R.drawable.ic_hide_detail_one,
+        R.drawable.ic_hide_detail_two,
+        R.drawable.ic_hide_detail_one,
+        R.drawable.ic_hide_detail_three,
+        R.drawable.ic_hide_detail_one,
+        R.drawable.ic_hide_detail_four
+    )
+
+    Row {
+        icons.take(count).forEach { icon ->
+            DrawableIcon(
+                drawableId = icon,
+                modifier = Modifier.size(size),
+                colorFilter = ColorFilter.tint(color)
+            )
+            // A spacer follows every dot, including the last, so the row ends with a gap of the
+            // spacer size.
+            verticalSpacer(spacer)
+        }
+    }
+}
+
+@Composable
+fun DurationFilterCard(
+    categoriesState: UiState<List<CategoryDetail>>,
+    onDurationSelected: (PaymentFailureRequest) -> Unit
+) {
+    val context = LocalContext.current
+    var expanded by remember { mutableStateOf(false) }
+    // These defaults must match an option in DateOptionsDropdown, or the card would show a label
+    // that is not in the list. Both are remembered once, so the label is not re-read if the locale
+    // changes.
+    var selectedDurationType by remember { mutableStateOf(PaymentFailureRequest.LAST_30_DAYS) }
+    var selectedDurationText by remember { mutableStateOf(context.getString(R.string.date_option_last_30_days)) }
+
+    if (expanded) {
+        // Selecting an option updates local state and closes the dialog before the parent is
+        // notified. Dismissing only closes it.
+        DateOptionsDropdown(
+            selectedOption = selectedDurationType,
+            onDateOptionSelect = { duration, label ->
+                selectedDurationType = duration
+                selectedDurationText = label
+                expanded = false
+                onDurationSelected(duration)
+            },
+            onDismiss = { expanded = false }
+        )
+    }
+
+    SurfaceCard(
+        modifier = Modifier.fillMaxWidth(),
+        color = colorResource(R.color.new_card_bg),
+        border = BorderStroke(dimensionResource(R.dimen.size_1dp), colorResource(R.color.edit_text_border))
+    ) {
+        SummaryCardContent(categoriesState, selectedDurationText, expanded)
+    }
+}
+
+@Composable
+private fun PayoutDetailCard(
+    isDetailsVisible: Boolean = true,
+    isLoading: Boolean = false,
+    isError: Boolean = false,
+    title: String?,
+    hiddenDetailsText: String? = null,
+    visibleDetailsText: String? = null,
+) {
+    Row(
+        modifier = Modifier
+            .background(colorResource(R.color.new_card_bg), MaterialTheme.shapes.medium)
+            .border(
+                dimensionResource(R.dimen.size_1dp),
+                colorResource(R.color.edit_text_border),
+                MaterialTheme.shapes.medium
+            )
+            .padding(
+                horizontal = dimensionResource(R.dimen.size_16dp),
+                vertical = dimensionResource(R.dimen.size_20dp)
+            ),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column {
+            ColoredText(
+                text = title ?: "-"
+            )
+
+            verticalSpacer(R.dimen.size_5dp)
+
+            // In the error state this line is omitted and only the title and the error text
+            // remain.
+            if (!isError) {
+                ColoredText(
+                    text = if (isLoading) stringResource(R.string.loading) else hiddenDetailsText.toString(),
+                    fontColor = colorResource(R.color.ebony_450)
+                )
+            }
+        }
+        verticalSpacer(R.dimen.size_40dp)
+
+        // The order sets precedence: loading wins over error, and error wins over the hidden
+        // state. isDetailsVisible only matters once neither flag is set.
+        when {
+            isLoading -> {
+                Box(
+                    modifier = Modifier
+                        .size(
+                            dimensionResource(R.dimen.size_25dp),
+                            dimensionResource(R.dimen.size_16dp)
+                        )
+                        .shimmerLoading()
+                )
+            }
+
+            isError -> {
+                ColoredText(
+                    text = stringResource(R.string.error_loading_payouts),
+                    textSizeSp = dimensionResource(R.dimen.text_size_15sp).value,
+                    fontColor = colorResource(R.color.common_red_color)
+                )
+            }
+
+            // When details are hidden, three dots take the place of visibleDetailsText.
+            // hiddenDetailsText above stays shown.
+            !isDetailsVisible -> {
+                LoadingDots(
+                    color = colorResource(R.color.ebony_150),
+                    size = dimensionResource(R.dimen.size_15dp),
+                    count = 3,
+                    spacer = R.dimen.size_4dp
+                )
+            }
+
+            else -> {
+                ColoredText(
+                    text = visibleDetailsText ?: "-",
+                    textSizeSp = dimensionResource(R.dimen.text_size_17sp).value
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun PayoutsSection(
+    isDetailsVisible: Boolean,
+    payoutDetails: UiState<PayoutDetails>,
+) {
+    ColoredText(
+        text = stringResource(R.string.payouts),
+        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.size_16dp)),
+        textSizeSp = dimensionResource(R.dimen.text_size_18sp).value
+    )
+    verticalSpacer(R.dimen.size_15dp)
+    // The two cards sit in a horizontally scrolling row, so they keep their natural width instead
+    // of being squeezed on narrow screens.
+    Row(
+        modifier = Modifier.horizontalScroll(state = rememberScrollState())
+    ) {
+        // Together with the spacers at 342 and 372, this puts an equal gap before, between and
+        // after the two cards.
+        verticalSpacer(R.dimen.size_16dp)
+        // Both cards switch on the same payoutDetails, so they are always in the same loading,
+        // error or success state.
+        when (payoutDetails) {
+            UiState.Error -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.next_payout),
+                    isError = true
+                )
+            }
+
+            UiState.Loading -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.next_payout),
+                    isLoading = true
+                )
+            }
+
+            is UiState.Success -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.next_payout),
+                    isDetailsVisible = isDetailsVisible,
+                    hiddenDetailsText = payoutDetails.data.nextPayoutDetail?.amount
+                        ?: "-",
+                    visibleDetailsText = payoutDetails.data.nextPayoutDetail?.let {
+                        // The date and year are joined with a space. A null or blank date shows
+                        // the "none" string, and so does a missing nextPayoutDetail.
+                        if (!it.date.isNullOrBlank()) "${it.date} ${it.year}" else stringResource(R.string.none)
+                    } ?: stringResource(
+                        R.string.none
+                    )
+                )
+            }
+        }
+
+        verticalSpacer(R.dimen.size_16dp)
+        when (payoutDetails) {
+            UiState.Error -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.previous_payout),
+                    isError = true
+                )
+            }
+
+            UiState.Loading -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.previous_payout),
+                    isLoading = true
+                )
+            }
+
+            is UiState.Success -> {
+                PayoutDetailCard(
+                    title = stringResource(R.string.previous_payout),
+                    isDetailsVisible = isDetailsVisible,
+                    hiddenDetailsText = payoutDetails.data.previousPayoutDetail?.status
+                        ?: "-",
+                    visibleDetailsText = payoutDetails.data.previousPayoutDetail?.let {
+                        if (!it.date.isNullOrBlank()) "${it.date} ${it.year}" else stringResource(R.string.none)
+                    } ?: stringResource(
+                        R.string.none
+                    )
+                )
+            }
+        }
+        verticalSpacer(R.dimen.size_16dp)
+    }
+}

@@ -1,0 +1,30 @@
+package app.dashboard2
+
+import app.settings.state.apiCall
+
+class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
+    suspend operator fun invoke() {
+        // The state is set to loading before the request, so the UI shows loading until onSuccess
+        // or onErr replaces it.
+        viewModel.recentPaymentsState.value = UiState.UiStateLoading
+
+        try {
+            apiCall(
+                apiCall = { viewModel.repository.cancelPayment() },
+                true,
+                onSuccess = {
+                    viewModel.recentPaymentsState.value = UiState.UiStateSuccess(UiStateData(it))
+                },
+                onErr = {
+                    viewModel.recentPaymentsState.value = UiState.UiStateError
+                }
+            )
+
+            // This runs only when apiCall returns normally, whether it reported success or error.
+            // A thrown exception skips the increment and lands in the catch.
+            viewModel.refreshCount.value += 1
+        } catch (e: Exception) {
+            viewModel.recentPaymentsState.value = UiState.UiStateError
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation2
+
+import android.app.Activity
+import app.session.AccessTokenUtil
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.pay.R
+import com.zoho.payments.AppDelegate
+import com.zoho.payments.navigation.Routes
+import x5.z0_2
+
+class InitAppAction(
+    val activity: Activity,
+    val navController: z0_2
+) :
+    Function0<Unit> {
+    override fun invoke() {
+        AppDelegate.getInstance().accountManager?.let { accountManager ->
+            accountManager.token = AccessTokenUtil.getBaseUrl(activity)
+        }
+
+        AppDelegate.getInstance().accountManager?.let { accountManager ->
+            IAMOAuth2SDK.a.a(activity) as IAMOAuth2SDKImpl
+            // A missing domain falls back to an empty string rather than failing.
+            val domain = IAMOAuth2SDKImpl.l?.d()?.a ?: ""
+            accountManager.serviceUrl = "https://${activity.getString(R.string.service_url)}.$domain"
+        }
+        // Runs after both account fields are set; the inclusive popUpTo also removes the existing
+        // OrgListScreen entry, leaving one copy.
+        navController.a(
+            {
+                popUpTo<Routes.OrgListScreen> {
+                    inclusive = true
+                }
+            },
+            Routes.OrgListScreen
+        )
+    }
+
+}

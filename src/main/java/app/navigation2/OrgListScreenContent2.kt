@@ -1,0 +1,28 @@
+package app.navigation2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import app.orglist.renderAppScaffold
+
+class OrgListScreenContent2(
+    private val orgState: MutableState<OrganisationsQuery.AsoAccount?>,
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // Selecting an org writes it into the shared orgState; the lambda is rebuilt only when
+        // orgState itself is replaced.
+        val onChosenOrg = remember(orgState) { { org: OrganisationsQuery.AsoAccount -> orgState.value = org } }
+
+    renderAppScaffold(
+        navController = navController,
+        onChosenOrg = onChosenOrg
+    )
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import app.orglist.BaseOrgList
+
+class SwitchOrgScreenContent(
+    private val orgState: MutableState<OrganisationsQuery.AsoAccount?>,
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // Same shared orgState as the org list, but the selection is handled by SwitchOrgAction,
+        // which is rebuilt only when orgState changes.
+        val onChosenOrg = remember(orgState) { SwitchOrgAction(orgState) }
+
+    BaseOrgList(
+        navController = navController,
+        onChosenOrg = onChosenOrg
+    )
+
+    }
+}

@@ -1,0 +1,190 @@
+package app.orglist
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.zoho.pay.R
+import com.zoho.payments.AppDelegate
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
+import app.ui.components.ResourceImage
+import app.ui.components.SurfaceCard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AccountListItem(
+    private val accounts: List<Account>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val onAccountClick: (status: ValidateDomainStatus?) -> Job?,
+    private val expandedState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>
+) : @Composable LazyItemScope.(Int) -> Unit {
+
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope,
+        index: Int
+    ) {
+        // index comes from the count passed to items(), so that count must equal accounts.size or
+        // this read goes out of bounds.
+        val account = accounts[index]
+        // When accountManager is null the right side is null, so no row with a non-null zsid is
+        // marked as selected.
+        val isSelected = account.zsid ==
+                AppDelegate.InstanceHolder.getInstance().accountManager
+                    ?.orgId
+        // The 8dp padding is shared by the card and the badge, so the badge lands on the card's
+        // top end corner.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(dimensionResource(id = R.dimen.size_8dp))
+        ) {
+                    // A selected card uses action_button_color at 50% alpha for the border and 5%
+                    // for the fill. Other cards use w1.i1_2.g and new_card_bg.
+                    SurfaceCard(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                // a switch that is still running ignores further taps
+                                if (loadingState.value) {
+                                    return@clickable
+                                }
+                                // This is set before launching, so a second tap in the same frame
+                                // already hits the guard above.
+                                loadingState.value = true
+                                EventActions.onAccountChangeButtonClicked(
+                                    context.applicationContext,
+                                    Page.ACCOUNTS_LIST_PAGE
+                                )
+                                scope.launch {
+
+                                    // Only domains with a non-null, non-empty name are sent on.
+                                    // The count shown further down still counts every domain.
+                                    val domains = account.domains.filter { it.domain?.isNotEmpty() == true }
+                                    // The region falls back to Region.IN when getDomainRegion
+                                    // returns null.
+                                    val job = onAccountClick(
+                                        ValidateDomainStatus(
+                                            FlavorSpecificUtils.getDomainRegion(
+                                                context,
+                                                account.zsid
+                                            ) ?: Region.IN, domains
+                                        )
+                                    )
+                                    // loadingState is cleared only when the returned job
+                                    // completes, whether it finishes, fails or is cancelled. If
+                                    // the callback returns null, it stays true and every row keeps
+                                    // ignoring taps.
+                                    job?.invokeOnCompletion {
+                                        loadingState.value = false
+                                    }
+                                }
+                            }
+                            .border(
+                                width = dimensionResource(id = R.dimen.size_2dp),
+                                color = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.5f) else w1.i1_2.g,
+                                shape = RoundedCornerShape(dimensionResource(id = R.dimen.size_12dp))
+                            ),
+                        backgroundColor = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.05f) else colorResource(id = R.color.new_card_bg)
+                    ) {
+                        Column(
+                            modifier = Modifier.padding(dimensionResource(id = R.dimen.size_16dp)),
+                            verticalArrangement = Arrangement.spacedBy(
+                                dimensionResource(id = R.dimen.size_0dp)
+                            )
+                        ) {
+                            androidx.compose.material.Text(
+                                text = account.accName,
+                                style = TextStyle(
+                                    fontSize = dimensionResource(id = R.dimen.text_size_18sp).value.sp,
+                                    fontWeight = FontWeight.SemiBold,
+                                    color = Color.Black
+                                )
+                            )
+                            Spacer(Modifier.height(dimensionResource(id = R.dimen.size_12dp)))
+                            Row(
+                                verticalAlignment = Alignment.CenterVertically,
+                                modifier = Modifier.fillMaxWidth()
+                            ) {
+                                // The first size picks the plural form and the second fills the
+                                // number into it.
+                                androidx.compose.material.Text(
+                                    text = context.resources.getQuantityString(
+                                        R.plurals.domain_count,
+                                        account.domains.size,
+                                        account.domains.size
+                                    ),
+                                    style = TextStyle(
+                                        fontSize = dimensionResource(id = R.dimen.text_size_14sp).value.sp,
+                                        fontWeight = FontWeight.Medium,
+                                        color = Color.Gray,
+                                        letterSpacing = 0.5.sp,
+                                        fontFamily = ZFonts.mediumFont
+                                    )
+                                )
+                            }
+                        }
+                    }
+            // tick badge in the top end corner of the selected account
+            if (isSelected) {
+                // The badge is drawn after the card, so it sits on top. Only the top end (10dp)
+                // and bottom start (60dp) corners are rounded, giving a curved tab.
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .size(dimensionResource(id = R.dimen.size_40dp))
+                        .clip(
+                            RoundedCornerShape(
+                                topStart = dimensionResource(id = R.dimen.size_0dp),
+                                topEnd = dimensionResource(id = R.dimen.size_10dp),
+                                bottomStart = dimensionResource(id = R.dimen.size_60dp),
+                                bottomEnd = dimensionResource(id = R.dimen.size_0dp)
+                            )
+                        )
+                        .background(colorResource(id = R.color.action_button_color)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The tick is shifted 4dp toward the outer corner so it sits away from the
+                    // curved edge.
+                    ResourceImage(
+                        R.drawable.ic_tick,
+                        Modifier
+                            .size(dimensionResource(id = R.dimen.size_20dp))
+                            .offset(
+                                x = dimensionResource(id = R.dimen.size_4dp),
+                                y = -dimensionResource(id = R.dimen.size_4dp)
+                            ),
+                        colorFilter = ColorFilter.tint(w1.i1_2.d)
+                    )
+                }
+            }
+        }
+    }
+}

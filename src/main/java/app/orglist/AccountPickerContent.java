@@ -1,0 +1,31 @@
+package app.orglist;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AccountPickerContent implements Function2 {
+    public final x5.h0_2 navState;
+    public final Function1 onBack;
+
+    /**
+     * The int argument is not stored.
+     */
+    public AccountPickerContent(x5.h0_2 navController, Function1 function1, int i) {
+        this.navState = navController;
+        this.onBack = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        // Flags are always built from 1, so no caller flags are carried over. The invoke integer
+        // is never read.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        BaseOrgListKt.BaseOrgList(this.navState, this.onBack, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.orglist
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zoho.pay.R
+import kotlinx.coroutines.Job
+import x5.h0_2
+
+/**
+ * All rows share one loadingState, so only one account switch runs at a time across the whole
+ * list.
+ */
+@Composable
+fun renderAppBars(
+    viewModel: AccountsViewModel = viewModel(),
+    navController: h0_2,
+    bottomAppBarCallback: (ValidateDomainStatus?) -> Job?,
+    topAppBar: @Composable ()-> Unit
+) {
+    val context = LocalContext.current
+    val accountsState = viewModel.accountsState.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
+    val loadingState = remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+
+    // LaunchedEffect(Unit) runs once each time loading turns on and collapses expandedState. It is
+    // cancelled when loading turns off, and it runs again on the next switch.
+    if (loadingState.value) {
+        LaunchedEffect(Unit) {
+            expandedState.value = false
+        }
+    }
+
+    Scaffold(
+        topBar = topAppBar,
+        containerColor = colorResource(id = R.color.ebony_25)
+    ) { contentPadding ->
+        LazyColumn(modifier = Modifier.padding(contentPadding)) {
+            item(content = SelectAccountHeaderItem())
+            // The count and the list are read from the same state value, so every index passed to
+            // AccountListItem is in range.
+            items(
+                count = accountsState.value.size,
+                itemContent = AccountListItem(
+                    accountsState.value,
+                    context,
+                    scope,
+                    bottomAppBarCallback,
+                    expandedState,
+                    loadingState
+                )
+            )
+        }
+    }
+}

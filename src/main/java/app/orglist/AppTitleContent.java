@@ -1,0 +1,41 @@
+package app.orglist;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import com.zoho.pay.R;
+
+import app.ui.components.Components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AppTitleContent implements Function2 {
+    public final Context context;
+    public final x5.h0_2 navState;
+
+    public AppTitleContent(Context context, x5.h0_2 navController) {
+        this.context = context;
+        this.navState = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Content is emitted only when the changed-flags check passes. Otherwise the group is
+        // skipped.
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            String stringResource = v2.g_2.b(composer, R.string.app_name);
+            // The actions are rebuilt on each pass from the same context and navigation state.
+            AppTitleActions appTitleActions = new AppTitleActions(this.context, this.navState);
+            // The actions lambda goes in the fifth argument, where SwitchAccountBar fills the
+            // fourth instead.
+            Components.titledSection(null, stringResource, 0L, null, j1.w_2.b(-1054578881, appTitleActions, composer), composer, 24576, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.paymentlinks
+
+import com.zoho.payments.corenetwork.network.ErrorResponse
+import io.ktor.client.call.body
+import app.http.response.HttpResponse
+
+class ResponseErrorMessageSecond(private val response: HttpResponse) {
+    suspend fun execute(): String {
+        // A body without a message gives an empty string; any read failure gives "Bad Request".
+        return try {
+            val errorResponse = response.body<ErrorResponse>()
+            errorResponse.message ?: ""
+        } catch (e: Exception) {
+            "Bad Request"
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.payments.emailreceipt
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import repository.PaymentsRepository
+
+class PaymentDetailsViewModel(
+    val paymentsRepository: PaymentsRepository
+) : ViewModel() {
+    /**
+     * Starts as Loading so the screen shows progress before the first fetch reports.
+     */
+    val detailState =
+        MutableStateFlow<PaymentDetailState>(
+            PaymentDetailState.Loading
+        )
+    val detailStateFlow = detailState.asStateFlow()
+    /**
+     * Tracked apart from detailState, so action results never replace loaded details.
+     */
+    val actionState =
+        MutableStateFlow<PaymentDetailActionState>(
+            PaymentDetailActionState.Idle
+        )
+    val actionStateFlow = actionState.asStateFlow()
+}

@@ -1,0 +1,27 @@
+package app.payments.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.toRoute
+import app.payments.ui.PaymentDetailsRoute
+import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
+
+class PaymentsDetailRoute (
+    val screen: NavController
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        // Reads paymentId from the typed route, so this destination must be navigated to with
+        // PaymentsRoutes.PaymentsDetailScreen.
+        val paymentId = backStackEntry.toRoute<PaymentsRoutes.PaymentsDetailScreen>().paymentId
+
+        // The outer controller is passed as the parent controller.
+        PaymentDetailsRoute(
+            paymentId = paymentId,
+            parentNavController = screen,
+            null
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.payments.ui;
+
+import androidx.compose.runtime.k3_2;
+import androidx.compose.runtime.r_2;
+
+import com.zoho.payments.zplibrary.payments.data.network.model.Comments;
+
+import functions.Lambda2;
+import lang.UnitValue;
+
+/**
+ * Passes the comments and the enabled flag to CommentCard; the int constructor argument is
+ * ignored.
+ */
+public final class CommentsLambda implements Lambda2 {
+
+    public final Comments comments;
+
+    public final boolean enabled;
+
+    public CommentsLambda(Comments comments, boolean z, int i) {
+        this.comments = comments;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        PaymentScreensKt.CommentCard(this.comments, this.enabled, composer, k3_2.a(1));
+        return UnitValue.INSTANCE;
+    }
+}

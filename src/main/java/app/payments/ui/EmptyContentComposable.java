@@ -1,0 +1,21 @@
+package app.payments.ui;
+
+import app.ui.components.SelectionDialogsKt;
+
+public final class EmptyContentComposable implements kotlin.jvm.functions.Function2 {
+    /**
+     * Draws the divider only when C passes. Its second argument is false just when flags & 3
+     * equals 2, e.g. flags 6.
+     */
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+        int intValue = ((Number) flags).intValue();
+        if (composer1.C(intValue & 1, (intValue & 3) != 2)) {
+            SelectionDialogsKt.DividerLine(null, composer1, 0);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

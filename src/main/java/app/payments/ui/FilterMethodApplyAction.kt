@@ -1,0 +1,27 @@
+package app.payments.ui
+
+import androidx.compose.runtime.MutableState
+import app.payments.emailreceipt.PaymentListPageContext
+import app.payments.emailreceipt.PaymentsListViewModel
+import app.payments.filters.FilterPeriod
+
+class FilterMethodApplyAction(
+    private val filterState: PaymentListPageContext,
+    private val viewModel: PaymentsListViewModel,
+    private val isLoading: MutableState<Boolean>,
+    private val sortOrder: MutableState<String>
+) : Function2<FilterPeriod, String, Unit> {
+
+    override fun invoke(paymentType: FilterPeriod, method: String) {
+
+        isLoading.value = false
+        viewModel.updateStatus(
+            status = filterState.selectedStatus,
+            dateFilter = filterState.selectedDateOption,
+            paymentMethod = filterState.paymentMethodValue,
+            paymentType = paymentType,
+            sort = filterState.sort,
+            order = sortOrder.value,
+        )
+    }
+}

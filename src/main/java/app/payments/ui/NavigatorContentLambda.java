@@ -1,0 +1,54 @@
+package app.payments.ui;
+
+import androidx.compose.runtime.r_2;
+
+import app.data.DeferredAction;
+import app.data.ServiceProviderAction;
+import app.payments.emailreceipt.PaymentDetailsViewModel;
+import functions.Lambda0;
+import functions.Lambda2;
+import lang.UnitValue;
+import navigation.ScreenNavigator;
+
+public final class NavigatorContentLambda implements Lambda2 {
+
+    public final ScreenNavigator navigator;
+
+    public final PaymentDetailsViewModel viewModel;
+
+    public NavigatorContentLambda(ScreenNavigator navigator, PaymentDetailsViewModel paymentDetailsViewModel) {
+        this.navigator = navigator;
+        this.viewModel = paymentDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        int intValue = (Integer) obj2;
+        // When C returns false, t() runs and neither action is built or stored.
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            boolean changed = composer.k(this.navigator);
+            ScreenNavigator navigator = this.navigator;
+            Object rememberedValue = composer.f();
+            Object obj3 = r_2.a_2.a;
+            // The navigator action is rebuilt when the navigator is reported changed or nothing
+            // has been stored yet.
+            if (changed || rememberedValue == obj3) {
+                rememberedValue = new ServiceProviderAction(2, navigator);
+                composer.E(rememberedValue);
+            }
+            Lambda0 function0 = (Lambda0) rememberedValue;
+            Object rememberedValue2 = composer.f();
+            // Built only when nothing is stored, so a different viewModel does not replace a
+            // DeferredAction that is already stored.
+            if (rememberedValue2 == obj3) {
+                rememberedValue2 = new DeferredAction(2, this.viewModel);
+                composer.E(rememberedValue2);
+            }
+            PaymentDetailsComposables.ActionsBar(function0, (Lambda0) rememberedValue2, composer, 48);
+        } else {
+            composer.t();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

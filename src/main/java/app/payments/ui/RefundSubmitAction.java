@@ -1,0 +1,93 @@
+package app.payments.ui;
+
+import com.zoho.payments.screens.refunds.navigation.RefundRoutes.CreateRefund;
+import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod;
+import com.zoho.payments.zplibrary.payments.data.network.model.UPI;
+import com.zoho.payments.zplibrary.payments.domain.model.AdditionalCharges;
+
+import functions.Lambda0;
+import lang.UnitValue;
+import navigation.ScreenNavigator;
+import text.StringUtils;
+import transactions.RefundSource;
+
+public final class RefundSubmitAction implements Lambda0 {
+
+    public final RefundSource refundSource;
+
+    public final ScreenNavigator navigator;
+
+    public RefundSubmitAction(RefundSource refundSource, ScreenNavigator navigator) {
+        this.refundSource = refundSource;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds a CreateRefund route from the source, filling gaps with defaults, and navigates
+        // to it.
+        RefundSource refundSource = this.refundSource;
+        String contact = refundSource.getContact();
+        Double charges = null;
+        String customer;
+        // Prefer the contact, then the UPI id, then the alternate contact
+        if (contact != null && !StringUtils.isBlank(contact)) {
+            customer = refundSource.getContact();
+        } else {
+            PaymentMethod method = refundSource.getPaymentMethod();
+            UPI upi;
+            String upiId;
+            if (method != null && (upi = method.upi) != null) {
+                upiId = upi.upiId;
+            } else {
+                upiId = null;
+            }
+            if (upiId != null && !StringUtils.isBlank(upiId)) {
+                PaymentMethod method2 = refundSource.getPaymentMethod();
+                if (method2 != null) {
+                    UPI upi2 = method2.upi;
+                    customer = upi2 != null ? upi2.upiId : null;
+                } else {
+                    customer = null;
+                }
+            } else {
+                customer = refundSource.getAlternateContact();
+            }
+        }
+        // A missing id or contact becomes "", and a missing note does too; amount is passed
+        // through even when null.
+        String id = refundSource.getId();
+        if (id == null) {
+            id = "";
+        }
+        // This is the raw contact, kept even when blank, unlike the customer choice above.
+        String contactValue = refundSource.getContact();
+        if (contactValue == null) {
+            contactValue = "";
+        }
+        String amount = refundSource.getAmount();
+        // Alternate contact may be null as well; every null customer becomes "-".
+        String customerValue = customer == null ? "-" : customer;
+        String currency = refundSource.getCurrencyCode();
+        if (currency == null) {
+            // A missing currency code defaults to INR.
+            currency = "INR";
+        }
+        String note = refundSource.getNote();
+        if (note == null) {
+            note = "";
+        }
+        AdditionalCharges additionalCharges = refundSource.getAdditionalCharges();
+        // charges stays null without additional charges; otherwise a null tax or fee counts as 0,
+        // so tax 1.5 and fee 2.0 give 3.5, and both null give 0.0.
+        if (additionalCharges != null) {
+            Double d2 = additionalCharges.taxAmount;
+            double doubleValue = d2 != null ? d2.doubleValue() : 0.0d;
+            Double d3 = additionalCharges.feeAmount;
+            charges = Double.valueOf(doubleValue + (d3 != null ? d3.doubleValue() : 0.0d));
+        }
+        CreateRefund createRefund = new CreateRefund(id, contactValue, amount, customerValue, currency, note, charges);
+        ScreenNavigator.navigate(this.navigator, createRefund);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.payments.ui;
+
+/**
+ * Always writes true. Repeated calls leave the state true.
+ */
+public final class SetTrueAction2 implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState visibleState;
+
+    public SetTrueAction2(androidx.compose.runtime.MutableState visibleState) {
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.visibleState.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

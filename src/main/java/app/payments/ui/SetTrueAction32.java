@@ -1,0 +1,22 @@
+package app.payments.ui;
+
+import androidx.compose.runtime.g2_2;
+import functions.Function0;
+import stdlib.Unit;
+
+/**
+ * Sets loadingState to TRUE on every call, whatever its current value.
+ */
+public final class SetTrueAction32 implements Function0 {
+    public SetTrueAction32(g2_2 mutableState) {
+        this.loadingState = mutableState;
+    }
+
+    public final g2_2 loadingState;
+
+    @Override
+    public final Object invoke() {
+        this.loadingState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

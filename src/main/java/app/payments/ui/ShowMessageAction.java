@@ -1,0 +1,28 @@
+package app.payments.ui;
+
+import android.content.Context;
+
+import app.init.UrlOpener;
+import functions.Lambda0;
+import lang.UnitValue;
+
+/**
+ * Opens the stored url with the stored context on every call; both are fixed at construction.
+ */
+public final class ShowMessageAction implements Lambda0 {
+
+    public final Context context;
+
+    public final String url;
+
+    public ShowMessageAction(Context context, String str) {
+        this.context = context;
+        this.url = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        UrlOpener.open(this.context, this.url);
+        return UnitValue.INSTANCE;
+    }
+}

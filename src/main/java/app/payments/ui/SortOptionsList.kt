@@ -1,0 +1,16 @@
+package app.payments.ui
+
+import paymentlinks.ui.CommentTextMapper
+
+class SortOptionsList(
+    @JvmField val items: List<*>,
+) : (e0.j0_2) -> Unit {
+    override operator fun invoke(lazyListScope: e0.j0_2) {
+        val source = items
+        val size: Int = source.size
+        val commentTextMapper = CommentTextMapper(1, source)
+        val itemContent = CommentsListItems(source)
+        // Emits one lazy item per entry. The mapper and the item content both index the same list.
+        e0.j0_2.c(lazyListScope, size, commentTextMapper, j1.v_2(1400966035, true, itemContent), 4)
+    }
+}

@@ -1,0 +1,30 @@
+package app.payments.ui;
+
+import androidx.compose.runtime.k3_2;
+import androidx.compose.runtime.r_2;
+
+import com.zoho.payments.zplibrary.payments.data.network.model.UPI;
+
+import functions.Lambda2;
+import lang.UnitValue;
+
+/**
+ * Renders UpiSection for the stored UPI; the int constructor argument is ignored.
+ */
+public final class UpiContentLambda implements Lambda2 {
+
+    public final UPI upi;
+
+    public UpiContentLambda(UPI upi, int i) {
+        this.upi = upi;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        int flags = k3_2.a(1);
+        PaymentDetailsComposables.UpiSection(this.upi, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

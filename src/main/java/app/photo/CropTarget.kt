@@ -1,0 +1,31 @@
+package app.photo
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import app.imageloader2.Target
+import com.zoho.accounts.zohoaccounts.ProfileCropActivityOnCreate1
+
+/**
+ * Target for the profile crop screen — once the bitmap lands, hand it
+ * straight off to the activity.
+ */
+class CropTarget(
+    private val activity: ProfileCropActivityOnCreate1
+) : Target {
+    /**
+     * Placeholders are ignored, so only the final bitmap reaches the activity.
+     */
+    override fun onStart(placeholder: Drawable?) { /* no-op */
+    }
+
+    /**
+     * Result must be a non-null BitmapDrawable; null or any other drawable throws before the
+     * activity sees it.
+     */
+    override fun onSuccess(result: Drawable?) {
+        (result as BitmapDrawable).bitmap.let(activity::handleBitmap)
+    }
+
+    override fun onError(error: Drawable?) { /* no-op */
+    }
+}

@@ -1,0 +1,26 @@
+package app.privacy.ui;
+
+import android.view.View;
+
+import app.init.UrlOpener;
+
+import com.zoho.payments.screens.settings.privacySettings.PrivacySettingsActivity;
+
+/**
+ * Click handler that passes the settings activity and a fixed terms address to UrlOpener. The
+ * clicked view is ignored.
+ */
+public final class TermsLinkListener implements View.OnClickListener {
+    public final PrivacySettingsActivity activity;
+
+    public TermsLinkListener(PrivacySettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int defaultValue = PrivacySettingsActivity.defaultValue;
+        PrivacySettingsActivity activity = this.activity;
+        UrlOpener.open(activity, "https://www.vendor.example/us/payments/terms.html");
+    }
+}

@@ -1,0 +1,16 @@
+package app.refund
+
+import paymentlink.form.TextFieldForm
+
+data class CreateRefundUiState(
+    val refundAmount: TextFieldForm = TextFieldForm(),
+    val reason: AutoCompleteForm = AutoCompleteForm(),
+    val description: TextFieldForm = TextFieldForm(),
+    val isSaving: Boolean = false,
+    val dialogBoxState: DialogBoxState = DialogBoxState(),
+    val validationSuccess: ValidationSuccessData? = null,
+    val paymentID: String? = null,
+    val availableBalance: Double = 0.00,
+    val convenienceFeeAmount: Double? = null,
+    val isConvenienceFeeChecked: Boolean = false
+)

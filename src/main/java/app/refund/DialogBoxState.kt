@@ -1,0 +1,9 @@
+package app.refund
+
+/**
+ * message is a string resource id, and null means no text.
+ */
+internal data class DialogBoxState(
+    val showDialogBox: Boolean = false,
+    val message: Int? = null
+)

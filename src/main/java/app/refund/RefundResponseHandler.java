@@ -1,0 +1,32 @@
+package app.refund;
+
+import com.zoho.payments.zplibrary.common.data.dto.BaseServerResponse;
+import com.zoho.payments.zplibrary.payments.data.network.dto.CreateRefundDTO;
+
+import jh.p0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * When a refund is created, wraps the server's message in a Success and passes it to the view
+ * model's mutableUiState.
+ */
+public final class RefundResponseHandler implements Function1 {
+    public final ConfirmRefundViewModel viewModel;
+
+    public RefundResponseHandler(ConfirmRefundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        BaseServerResponse response = (CreateRefundDTO) value;
+        p0_2 mutableUiState = viewModel.mutableUiState;
+        SubmitState.Success success = new SubmitState.Success(response.message);
+        // Throws NullPointerException if mutableUiState is null, before k is reached.
+        mutableUiState.getClass();
+        mutableUiState.k(null, success);
+        return Unit.INSTANCE;
+    }
+}

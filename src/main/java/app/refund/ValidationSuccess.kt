@@ -1,0 +1,12 @@
+package app.refund
+
+/**
+ * type defaults to "initiated_by_merchant", and paymentID or reason may be empty.
+ */
+internal data class ValidationSuccess(
+    val paymentID: String,
+    val amount: String,
+    val reason: String,
+    val description: String,
+    val type: String = "initiated_by_merchant"
+)

@@ -1,0 +1,55 @@
+package app.settings.state
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.payments.AppDelegate
+
+import app.session.SessionUtil
+import app.session.TokenCheckCallback
+
+import api.ApiResult
+import api.ErrorType
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun <ResponseType> apiCall(
+    block: suspend () -> ApiResult<ResponseType, ErrorType>,
+    showErrorDialog: Boolean,
+    onSuccess: (ResponseType) -> Unit,
+    onError: ((ErrorType) -> Unit)?
+) {
+    // The block runs on the IO dispatcher; both callbacks run back on the caller's context.
+    when (val result = withContext(Dispatchers.IO) { block() }) {
+        is ApiResult.Success -> onSuccess(result.value)
+        is ApiResult.Failure -> {
+            val error = result.error
+            if (showErrorDialog) {
+                val activity = AppDelegate.getInstance().currentActivity
+                // Special handling needs a live AppCompatActivity; without one, the failure goes
+                // to onError.
+                if (activity != null && activity is AppCompatActivity && !activity.isFinishing) {
+                    when (error) {
+                        ErrorType.SessionExpired -> {
+                            SessionUtil.initProgressDialog(activity)
+                            SessionUtil.setProgressVisible(true)
+                            val userData = (IAMOAuth2SDK.getInstance(activity) as IAMOAuth2SDKImpl).userData
+                            userData?.let {
+                                IAMOAuth2SDK.getInstance(activity).loadUserData(it, TokenCheckCallback(activity))
+                            }
+                            // Session expiry returns here, so onError is skipped. Reload runs only
+                            // when user data exists, but the progress dialog is shown either way.
+                            return
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            // Reached for every other failure, and for session expiry when dialogs are off or no
+            // usable activity exists.
+            onError?.invoke(error)
+        }
+    }
+}

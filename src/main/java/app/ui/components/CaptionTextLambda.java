@@ -1,0 +1,34 @@
+package app.ui.components;
+
+/**
+ * Draws $text with the captured colors.
+ */
+public final class CaptionTextLambda implements wg.Function2 {
+    public CaptionTextLambda(String text, long backgroundColor, long textColor) {
+        this.$text = text;
+        this.$backgroundColor = backgroundColor;
+        this.$textColor = textColor;
+    }
+
+    public final String $text;
+
+    public final long $backgroundColor;
+
+    public final long $textColor;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            String text = this.$text;
+            // A null $text is shown as an empty string rather than passed on as null.
+            String displayText = text == null ? "" : text;
+            // The color argument is $backgroundColor passed through withAlpha with 0.4f.
+            TextComponentsKt.TextWithLayoutCallback(displayText, null, null, w1.ColorUtils.withAlpha(0.4f, this.$backgroundColor), new density.TextSize(this.$textColor), null, null, 0, 0, null, composer, 0, 998);
+        } else {
+            composer.t();
+        }
+        return ig.Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.components;
+
+/**
+ * Calls DialogsKt.showBaseDialog again with every stored argument in constructor order; only flags
+ * is transformed.
+ */
+public final class CardPanelLambda implements wg.p_2 {
+    public final j1.v_2 extra;
+    public final wg.p_2 content;
+    public final wg.a_2 onClick;
+    public final p1.j_2 modifier;
+    public final q3.i0_2 value;
+    public final int flags;
+    public final long color;
+    public final String title;
+    public final String subtitle;
+
+    public CardPanelLambda(p1.j_2 modifier, q3.i0_2 value, long color, String title, String subtitle, wg.p_2 content, wg.a_2 onClick, j1.v_2 extra, int flags) {
+        this.modifier = modifier;
+        this.value = value;
+        this.color = color;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is forced on before k3_2.a, e.g. flags 0 becomes 1; no second flags value is
+        // passed.
+        int updatedFlags = androidx.compose.runtime.k3_2.a(this.flags | 1);
+        DialogsKt.showBaseDialog(this.modifier, this.value, this.color, this.title, this.subtitle, this.content, this.onClick, this.extra, composer, updatedFlags);
+        return ig.h0_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.components;
+
+/** Restart lambda that calls PaymentButtons.PrimaryActionButton again with the captured arguments. */
+public final class ExtendedFieldContent implements wg.Function2 {
+    public final p1.j_2 modifier;
+    public final String text;
+    public final p1.j_2 label;
+    public final Integer iconRes;
+    public final w1.j1_2 keyboardActions;
+    public final long textColor;
+    public final long backgroundColor;
+    public final long borderColor;
+    public final c0.f2_2 contentPadding;
+    public final boolean enabled;
+    public final w1.l2_2 keyboardOptions;
+    public final int maxLines;
+    public final m3.t_2 fontSize;
+    public final wg.Function0 onSubmit;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ExtendedFieldContent(p1.j_2 modifier, String text, p1.j_2 label, Integer iconRes, w1.j1_2 keyboardActions, long textColor, long backgroundColor, long borderColor, c0.f2_2 contentPadding, boolean enabled, w1.l2_2 keyboardOptions, int maxLines, m3.t_2 fontSize, wg.Function0 onSubmit, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.text = text;
+        this.label = label;
+        this.iconRes = iconRes;
+        this.keyboardActions = keyboardActions;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.keyboardOptions = keyboardOptions;
+        this.maxLines = maxLines;
+        this.fontSize = fontSize;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only the first flag word gets its low bit set. For example, changed = 4 becomes 5.
+        int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);
+        // changed1 goes through k3_2.a without | 1.
+        int flags1 = androidx.compose.runtime.k3_2.a(this.changed1);
+        // defaults is passed unchanged. textColor, backgroundColor and borderColor are all longs
+        // in this order, so swapping any two of them would compile without error.
+        PaymentButtons.PrimaryActionButton(this.modifier, this.text, this.label, this.iconRes, this.keyboardActions, this.textColor, this.backgroundColor, this.borderColor, this.contentPadding, this.enabled, this.keyboardOptions, this.maxLines, this.fontSize, this.onSubmit, composer, flags, flags1, this.defaults);
+        return ig.Unit.INSTANCE;
+    }
+}

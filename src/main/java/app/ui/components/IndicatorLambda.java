@@ -1,0 +1,43 @@
+package app.ui.components;
+
+import com.zoho.pay.R;
+
+import y0.FieldColors;
+import y0.FieldDefaults;
+
+/**
+ * Draws the field container through FieldDefaults.DEFAULT with the captured state, colors, shape
+ * and border.
+ */
+public final class IndicatorLambda implements wg.Function2 {
+    public final a0.InteractionSource $colors;
+    public final boolean $enabled;
+    public final boolean $selected;
+    public final FieldColors $shape;
+
+    public IndicatorLambda(boolean enabled, boolean selected, a0.InteractionSource colors, FieldColors shape, w1.OutlineShape border) {
+        this.$enabled = enabled;
+        this.$selected = selected;
+        this.$colors = colors;
+        this.$shape = shape;
+        this.$border = border;
+    }
+
+    public final w1.OutlineShape $border;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            FieldDefaults defaults = FieldDefaults.DEFAULT;
+            // This value is the first of the two thickness arguments. The second is always the
+            // shared FieldDefaults.unfocusedThickness.
+            float thickness = v2.DimensionResources.dimensionResource(composer, R.dimen.size_1_5dp);
+            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, FieldDefaults.unfocusedThickness, composer, 100663680, 8);
+        } else {
+            composer.t();
+        }
+        return ig.Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.components;
+
+import y0.PickerColors;
+
+/**
+ * Replays DatePickerDialog with the captured modifier, confirm text, colors, title style and both
+ * callbacks.
+ */
+public final class ListItemLambda implements wg.Function2 {
+    public final Long $confirmButtonText;
+    public final wg.Function0 $onDismiss;
+    public final wg.Function1 $onSelect;
+    public final PickerColors $colors;
+    public final p1.UiModifier $modifier;
+
+    public final q3.TextStyleSpec $titleContentColor;
+
+    public ListItemLambda(p1.UiModifier modifier, Long confirmButtonText, PickerColors colors, q3.TextStyleSpec titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
+        this.$modifier = modifier;
+        this.$confirmButtonText = confirmButtonText;
+        this.$colors = colors;
+        this.$titleContentColor = titleContentColor;
+        this.$onSelect = onSelect;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        ((Integer) obj2).intValue();
+        // The flag word is always built from 1 alone.
+        int updatedFlags = androidx.compose.runtime.k3_2.a(1);
+        // Arguments go in constructor order, followed by the composer and the flags.
+        DatePickerDialogKt.DatePickerDialog(this.$modifier, this.$confirmButtonText, this.$colors, this.$titleContentColor, this.$onSelect, this.$onDismiss, composer, updatedFlags);
+        return ig.Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.components;
+
+/**
+ * Calls Components.primaryDivider again with the stored modifier, forcing bit 0 of flags on, e.g.
+ * 2 becomes 3.
+ */
+public final class ModifierLambda implements wg.p_2 {
+    public final p1.j_2 modifier;
+    public final int flags;
+
+    public ModifierLambda(p1.j_2 modifier, int flags) {
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        ((Integer) changedObj).getClass();
+        int updatedFlags = androidx.compose.runtime.k3_2.a(flags | 1);
+        Components.primaryDivider(this.modifier, composer, updatedFlags);
+        return ig.h0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.components;
+
+/**
+ * Replays the Checkbox call with the values captured from the first call.
+ */
+public final class ScreenContentLambda implements wg.Function2 {
+    public final p1.UiModifier $modifier;
+    public final boolean $enabled;
+    public final boolean $state;
+    public final a0.InteractionSource $colors;
+    public final y0.CheckColors $indication;
+    public final wg.Function1 $onCheckedChange;
+    public final int $$changed;
+
+    public ScreenContentLambda(int changed, a0.InteractionSource colors, p1.UiModifier modifier, wg.Function1 onCheckedChange, y0.CheckColors indication, boolean enabled, boolean state) {
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$state = state;
+        this.$colors = colors;
+        this.$indication = indication;
+        this.$onCheckedChange = onCheckedChange;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the captured flags before passing them on. For example, 4 becomes
+        // 5, and 5 stays 5.
+        int updatedFlags = androidx.compose.runtime.k3_2.a(this.$$changed | 1);
+        // Checkbox takes its arguments in a different order from the constructor: the flags first,
+        // then colors, composer and modifier.
+        CheckboxKt.Checkbox(updatedFlags, this.$colors, composer, this.$modifier, this.$onCheckedChange, this.$indication, this.$enabled, this.$state);
+        return ig.Unit.a;
+    }
+}

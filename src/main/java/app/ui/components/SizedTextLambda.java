@@ -1,0 +1,33 @@
+package app.ui.components;
+
+import com.zoho.pay.R;
+
+/**
+ * Draws $text in white at the 14sp text size with a line height from the 20sp resource.
+ */
+public final class SizedTextLambda implements wg.Function2 {
+    public SizedTextLambda(String text) {
+        this.$text = text;
+    }
+
+    public final String $text;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Passes the lowest bit of changed and whether its two lowest bits equal 2. For changed 2
+        // that is (0, false); for 3 it is (1, true).
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            long color = v2.ColorResources.colorResource(composer, R.color.white);
+            long fontSize = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_14sp);
+            density.TextSize textSize = new density.TextSize(fontSize);
+            // The line height is read from text_size_20sp, separately from the 14sp font size.
+            long lineHeight = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_20sp);
+            TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, new density.TextSize(lineHeight), 0, 0, null, composer, 0, 934);
+        } else {
+            composer.t();
+        }
+        return ig.Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.components;
+
+import com.zoho.pay.R;
+
+/**
+ * Draws text in ebony_950 at text_size_16sp; the second argument must be an Integer.
+ */
+public final class TextLabelLambda implements wg.p_2 {
+    public final String text;
+
+    public TextLabelLambda(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            int themeStability = theme.AppTheme.stability;
+            TextComponentsKt.StyledText(this.text, null, null, v2.a_2.a(composer, R.color.ebony_950), new m3.t_2(rooted.TextSizes.fromDimension(composer, R.dimen.text_size_16sp)), 0, composer, 0, 230);
+        } else {
+            composer.t();
+        }
+        return ig.h0_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.components;
+
+import y0.k5_2;
+
+/** Passes the source's current value, or 0 when it has none, to [onTime]. */
+public final class TimestampAction implements wg.Function0 {
+    public final wg.Function1 onTime;
+    public final k5_2 source;
+
+    public TimestampAction(wg.Function1 onTime, k5_2 source) {
+        this.onTime = onTime;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Long time = this.source.c();
+        // A null from source.c() becomes 0L, so onTime never receives null.
+        Long millis = time != null ? time.longValue() : 0L;
+        this.onTime.invoke(millis);
+        return ig.Unit.INSTANCE;
+    }
+}

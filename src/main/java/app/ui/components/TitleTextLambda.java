@@ -1,0 +1,31 @@
+package app.ui.components;
+
+import com.zoho.pay.R;
+
+/**
+ * Draws the dropdown's text in ebony_950.
+ */
+public final class TitleTextLambda implements wg.Function2 {
+    public final DropDownMenuDetails $this_DropDownMenu;
+
+    public TitleTextLambda(DropDownMenuDetails dropDown) {
+        this.$this_DropDownMenu = dropDown;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            // The title is read on every pass from the dropdown details, not copied at
+            // construction.
+            String title = this.$this_DropDownMenu.text;
+            int i = app.theme.AppTheme.current;
+            long color = v2.ColorResources.colorResource(composer, R.color.ebony_950);
+            TextComponentsKt.ColoredText(title, null, null, color, null, null, 0, 0, composer, 0, 1014);
+        } else {
+            composer.t();
+        }
+        return ig.Unit.a;
+    }
+}

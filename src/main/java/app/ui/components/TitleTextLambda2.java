@@ -1,0 +1,31 @@
+package app.ui.components;
+
+import com.zoho.pay.R;
+
+public final class TitleTextLambda2 implements wg.p_2 {
+	public final String text;
+
+	public TitleTextLambda2(final String text) {
+		this.text = text;
+	}
+
+	@Override
+	public final Object invoke(final Object composerArg, final Object changedArg) {
+		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		int it = (Integer) changedArg;
+		if (composer.C(it & 1, (it & 3) != 2)) {
+			int themeConstant = hc.a_2.c;
+			long ebony950 = v2.a_2.a(composer, R.color.ebony_950);
+			// The 16sp dimension is read as a long and wrapped in m3.t_2 so it can be passed as
+			// the font size.
+			long textSize = gb.a_2.b(composer, R.dimen.text_size_16sp);
+			m3.t_2 fontSize = new m3.t_2(textSize);
+			TextComponentsKt.StyledText(text, null, null, ebony950, fontSize, 2,
+				composer, 12582912, 102);
+		} else {
+			composer.t();
+		}
+		return ig.h0_2.a;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.zoho.accounts.zohoaccounts
+
+import android.view.View
+
+class CloseAccountClickListener(val dialogFragment: CloseAccountDialogFragment): View.OnClickListener{
+    override fun onClick(v: View?) {
+        val webSessionHandler = WebSessionHandler.getInstance()
+        // requireContext throws IllegalStateException if the dialog is no longer attached when the
+        // click arrives.
+        val context = dialogFragment.requireContext()
+        // The user handed over here is always null, so the assertion throws before the session opens.
+        webSessionHandler.openCloseAccountSession(context, null!!)
+    }
+}

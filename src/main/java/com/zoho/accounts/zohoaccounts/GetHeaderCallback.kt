@@ -1,0 +1,18 @@
+package com.zoho.accounts.zohoaccounts
+
+class GetHeaderCallback(impl: IAMOAuth2SDKImpl, private val handler: HeaderHandler) :
+    IAMTokenCallback() {
+    override fun onSuccess(iamToken: IAMToken) {
+        val accessToken = iamToken.token
+        val headers: HashMap<String, String> = HashMap()
+        // The value is the scheme word, one space, then the raw access token.
+        headers["Authorization"] = "Zoho-oauthtoken $accessToken"
+        handler.onHeaderFetched(headers)
+    }
+
+    override fun onError(errorCode: IAMErrorCodes) {
+        handler.onHeaderFetchFailed(errorCode)
+    }
+
+    override fun onCompleted() {}
+}

@@ -1,0 +1,6 @@
+package com.zoho.accounts.zohoaccounts
+
+suspend fun getOAuthTokenForAuthToken1() {
+    // Always throws NullPointerException, so callers never get a normal return.
+    throw NullPointerException()
+}

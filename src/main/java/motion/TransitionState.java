@@ -1,0 +1,8 @@
+package motion;
+
+/**
+ * Supplies the animation set for the current transition.
+ */
+public interface TransitionState {
+    TransitionAnimations getTransition();
+}

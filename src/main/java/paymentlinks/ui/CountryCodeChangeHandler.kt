@@ -1,0 +1,11 @@
+package paymentlinks.ui
+
+class CountryCodeChangeHandler(val onCodeSelected: (String) -> Unit) :
+    Function2<String, String, Unit> {
+    /**
+     * Only the code is forwarded; the second argument is ignored.
+     */
+    override fun invoke(code: String, unused: String) {
+        this.onCodeSelected(code)
+    }
+}

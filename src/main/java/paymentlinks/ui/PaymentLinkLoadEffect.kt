@@ -1,0 +1,23 @@
+package paymentlinks.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import paymentlinks.viewmodel.FetchPaymentLinkDetailsAction
+import paymentlinks.viewmodel.PaymentLinkDetailsUiState
+import paymentlinks.viewmodel.PaymentLinkDetailsViewModel
+
+internal class PaymentLinkLoadEffect(
+    private val viewModel: PaymentLinkDetailsViewModel,
+    private val paymentLinkId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Resetting to Idle before the fetch keeps a new paymentLinkId from starting with the
+        // previous details state.
+        viewModel.setDetailsState(PaymentLinkDetailsUiState.Idle)
+        // Runs in viewModelScope rather than the effect scope, so leaving this effect does not
+        // cancel the fetch.
+        viewModel.viewModelScope.launch(block = FetchPaymentLinkDetailsAction(viewModel, paymentLinkId))
+    }
+}

@@ -1,0 +1,15 @@
+package paymentlinks.ui
+
+import paymentlinks.PaymentFormEvent
+import paymentlinks.viewmodel.PaymentLinkFormViewModel
+
+class ReferenceChangeHandler(
+    val viewModel: PaymentLinkFormViewModel,
+) : Function1<String, Unit> {
+    /**
+     * Forwards every reference text change to the view model unchanged.
+     */
+    override fun invoke(it: String) {
+        viewModel.onEvent(PaymentFormEvent.OnReferenceChanged(it))
+    }
+}

@@ -1,0 +1,21 @@
+package paymentlinks.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the captured flag to false; repeated calls leave it false.
+ */
+public final class ResetStateAction implements Function0 {
+    public final androidx.compose.runtime.g2_2 $state;
+
+    public ResetStateAction(androidx.compose.runtime.g2_2 state) {
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package paymentlinks.ui;
+
+import androidx.compose.runtime.k3_2;
+import androidx.compose.runtime.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards scope, content and onDismiss to StatusFilterSheet on every call. The flags always come
+ * from k3_2.a(385), not from the changed arguments.
+ */
+public final class ScreenScaffold implements Function2 {
+    public final Function2 $content;
+    public final Function0 $onDismiss;
+    public final filters.FilterCategory $scope;
+
+    public ScreenScaffold(filters.FilterCategory scope, Function2 content, Function0 onDismiss, int changed) {
+        this.$scope = scope;
+        this.$content = content;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        ((Number) changedArg).intValue();
+        int changedFlags = k3_2.a(385);
+        PaymentLinksListScreen.StatusFilterSheet(this.$scope, this.$content, this.$onDismiss, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

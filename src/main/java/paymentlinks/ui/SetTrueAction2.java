@@ -1,0 +1,21 @@
+package paymentlinks.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the captured flag to true; repeated calls leave it true.
+ */
+public final class SetTrueAction2 implements Function0 {
+    public final androidx.compose.runtime.g2_2 $state;
+
+    public SetTrueAction2(androidx.compose.runtime.g2_2 state) {
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package paymentlinks.viewmodel
+
+import app.config.PaymentLinkDetail
+import app.settings.state.apiCall
+
+/**
+ * Loads one link's details. The result reaches the view model through the fetch handlers.
+ */
+suspend fun fetchPaymentLinkDetails(viewModel: PaymentLinkDetailsViewModel, paymentLinkId: String) {
+
+    try{
+        apiCall<PaymentLinkDetail?>(
+            apiCall = {
+                viewModel.paymentLinkRepository.getPaymentLinkDetails(paymentLinkId)
+            },
+            isPostApiCallBlockingUI = true,
+            successHandler = FetchDetailsSuccessHandler(viewModel),
+            errorHandler = FetchDetailsErrorHandler(viewModel)
+        )
+    }catch (e:Exception){
+        // Exceptions escaping apiCall become Error state. A null message falls back to fixed text
+        // so the screen always has something to show.
+        viewModel.setDetailsState(PaymentLinkDetailsUiState.Error(e.message ?: "Unknown error occurred"))
+    }
+}

@@ -1,0 +1,26 @@
+package refund.ui
+
+import androidx.lifecycle.viewModelScope
+import app.refund.CreateRefundState
+import app.refund.CreateRefundViewModel
+import app.refund.initApiCall
+import com.zoho.payments.screens.refunds.navigation.RefundRoutes.CreateRefund
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class CreateRefundEffect(
+    val viewModel: CreateRefundViewModel,
+    val refund: CreateRefund,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Loading is set before the call starts. The call runs in viewModelScope, so cancelling
+        // the passed scope does not cancel it.
+        viewModel.createRefundState.value = CreateRefundState.RefundLoading
+        viewModel.viewModelScope.launch {
+            initApiCall(
+                viewModel = viewModel,
+                createRefundArgs = refund,
+            )
+        }
+    }
+}
