@@ -3,7 +3,7 @@ package app.config;
 /**
  * Supplies the URLs, client id, scope and API key, each as a string.
  */
-public interface EndpointConfig {
+public interface EndpointConfig extends PaymentLinkDetail {
     String getApiKey();
 
     String getAuthUrl();
@@ -20,5 +20,4 @@ public interface EndpointConfig {
 
     String getTokenUrl();
 
-    String getUrl();
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zoho.payments.navigation
 
 import kotlinx.serialization.InternalSerializationApi
@@ -70,7 +72,6 @@ class DialogRoutes {
         }
 
         companion object{
-            fun serializer(): KSerializer<CommonErrorDialog> = Serializer
         }
 
         override fun equals(other: Any?): Boolean {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zoho.payments.navigation
 
 import kotlinx.serialization.InternalSerializationApi
@@ -84,7 +86,6 @@ sealed interface Routes {
         }
 
         companion object{
-            fun serializer(): KSerializer<DashBoardScreen> = Serializer
         }
 
         override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @constructor Create empty Processors object
  */
 @Serializable
-internal class ProcessorObject {
+class ProcessorObject {
 
     @SerialName(value = "payment_method_types_for_reports")
     var paymentMethodTypesForReports: List<StatusTypes>? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @constructor Create empty Service meta
  */
 @Serializable
-internal class ServiceMeta {
+class ServiceMeta {
 
     /**
      * Both fields default to null, so a key missing from the JSON decodes as null.

@@ -14,7 +14,7 @@ class DisputesDTO(
     @SerialName("page_context")
     val pageContext: PageContextEntity? = null,
 ): BaseServerResponse() {
-    companion object
+    companion object {}
     /**
      * Only these two fields are compared; anything inherited from BaseServerResponse is ignored.
      */

@@ -17,7 +17,7 @@ class Customer {
     @SerialName("customer_name")
     var customerName: String? = null
 
-    companion object
+    companion object {}
 
 
     override fun equals(other: Any?): Boolean {

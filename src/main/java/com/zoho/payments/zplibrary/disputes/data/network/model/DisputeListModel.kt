@@ -44,7 +44,7 @@ class DisputeListModel {
     @SerialName("customer")
     var customer: Customer? = null
 
-    companion object
+    companion object {}
 
     /**
      * Two items are equal only if all ten fields match, including the nested customer, compared

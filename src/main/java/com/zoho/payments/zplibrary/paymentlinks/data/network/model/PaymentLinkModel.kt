@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zoho.payments.zplibrary.paymentlinks.data.network.model
 
 import app.config.EndpointConfig
@@ -18,7 +20,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 @Serializable(with = PaymentLinkModel.PaymentLinkModelSerializer::class)
-internal class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
+class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
 
     var amount: String? = null
     var amountFormatted: String? = null
@@ -86,7 +88,6 @@ internal class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
 
     
     companion object {
-        fun serializer(): KSerializer<PaymentLinkModel> = PaymentLinkModelSerializer
     }
 
     /**

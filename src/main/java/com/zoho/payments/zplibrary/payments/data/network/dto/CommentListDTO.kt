@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * A missing payment_comments key decodes to null, which differs from an empty list.
  */
 @Serializable
-internal data class CommentListDTO(
+data class CommentListDTO(
     @SerialName("payment_comments")
     val comments: List<Comments>? = null,
 ) : BaseServerResponse()

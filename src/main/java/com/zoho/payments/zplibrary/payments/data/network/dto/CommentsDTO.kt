@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * comment defaults to null, so a response without it still decodes.
  */
 @Serializable
-internal data class CommentsDTO(
+data class CommentsDTO(
     val comment: Comments? = null,
 ) : BaseServerResponse()

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * refund is null when the response omits it; check before use.
  */
 @Serializable
-internal data class CreateRefundDTO(
+data class CreateRefundDTO(
     var refund: RefundDetails? = null
 ) : BaseServerResponse()

@@ -1,11 +1,11 @@
 package com.zoho.payments.zplibrary.base.pageContext.domain.model.filter
 
-import filteroptions.DateFilter
-import filteroptions.DisputeState
-import filteroptions.FilterCategory
-import filteroptions.FilterPeriod
-import filteroptions.FilterStatus
-import filteroptions.PayoutMethod
+import filter.DateFilter
+import filter.DisputeState
+import filter.FilterCategory
+import filter.FilterPeriod
+import filter.FilterStatus
+import filter.PayoutMethod
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,0 +1,20 @@
+package app.config
+
+import com.zoho.payments.zplibrary.paymentlinks.data.network.model.Payment
+
+/**
+ * Read-only view of one payment link (implemented by PaymentLinkModel).
+ */
+interface PaymentLinkDetail {
+    var url: String?
+    var email: String?
+    var payments: List<Payment>?
+    var phone: String?
+    var createdBy: String?
+    var description: String?
+    var referenceId: String?
+    var expiresAt: String?
+    var expiresAtFormatted: String?
+    var phoneCountryCode: String?
+    var phoneDialingCode: String?
+}

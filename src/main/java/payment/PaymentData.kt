@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * A payment's data; every member is in [PaymentInfo].
+ */
+interface PaymentData : PaymentInfo
