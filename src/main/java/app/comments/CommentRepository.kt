@@ -4,13 +4,13 @@ import app.request.ApiClientHolder
 import app.request.ApiRequest
 import app.request.ApiRequestImpl
 import app.request.ContentType
-import app.result.ApiResult
-import app.result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.data.network.dto.CommentListDTO
 import com.zoho.payments.zplibrary.payments.data.network.dto.CommentsDTO
 import io.ktor.client.call.body
-import app.http.response.HttpStatement
-import net.jalvovia.HttpMethod
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
 import uf.h_2
@@ -72,7 +72,7 @@ class CommentRepository {
             // caller gets CUSTOM.
             400 -> {
                 val err = ErrorMessageFetcher(apiResponse).fetchMessage()
-                ErrorType.reportHttpError("400", err)
+                ErrorType.customError("400", err)
                 ApiResult.Failure(ErrorType.CUSTOM)
             }
             401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -128,7 +128,7 @@ class CommentRepository {
 
             400 -> {
                 val err = ErrorMessageFetcher(apiResponse).fetchMessage()
-                ErrorType.reportHttpError("400", err)
+                ErrorType.customError("400", err)
                 ApiResult.Failure(ErrorType.CUSTOM)
             }
             401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)

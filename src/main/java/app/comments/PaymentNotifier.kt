@@ -3,15 +3,15 @@ package app.comments
 import app.request.ApiClientHolder
 import app.request.ApiRequestImpl
 import app.request.ContentType
-import app.result.ApiResult
-import app.result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import com.zoho.payments.zplibrary.common.data.dto.BaseServerResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
-import app.http.response.HttpResponse
-import app.http.response.HttpStatement
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
 import java.io.IOException
@@ -32,13 +32,13 @@ class PaymentNotifier {
 
         val request = ApiRequestImpl(
             route = url,
-            queryParams = null,
+            queryParams = emptyMap(),
             body = "{}",
-            bodyType = ContentType.APPLICATION_JSON
+            contentType = ContentType.APPLICATION_JSON
         )
 
         // If no request can be built, nothing is sent and the caller gets NETWORK_ERROR.
-        val httpRequest = request.buildRequest(qf.a0_2.c)
+        val httpRequest = request.send(qf.a0_2.c)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         return executeRequest(
@@ -58,12 +58,12 @@ class PaymentNotifier {
         // serializedData is sent unchanged as the JSON body, with no check here.
         val request = ApiRequestImpl(
             route = url,
-            queryParams = null,
+            queryParams = emptyMap(),
             body = serializedData,
-            bodyType = ContentType.APPLICATION_JSON
+            contentType = ContentType.APPLICATION_JSON
         )
 
-        val httpRequest = request.buildRequest(qf.a0_2.c)
+        val httpRequest = request.send(qf.a0_2.c)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         return executeRequest(
@@ -118,7 +118,7 @@ class PaymentNotifier {
             // just CUSTOM.
             400 -> {
                 val label = fetchErrorMessage(response)
-                ErrorType.logError("400", label)
+                ErrorType.customError("400", label)
                 ApiResult.Failure(ErrorType.CUSTOM)
             }
 

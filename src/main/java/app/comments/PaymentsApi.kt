@@ -6,14 +6,15 @@ import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsDetailDTO
 import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsListDTO
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
 
-import app.http.response.HttpStatement
+import io.ktor.client.statement.HttpStatement
 import app.request.ApiClientHolder
+import io.ktor.client.call.body
 import app.request.ApiRequestImpl
 import app.request.ContentType
-import app.result.ApiResult
-import app.result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import app.serialization.ApiException
-import net.jalvovia.HttpMethod
+import io.ktor.http.HttpMethod
 
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
@@ -38,10 +39,10 @@ class PaymentsApi {
         val client = ApiClientHolder.client
         val request = ApiRequestImpl(
             route = "payments",
-            queryParams = queryParams
+            queryParams = queryParams.mapValues { it.value.toString() }
         )
         // A null call from send ends the request as NETWORK_ERROR before anything is executed.
-        val engineCall = request.send(HttpMethod.GET) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
+        val engineCall = request.send(HttpMethod.Get) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
         
         // UnresolvedAddressException and SerializationException are not IOException subclasses, so
         // each needs its own catch; the Exception catch has to stay last or it would swallow the
@@ -75,7 +76,7 @@ class PaymentsApi {
                 // The message is stored on ErrorType before CUSTOM is returned, so whoever reads
                 // the failure finds the server's validation text already in place; keep this call
                 // ahead of the return.
-                ErrorType.setCustom(
+                ErrorType.customError(
                     code = "400",
                     message = response.formatValidationForJSend(silent = false)
                 )
@@ -103,7 +104,7 @@ class PaymentsApi {
         val request = ApiRequestImpl(
             route = "payments/$paymentId",
         )
-        val engineCall = request.send(HttpMethod.GET) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
+        val engineCall = request.send(HttpMethod.Get) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
         
         val response = try {
             HttpStatement(engineCall, client).execute()
@@ -127,7 +128,7 @@ class PaymentsApi {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
             400 -> {
-                ErrorType.setCustom(
+                ErrorType.customError(
                     code = "400",
                     message = response.formatValidationForJSend(silent = false)
                 )
@@ -156,7 +157,7 @@ class PaymentsApi {
         val request = ApiRequestImpl(
             route = "refunds/editpage/$refundId",
         )
-        val engineCall = request.send(HttpMethod.GET) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
+        val engineCall = request.send(HttpMethod.Get) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
         
         val response = try {
             HttpStatement(engineCall, client).execute()
@@ -180,7 +181,7 @@ class PaymentsApi {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
             400 -> {
-                ErrorType.setCustom(
+                ErrorType.customError(
                     code = "400",
                     message = response.formatValidationForJSend(silent = false)
                 )
@@ -219,7 +220,7 @@ class PaymentsApi {
             },
             contentType = ContentType.APPLICATION_JSON
         )
-        val engineCall = request.send(HttpMethod.POST) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
+        val engineCall = request.send(HttpMethod.Post) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
         
         val response = try {
             HttpStatement(engineCall, client).execute()
@@ -245,7 +246,7 @@ class PaymentsApi {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
             400 -> {
-                ErrorType.setCustom(
+                ErrorType.customError(
                     code = "400",
                     message = response.formatValidationForJSend(silent = false)
                 )

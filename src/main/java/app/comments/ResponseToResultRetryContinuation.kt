@@ -1,6 +1,7 @@
 package app.comments
 
-import app.http.response.HttpResponse
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
 import com.zoho.payments.corenetwork.network.ErrorResponse
 
 internal suspend fun responseToResultRetry(response: HttpResponse): String{
@@ -9,7 +10,7 @@ internal suspend fun responseToResultRetry(response: HttpResponse): String{
         // A decode failure or a null body returns "Bad Request"; a decoded error with a null
         // message returns "".
         val httpResponse: Any? = try {
-            response.responseBody().receive<ErrorResponse>()
+            response.body<ErrorResponse>()
         } catch (e: Exception) { return "Bad Request" }
 
         return if (httpResponse == null) "Bad Request"

@@ -1,19 +1,21 @@
 package app.metadata
 
 import app.di.AppStartup
-import app.http.response.HttpStatement
-import app.exception.ApiException
+import io.ktor.client.statement.HttpStatement
+import app.serialization.ApiException
 import app.request.ApiClientHolder
+import com.zoho.payments.corenetwork.network.ErrorResponse
+import io.ktor.client.call.body
 import app.request.ApiRequestImpl
 import app.request.Domain
-import app.result.ApiResult
-import app.result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.base.appmeta.model.Appmeta
 import com.zoho.payments.zplibrary.base.appmeta.model.MetaDTO
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
 import kotlinx.serialization.SerializationException
-import net.jalvovia.HttpMethod
+import io.ktor.http.HttpMethod
 
 internal object AppMetaFetcher {
 
@@ -26,7 +28,7 @@ internal object AppMetaFetcher {
         val domain = Domain.PAY
 
         val request = ApiRequestImpl(
-            endpoint = "mobileapp",
+            route = "mobileapp",
             domain = domain
         )
 
@@ -66,7 +68,7 @@ internal object AppMetaFetcher {
             status == 400 -> {
                 // Only 400 carries the server's message through; other 4xx codes map to fixed
                 // error types.
-                val msg: String = response.bodyAs<ErrorResponse>().message
+                val msg: String = response.body<ErrorResponse>().message.orEmpty()
                 ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -86,7 +88,7 @@ internal object AppMetaFetcher {
             AppStartup.appMeta = result.value
             return ApiResult.Success(Unit)
         }
-        return result
+        return result as ApiResult.Failure
     }
 
     suspend fun fetchMeta(): ApiResult<Unit> {
@@ -94,7 +96,7 @@ internal object AppMetaFetcher {
 
         // No domain is passed here, unlike fetchAppMeta, so ApiRequestImpl's default applies.
         val request = ApiRequestImpl(
-            endpoint = "meta"
+            route = "meta"
         )
 
         val requestBuilder = request.send(HttpMethod.Get)
@@ -127,7 +129,7 @@ internal object AppMetaFetcher {
                 }
             }
             status == 400 -> {
-                val msg: String = response.bodyAs<ErrorResponse>().message
+                val msg: String = response.body<ErrorResponse>().message.orEmpty()
                 ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -143,10 +145,10 @@ internal object AppMetaFetcher {
 
         if(result is ApiResult.Success){
             // Only the meta field of the DTO is cached; a failure keeps the old AppStartup.meta.
-            AppStartup.meta = result.value.meta
+            AppStartup.meta = result.value.meta ?: return ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE)
             return ApiResult.Success(Unit)
         }
-        return result
+        return result as ApiResult.Failure
     }
 
 }

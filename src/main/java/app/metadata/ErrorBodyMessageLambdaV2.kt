@@ -2,7 +2,7 @@ package app.metadata
 
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
-import app.http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 // Reads the message from the response's error body. Falls back to "Bad Request" if the body can't be read.
 fun ErrorBodyMessageLambdaV2(response: HttpResponse): suspend () -> String = {

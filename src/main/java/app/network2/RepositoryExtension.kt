@@ -1,16 +1,16 @@
 package app.network2
 
-import result.ApiResult
-import result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 
 /**
  * Runs block only when call succeeds. A Failure is returned unchanged. Any other result, or any
  * exception, becomes NETWORK_ERROR.
  */
 internal suspend inline fun <reified DTO, reified T> apiCall(
-    crossinline call: suspend () -> ApiResult<DTO, ErrorType>,
-    crossinline block: suspend (DTO) -> ApiResult<T, ErrorType>
-): ApiResult<T, ErrorType> {
+    crossinline call: suspend () -> ApiResult<DTO>,
+    crossinline block: suspend (DTO) -> ApiResult<T>
+): ApiResult<T> {
     // This catch also covers exceptions thrown inside block.
     return try {
         when (val result = call.invoke()) {
@@ -36,8 +36,8 @@ internal suspend inline fun <reified DTO, reified T> apiCall(
  */
 internal suspend inline fun <T> dbCall(
     crossinline query: suspend () -> T?,
-    block: (suspend (T) -> ApiResult<T, ErrorType>?)? = null
-): ApiResult<T, ErrorType> {
+    noinline block: (suspend (T) -> ApiResult<T>?)? = null
+): ApiResult<T> {
     return try {
         // Without a block, or when the block yields null, the query result itself is the success value.
         query.invoke()?.let { result ->

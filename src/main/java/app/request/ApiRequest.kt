@@ -2,7 +2,7 @@ package app.request
 
 import app.config.Environment
 import io.ktor.client.request.HttpRequestBuilder
-import net.jalvovia.HttpMethod
+import io.ktor.http.HttpMethod
 
 abstract class ApiRequest {
     abstract var route: String

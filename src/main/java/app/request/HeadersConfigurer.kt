@@ -1,7 +1,7 @@
 package app.request
 
-import net.jalvovia.HeadersBuilder
-import net.jalvovia.HttpHeaders
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
 
 class HeadersConfigurer(
     val spec: ApiRequest,

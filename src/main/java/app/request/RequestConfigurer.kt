@@ -1,7 +1,7 @@
 package app.request
 
 import io.ktor.client.request.HttpRequestBuilder
-import net.jalvovia.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo

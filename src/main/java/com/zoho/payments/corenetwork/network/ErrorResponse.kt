@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zoho.payments.corenetwork.network
 
 import kotlinx.serialization.InternalSerializationApi
@@ -96,6 +98,5 @@ class ErrorResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<ErrorResponse> = Serializer
     }
 }
