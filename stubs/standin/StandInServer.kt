@@ -39,18 +39,21 @@ class StandInServer {
 
     fun stop() = server.stop(0)
 
+    /** The payments API part, serving "<baseUrl>/api/v1/..." once mounted by [startAll]. */
+    val payments = PaymentsStandIn()
+
     companion object {
         /**
          * The server with every part mounted, started: what tests and the start command use.
-         * Each part mounts itself here (payments API: PaymentsStandIn; sign-in service: AccountsStandIn).
+         * Payments API: PaymentsStandIn at /api/v1. Sign-in service: AccountsStandIn mounts here too.
          */
         fun startAll(): StandInServer {
             val s = StandInServer()
+            s.mount("/api/v1", s.payments)
             return s.start()
         }
     }
 }
-
 /** Query parameters of the request, decoded, in their order. */
 fun HttpExchange.query(): Map<String, String> =
     requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {

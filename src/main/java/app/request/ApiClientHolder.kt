@@ -17,6 +17,6 @@ object ApiClientHolder {
      */
     val client: HttpClient = HttpClient(OkHttp) {
         install(HttpTimeout, TimeoutConfigurer())
-        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+        install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; isLenient = true }) }
     }
 }

@@ -1,0 +1,70 @@
+package app.request
+
+import app.comments.PaymentsApi
+import app.config.AccountManager
+import app.config.Environment
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
+import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class RequestLayerTest {
+    private lateinit var server: StandInServer
+
+    /** The signed-in account as requests see it, pointed at the stand-in. */
+    private class Account(override var token: String?) : AccountManager {
+        override var orgId: String? = "60001"
+        override var serviceUrl: String = ""
+        override val userAgent = "test"
+        override val platform = "zpandroid"
+        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
+    }
+
+    @Before
+    fun start() {
+        server = StandInServer.startAll()
+        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun listsPaymentsWithFiltersSortAndPaging() = runBlocking {
+        val result = PaymentsApi().listPayments(linkedMapOf("page" to 2, "per_page" to 5, "status" to "Status.Succeeded", "sort_column" to "amount", "sort_order" to "A"))
+        val dto = (result as ApiResult.Success).value!!
+        val succeeded = server.payments.payments.filter { it.status == "succeeded" }.sortedBy { it.amount }
+        assertEquals(succeeded.drop(5).take(5).map { it.id }, dto.payments!!.map { it.paymentId })
+        assertEquals(succeeded.size.toLong(), dto.pageContext!!.total)
+        assertEquals(true, dto.pageContext!!.hasMorePage)
+    }
+
+    @Test
+    fun refundLowersWhatCanBeRefundedAndA400CarriesTheServerMessage() = runBlocking {
+        val api = PaymentsApi()
+        val payment = server.payments.payments.first { it.status == "succeeded" }
+        val ok = api.createRefund(payment.id, RefundObject(amount = "100", reason = "duplicate", type = "initiated_by_merchant"))
+        assertTrue("$ok ${ErrorType.CUSTOM.errorMessage}", ok is ApiResult.Success)
+        val page = (api.getRefundForEdit(payment.id) as ApiResult.Success).value!!
+        assertEquals("100.00", page.initiatedRefund!!.amount)
+        val tooMuch = api.createRefund(payment.id, RefundObject(amount = "${payment.amount}", reason = "duplicate", type = "initiated_by_merchant"))
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), tooMuch)
+        assertTrue(ErrorType.CUSTOM.errorMessage!!.startsWith("The refund amount exceeds"))
+    }
+
+    @Test
+    fun missingPaymentIsNoDataAndNoServerIsNoInternet() = runBlocking {
+        assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
+        server.stop()
+        assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
+    }
+}
