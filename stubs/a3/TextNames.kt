@@ -1,0 +1,44 @@
+// Maps the names a minified build gave Compose UI text (androidx.compose.ui.text) onto it.
+@file:JvmName("TextNames")
+
+package a3
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import m3.a
+import m3.invoke
+
+typealias c_2 = AnnotatedString
+typealias k3_2 = TextLayoutResult
+typealias q3_2 = TextStyle
+typealias TextStyleConfig = TextStyle
+typealias o3_2 = TextRange
+
+/** `spanStyle` */
+val TextStyle.a: SpanStyle get() = toSpanStyle()
+/** `paragraphStyle` */
+val TextStyle.b: ParagraphStyle get() = toParagraphStyle()
+/** `SpanStyle.fontSize`, packed */
+val SpanStyle.b: Long get() = fontSize.a
+/** `SpanStyle.letterSpacing`, packed */
+val SpanStyle.h: Long get() = letterSpacing.a
+/** `ParagraphStyle.lineHeight`, packed */
+val ParagraphStyle.c: Long get() = lineHeight.a
+
+/** `style.copy(fontSize, letterSpacing, lineHeight)`; the mask marks the slots left at their defaults. */
+fun TextStyle.Companion.a(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+    letterSpacing: Long, lineHeight: Long, fontStyle: Any?, textDecoration: Any?, mask: Int
+): TextStyle = style.copy(
+    fontSize = unit(fontSize), letterSpacing = unit(letterSpacing), lineHeight = unit(lineHeight)
+)
+
+object p3_2 {
+    @JvmStatic fun a(start: Int, end: Int): Long = TextRange(start, end).let { (it.start.toLong() shl 32) or it.end.toLong() }
+}
+
+private fun unit(packed: Long) = androidx.compose.ui.unit.TextUnit(packed)!!

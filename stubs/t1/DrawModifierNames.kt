@@ -1,0 +1,27 @@
+// Maps the names a minified build gave Compose UI draw modifiers (androidx.compose.ui.draw) and
+// foundation's BorderStroke onto them.
+package t1
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+
+/** `Modifier.clip(shape)` */
+object g_2 {
+    @JvmStatic fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+/** `Modifier.drawBehind(block)` */
+object l_2 {
+    @JvmStatic fun a(modifier: Modifier, block: (DrawScope) -> Unit): Modifier = modifier.drawBehind(block)
+}
+
+/** `BorderStroke(width, color)` */
+object v_2 {
+    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+}

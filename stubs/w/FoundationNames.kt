@@ -1,0 +1,31 @@
+// Maps the names a minified build gave Compose foundation (androidx.compose.foundation) onto it.
+package w
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+typealias c0_2 = BorderStroke
+
+/** `Modifier.clickable(onClick)`; the mask leaves enabled, label and role at their defaults. */
+object j0_2 {
+    @JvmStatic fun b(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(onClick = onClick)
+}
+
+/** `Modifier.background(color, shape)` */
+object o_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+/** `Modifier.border(width, color, shape)` */
+object t_2 {
+    @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+}

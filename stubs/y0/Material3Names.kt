@@ -1,0 +1,137 @@
+// Maps the names a minified build gave Compose material3 (androidx.compose.material3) onto material3.
+// nc_2 (LocalTypography) and ta_2 (LocalShapes) are the Java classes beside this file.
+@file:JvmName("Material3Names")
+
+package y0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import m3.invoke
+
+typealias mc_2 = Typography
+typealias sa_2 = Shapes
+typealias ib_2 = TextFieldColors
+typealias FieldColors = TextFieldColors
+typealias CheckColors = CheckboxColors
+@OptIn(ExperimentalMaterial3Api::class)
+typealias ec_2 = TooltipState
+@OptIn(ExperimentalMaterial3Api::class)
+typealias k5_2 = DatePickerState
+@OptIn(ExperimentalMaterial3Api::class)
+typealias PickerColors = SelectableDates
+
+/** Typography slots by constructor position: bodyLarge, bodyMedium, bodySmall. */
+val Typography.j: TextStyle get() = bodyLarge
+val Typography.k: TextStyle get() = bodyMedium
+val Typography.l: TextStyle get() = bodySmall
+
+/** Shapes slots by constructor position: small, medium. */
+val Shapes.b: Shape get() = small
+val Shapes.c: Shape get() = medium
+
+/** `DatePickerState.selectedDateMillis` */
+@OptIn(ExperimentalMaterial3Api::class)
+fun DatePickerState.c(): Long? = selectedDateMillis
+
+/** `TooltipState.isVisible` */
+@OptIn(ExperimentalMaterial3Api::class)
+fun TooltipState.b(): Boolean = isVisible
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
+
+private fun unit(packed: Long): TextUnit = TextUnit(packed)!!
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+/** material3 `Text`, in the argument order and default mask of the compiled calls. */
+object kb_2 {
+    /** `Text(String)`: mask bits (by the full parameter list) 3 fontSize, 7 letterSpacing, 10 lineHeight,
+     *  12 softWrap, 14 minLines, 15 onTextLayout mark the arguments left at their defaults. */
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
+    ) = composer.call {
+        Text(
+            text, modifier ?: Modifier, color(color),
+            if (mask and (1 shl 3) != 0) TextUnit.Unspecified else unit(fontSize), null, fontWeight, null,
+            if (mask and (1 shl 7) != 0) TextUnit.Unspecified else unit(letterSpacing), null, textAlign,
+            if (mask and (1 shl 10) != 0) TextUnit.Unspecified else unit(lineHeight), overflow(overflow),
+            if (mask and (1 shl 12) != 0) true else softWrap, maxLines,
+            if (mask and (1 shl 14) != 0) 1 else minLines,
+            if (mask and (1 shl 15) != 0) null else onTextLayout, style ?: TextStyle.Default
+        )
+    }
+
+    /** `Text(AnnotatedString)` with every argument given. */
+    @JvmStatic fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int
+    ) = composer.call {
+        Text(
+            text, modifier ?: Modifier, color(color), unit(fontSize), null, null, null, unit(letterSpacing), null,
+            textAlign, unit(lineHeight), overflow(overflow), softWrap, maxLines, minLines.coerceAtLeast(1), emptyMap(),
+            onTextLayout ?: {}, style ?: TextStyle.Default
+        )
+    }
+
+    private fun overflow(value: Int) = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+}
+
+/** material3 `Button` / `TextButton` */
+object v0_2 {
+    @Composable @JvmStatic fun a(
+        onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
+        colors: ButtonColors = ButtonDefaults.buttonColors(), border: BorderStroke? = null,
+        elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+        contentPadding: PaddingValues = ButtonDefaults.ContentPadding, content: @Composable RowScope.() -> Unit
+    ) = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content)
+
+    @Composable @JvmStatic fun c(
+        onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.textShape,
+        colors: ButtonColors = ButtonDefaults.textButtonColors(), border: BorderStroke? = null,
+        contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, content: @Composable RowScope.() -> Unit
+    ) = TextButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null, content)
+}
+
+/** `ButtonDefaults.buttonColors(containerColor, disabledContainerColor)` / `buttonElevation(...)` */
+object l0_2 {
+    @Composable @JvmStatic fun a(containerColor: Long, disabledContainerColor: Long): ButtonColors =
+        ButtonDefaults.buttonColors(containerColor = color(containerColor), disabledContainerColor = color(disabledContainerColor))
+
+    @Composable @JvmStatic fun b(defaultElevation: Float, pressedElevation: Float, focusedElevation: Float): ButtonElevation =
+        ButtonDefaults.buttonElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation))
+}
