@@ -42,3 +42,9 @@ object p3_2 {
 }
 
 private fun unit(packed: Long) = androidx.compose.ui.unit.TextUnit(packed)!!
+
+/** `MultiParagraph.getLineBottom(line)` */
+fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(line)
+/** `TextLayoutResult.getLineLeft(line)` / `getLineRight(line)` */
+fun TextLayoutResult.f(line: Int): Float = getLineLeft(line)
+fun TextLayoutResult.g(line: Int): Float = getLineRight(line)

@@ -38,3 +38,6 @@ val TextUnit.Companion.c: Long
 
 /** Packed form of a nullable boxed TextUnit (null = unspecified). */
 fun packed(unit: TextUnit?): Long = (unit ?: TextUnit.Unspecified).a
+
+/** `m3.t_2(unit)`: a TextUnit is already its own box. */
+operator fun TextUnit.Companion.invoke(unit: TextUnit): TextUnit = unit

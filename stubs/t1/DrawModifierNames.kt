@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.Dp
 
 /** `Modifier.clip(shape)` */
 object g_2 {
-    @JvmStatic fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun a(modifier: Modifier?, shape: Shape): Modifier = (modifier ?: Modifier).clip(shape)
 }
 
 /** `Modifier.drawBehind(block)` */
 object l_2 {
-    @JvmStatic fun a(modifier: Modifier, block: (DrawScope) -> Unit): Modifier = modifier.drawBehind(block)
+    @JvmStatic fun a(modifier: Modifier?, block: (DrawScope) -> Unit): Modifier = (modifier ?: Modifier).drawBehind(block)
 }
 
 /** `BorderStroke(width, color)` */

@@ -29,3 +29,13 @@ object t_2 {
     @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
 }
+
+/** foundation `Image(painter, contentDescription, modifier, colorFilter = ...)`; the compiled call's other slots stay at their defaults. */
+object o1_2 {
+    @JvmStatic fun a(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
+        alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = (@androidx.compose.runtime.Composable {
+        androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter)
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -69,8 +69,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 
+object Components {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmStatic
+@JvmName("premiumSidePanel")
 fun premiumSidePanel(
     modifier: Modifier,
     containerColor: Color,
@@ -88,6 +91,7 @@ fun premiumSidePanel(
 }
 
 @Composable
+@JvmStatic
 fun primaryDivider(modifier: Modifier) {
     Box(modifier = modifier) {
         // The indicator is centred in whatever bounds the caller's modifier gives the Box.
@@ -99,6 +103,8 @@ fun primaryDivider(modifier: Modifier) {
 }
 
 @Composable
+@JvmStatic
+@JvmName("borderedDivider")
 fun borderedDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = dimensionResource(id = R.dimen.size_1dp),
@@ -108,6 +114,7 @@ fun borderedDivider(
 }
 
 @Composable
+@JvmStatic
 fun verticalSpacer(space: Int) {
     // Modifier.size makes the spacer square, so it takes up the given dimension along both axes
     // whatever the parent layout is.
@@ -115,6 +122,8 @@ fun verticalSpacer(space: Int) {
 }
 
 @Composable
+@JvmStatic
+@JvmName("headerBar")
 fun headerBar(
     modifier: Modifier = Modifier,
     title: String?,
@@ -158,6 +167,7 @@ fun headerBar(
 }
 
 @Composable
+@JvmStatic
 fun copyableField(label: String, value: String) {
     val context = LocalContext.current
     val interactionSource = remember { MutableInteractionSource() }
@@ -194,6 +204,8 @@ fun copyableField(label: String, value: String) {
 }
 
 @Composable
+@JvmStatic
+@JvmName("dropdownMenu")
 fun dropdownMenu(
     modifier: Modifier = Modifier,
     expanded: Boolean,
@@ -214,6 +226,8 @@ fun dropdownMenu(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmStatic
+@JvmName("pullToRefresh")
 fun pullToRefresh(
     modifier: Modifier = Modifier,
     isRefreshing: Boolean,
@@ -241,6 +255,8 @@ fun pullToRefresh(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmStatic
+@JvmName("titledSection")
 fun titledSection(
     modifier: Modifier = Modifier,
     title: String,
@@ -258,6 +274,8 @@ fun titledSection(
 }
 
 @Composable
+@JvmStatic
+@JvmName("horizontalLine")
 fun horizontalLine(
     modifier: Modifier,
     thickness: Dp = dimensionResource(id = R.dimen.size_1dp),
@@ -280,6 +298,8 @@ fun horizontalLine(
 }
 
 @Composable
+@JvmStatic
+@JvmName("screenHeader")
 fun screenHeader(
     modifier: Modifier = Modifier,
     title: String,
@@ -303,6 +323,7 @@ fun screenHeader(
 }
 
 @Composable
+@JvmStatic
 fun dismissableMessage(item: DropDownMenuDetails, onDismiss: () -> Unit) {
     DropdownMenuItem(
         text = { Text(text = item.text) },
@@ -310,8 +331,8 @@ fun dismissableMessage(item: DropDownMenuDetails, onDismiss: () -> Unit) {
             item.onClick()
             onDismiss()
         },
-        leadingIcon = if (item.icon != null) {
-            { Icon(painter = painterResource(id = item.icon), contentDescription = null) }
+        leadingIcon = if (item.iconResource != null) {
+            { Icon(painter = painterResource(id = item.iconResource), contentDescription = null) }
         } else {
             null
         }
@@ -319,6 +340,8 @@ fun dismissableMessage(item: DropDownMenuDetails, onDismiss: () -> Unit) {
 }
 
 @Composable
+@JvmStatic
+@JvmName("searchAppBar")
 fun searchAppBar(
     modifier: Modifier = Modifier,
     title: String,
@@ -343,6 +366,8 @@ fun searchAppBar(
 }
 
 @Composable
+@JvmStatic
+@JvmName("clickableChip")
 fun clickableChip(
     modifier: Modifier = Modifier,
     isSelected: Boolean,
@@ -377,6 +402,8 @@ fun clickableChip(
 }
 
 @Composable
+@JvmStatic
+@JvmName("cardButton")
 fun cardButton(
     modifier: Modifier = Modifier,
     isSelected: Boolean = true,
@@ -399,6 +426,8 @@ fun cardButton(
 }
 
 @Composable
+@JvmStatic
+@JvmName("emptyState")
 fun emptyState(
     modifier: Modifier = Modifier,
     icon: Int = R.drawable.ic_common_empty_state,
@@ -446,6 +475,8 @@ fun emptyState(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmStatic
+@JvmName("searchBar")
 fun searchBar(
     placeHolderText: String,
     onBackPressed: () -> Unit,
@@ -472,6 +503,8 @@ fun searchBar(
 }
 
 @Composable
+@JvmStatic
+@JvmName("iconCard")
 fun iconCard(
     modifier: Modifier = Modifier,
     icon: Int,
@@ -498,6 +531,8 @@ fun iconCard(
 }
 
 @Composable
+@JvmStatic
+@JvmName("initialsAvatar")
 fun initialsAvatar(
     modifier: Modifier = Modifier,
     initials: String,
@@ -524,6 +559,8 @@ fun initialsAvatar(
 }
 
 @Composable
+@JvmStatic
+@JvmName("statusBadge")
 fun statusBadge(
     iconRes: Int?,
     iconSize: TextUnit,
@@ -571,4 +608,5 @@ fun statusBadge(
             fontSize = textSizeResource(R.dimen.text_size_14sp)
         )
     }
+}
 }

@@ -1,5 +1,9 @@
 package app.ui.components
 
+import a3.b
+import a3.f
+import a3.g
+
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect

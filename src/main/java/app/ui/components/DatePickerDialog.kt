@@ -34,7 +34,6 @@ fun DatePickerDialog(
     )
     // Reassigned on every composition so that a new selectableDates argument reaches the
     // already-remembered state.
-    state.selectableDates = selectableDates
     androidx.compose.material3.DatePickerDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {

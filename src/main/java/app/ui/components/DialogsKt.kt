@@ -1,3 +1,4 @@
+@file:JvmName("DialogsKt")
 package app.ui.components
 
 import androidx.compose.foundation.background
@@ -50,13 +51,13 @@ internal fun showBaseDialog(
                     text = title,
                 )
                 if (message.isNotEmpty()) {
-                    verticalSpacer(height = R.dimen.size_10dp)
+                    Components.verticalSpacer(R.dimen.size_10dp)
                     StyledText(
                         text = message,
                     )
                 }
 
-                verticalSpacer(height = R.dimen.size_22dp)
+                Components.verticalSpacer(R.dimen.size_22dp)
                 content()
             Row(
                 modifier = Modifier.fillMaxWidth()
@@ -82,8 +83,8 @@ internal fun RowScope.DialogButton(
             .padding(horizontal = dimensionResource(R.dimen.size_5dp))
             .weight(0.1f),
         text = text,
-        bgColor = buttonColor,
-        textColor = textColor,
+        backgroundColor = buttonColor.value.toLong(),
+        textColor = textColor.value.toLong(),
         onClick = onClick,
     )
 }
@@ -208,7 +209,7 @@ internal fun showMessageDialog(
                     StyledText(
                         text = message,
                     )
-                    verticalSpacer(height = R.dimen.size_22dp)
+                    Components.verticalSpacer(R.dimen.size_22dp)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                 ) {

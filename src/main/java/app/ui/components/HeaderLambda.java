@@ -6,13 +6,13 @@ package app.ui.components;
 public final class HeaderLambda implements wg.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final n2.ScaleMode $contentDescription;
+    public final androidx.compose.ui.layout.ContentScale $contentDescription;
     public final int $labelRes;
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
-    public final w1.ImageFilter $tint;
+    public final androidx.compose.ui.graphics.ColorFilter $tint;
 
-    public HeaderLambda(int labelRes, p1.UiModifier modifier, n2.ScaleMode contentDescription, w1.ImageFilter tint, String text, int changed, int defaultFlags) {
+    public HeaderLambda(int labelRes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentDescription, androidx.compose.ui.graphics.ColorFilter tint, String text, int changed, int defaultFlags) {
         this.$labelRes = labelRes;
         this.$modifier = modifier;
         this.$contentDescription = contentDescription;
@@ -24,7 +24,7 @@ public final class HeaderLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only $$changed gets its lowest bit set, so 0 becomes 1. $$default is passed through
         // unchanged.

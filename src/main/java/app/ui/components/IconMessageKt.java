@@ -5,16 +5,16 @@ public final class IconMessageKt {
      * Each parameter owns a slot of bits in changed; defaults bit 2 omits modifier, 8 colorFilter
      * and 16 contentDescription.
      */
-    public static final void showIconMessage(int iconRes, p1.j_2 modifier, n2.j_2 contentScale, w1.j1_2 colorFilter, String contentDescription, androidx.compose.runtime.r_2 composer, int changed, int defaults) {
-        n2.j_2 contentScale2;
-        w1.j1_2 colorFilter2 = colorFilter;
+    public static final void showIconMessage(int iconRes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.graphics.ColorFilter colorFilter, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.ContentScale contentScale2;
+        androidx.compose.ui.graphics.ColorFilter colorFilter2 = colorFilter;
         String contentDescription2 = contentDescription;
-        androidx.compose.runtime.x_2 restartable = composer.o(-389784589);
+        androidx.compose.runtime.Composer restartable = composer.startRestartGroup(-389784589);
         int defaultsStarted = changed;
         // The iconRes slot is filled only when the caller left bits 1-2 empty: 4 if restartable.h
         // is true, else 2.
         if ((changed & 6) == 0) {
-            if (restartable.h(iconRes)) {
+            if (restartable.changed(iconRes)) {
                 defaultsStarted = changed | 4;
             } else {
                 defaultsStarted = changed | 2;
@@ -23,7 +23,7 @@ public final class IconMessageKt {
         int modifierDefault = defaults & 2;
         if (modifierDefault == 0) {
             if ((changed & 48) == 0) {
-                defaultsStarted |= restartable.J(modifier) ? 32 : 16;
+                defaultsStarted |= restartable.changed(modifier) ? 32 : 16;
             }
         } else {
             defaultsStarted |= 48;
@@ -33,7 +33,7 @@ public final class IconMessageKt {
         int defaultsStarted2 = defaults & 8;
         if (defaultsStarted2 == 0) {
             if ((changed & 3072) == 0) {
-                defaultsGroup |= restartable.J(colorFilter) ? 2048 : 1024;
+                defaultsGroup |= restartable.changed(colorFilter) ? 2048 : 1024;
             }
         } else {
             defaultsGroup |= 3456;
@@ -41,15 +41,15 @@ public final class IconMessageKt {
         int defaultsStarted3 = defaults & 16;
         if (defaultsStarted3 == 0) {
             if ((changed & 24576) == 0) {
-                defaultsGroup |= restartable.J(contentDescription) ? 16384 : 8192;
+                defaultsGroup |= restartable.changed(contentDescription) ? 16384 : 8192;
             }
         } else {
             defaultsGroup |= 24576;
         }
         // 9362 is 2+16+128+1024+8192, bit 1 of each of the five slots; 9363 adds bit 0.
-        if (restartable.C(defaultsGroup & 1, (defaultsGroup & 9363) != 9362)) {
+        if (restartable.shouldExecute((defaultsGroup & 9363) != 9362, defaultsGroup & 1)) {
             if (modifierDefault != 0) {
-                modifier = p1.j_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (defaultsStarted2 != 0) {
                 colorFilter2 = null;
@@ -60,15 +60,15 @@ public final class IconMessageKt {
             // Slots move to the callee's layout: contentDescription bits 13-14 shift right 9 to
             // 4-5, modifier shifts left 3 to 7-8, and colorFilter shifts left 9 to 19-20.
             w.o1_2.a(v2.c_2.a(iconRes, defaultsGroup & 14, restartable), contentDescription2, modifier, null, 0.0f, colorFilter2, restartable, ((defaultsGroup >> 9) & 112) | 8 | ((defaultsGroup << 3) & 896) | ((defaultsGroup << 6) & 57344) | ((defaultsGroup << 9) & 3670016));
-            contentScale2 = n2.j_2.a_2.a;
+            contentScale2 = androidx.compose.ui.layout.ContentScale.Companion.getFit();
         } else {
-            restartable.t();
+            restartable.skipToGroupEnd();
             contentScale2 = contentScale;
         }
-        androidx.compose.runtime.j3_2 scope = restartable.X();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original changed and defaults, not the bits computed above.
-            scope.d = new HeaderLambda(iconRes, modifier, contentScale2, colorFilter2, contentDescription2, changed, defaults);
+            scope.updateScope(new HeaderLambda(iconRes, modifier, contentScale2, colorFilter2, contentDescription2, changed, defaults));
         }
     }
 }

@@ -4,18 +4,23 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import com.zoho.pay.R
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
+import m3.invoke
+import w1.b
+import y0.b
 import p1.j_2
 
+object PaymentButtons {
 /**
  * Defaults come from app resources: 13 dp padding on every side, a 5 dp icon and 15 sp text. The
  * shape is read from a composition local's current value.
  */
 @Composable
+@JvmStatic
 fun PrimaryActionButton(
-    modifier: j_2 = j_2.a_2.a,
+    modifier: j_2 = androidx.compose.ui.Modifier,
     text: String,
-    contentModifier: j_2 = j_2.a_2.a,
+    contentModifier: j_2 = androidx.compose.ui.Modifier,
     @DrawableRes iconRes: Int? = null,
     iconTint: w1.j1_2? = null,
     backgroundColor: Long = v2.a_2.a(R.color.azure_radiance_450),
@@ -64,10 +69,11 @@ fun PrimaryActionButton(
  * and it takes no icon tint.
  */
 @Composable
+@JvmStatic
 fun TextActionButton(
-    modifier: j_2 = j_2.a_2.a,
+    modifier: j_2 = androidx.compose.ui.Modifier,
     text: String,
-    contentModifier: j_2 = j_2.a_2.a,
+    contentModifier: j_2 = androidx.compose.ui.Modifier,
     @DrawableRes iconRes: Int?,
     backgroundColor: Long,
     textColor: Long,
@@ -106,4 +112,5 @@ fun TextActionButton(
             iconSize
         )
     )
+}
 }

@@ -1,10 +1,13 @@
 package app.ui.components
 
+import w1.b
+import y1.E1
+
 import androidx.compose.runtime.i5_2
 
 class ShimmerBrushDrawer(
     private val color: Long,
-    progress: u.p0_2.a_2
+    progress: androidx.compose.runtime.State<Float>
 ) : Function1<y1.e_2, Unit> {
     private val progress: i5_2 = progress
 

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import y0.b
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.zoho.pay.R

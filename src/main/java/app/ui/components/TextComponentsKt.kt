@@ -1,4 +1,14 @@
+@file:JvmName("TextComponentsKt")
 package app.ui.components
+
+import androidx.compose.runtime.*
+import a3.*
+import e3.*
+import l3.invoke
+import m3.*
+import y0.j
+import y0.k
+import y0.l
 
 import androidx.compose.runtime.j3_2
 import androidx.compose.runtime.j5_2
@@ -6,7 +16,6 @@ import androidx.compose.runtime.r_2
 import androidx.compose.runtime.x_2
 import com.zoho.pay.R
 import kotlin.jvm.internal.Ref
-import theme.AppColors
 import y0.kb_2
 import y0.mc_2
 import y0.nc_2
@@ -87,10 +96,9 @@ fun AnnotatedText(
             dirtyResolved = (if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty) and 0x1c00.inv()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = p1.j_2.a_2.a
+                modifier1 = androidx.compose.ui.Modifier
             }
             if ((defaults and 4) != 0) {
-                AppColors.stable
                 // The default color is read from R.color.ebony_950. Whenever this default applies,
                 // its slot bits are dropped on both branches.
                 color1 = v2.a_2.a(restartComposer, R.color.ebony_950)
@@ -204,13 +212,12 @@ fun StyledText(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = p1.j_2.a_2.a
+                modifier1 = androidx.compose.ui.Modifier
             }
             if (textAlignDefault != 0) {
                 textAlign1 = null
             }
             if ((defaults and 8) != 0) {
-                AppColors.stable
                 color1 = v2.a_2.a(restartComposer, R.color.ebony_950)
                 dirtyAll = dirtyAll and 0x1c00.inv()
             }
@@ -350,13 +357,12 @@ fun ColoredText(
             }
         } else {
             if (modifierDefault != 0) {
-                modifier1 = p1.j_2.a_2.a
+                modifier1 = androidx.compose.ui.Modifier
             }
             if (textAlignDefault != 0) {
                 textAlign1 = null
             }
             if ((defaults and 8) != 0) {
-                AppColors.stable
                 color1 = v2.a_2.a(restartComposer, R.color.ebony_950)
                 dirtyAll = dirtyAll and 0x1c00.inv()
             }
@@ -524,13 +530,12 @@ fun TextWithLayoutCallback(
             dirty = if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty
         } else {
             if (modifierDefault != 0) {
-                modifier1 = p1.j_2.a_2.a
+                modifier1 = androidx.compose.ui.Modifier
             }
             if (textAlignDefault != 0) {
                 textAlign1 = null
             }
             if ((defaults and 8) != 0) {
-                AppColors.stable
                 color1 = v2.a_2.a(restartComposer, R.color.ebony_950)
                 dirty = dirty and 0x1c00.inv()
             }

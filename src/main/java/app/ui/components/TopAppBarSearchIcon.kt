@@ -10,10 +10,10 @@ import com.zoho.pay.R
  */
 @Composable
 fun RowScope.TopAppBarSearchIcon(onClick: () -> Unit) {
-    IconCard(
-        iconRes = R.drawable.ic_search,
-        size = dimensionResource(R.dimen.size_18dp),
-        padding = dimensionResource(R.dimen.size_8dp),
+    Components.iconCard(
+        icon = R.drawable.ic_search,
+        iconSize = dimensionResource(R.dimen.size_18dp),
+        iconPadding = dimensionResource(R.dimen.size_8dp),
         onClick = onClick
     )
 }

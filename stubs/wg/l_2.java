@@ -1,0 +1,6 @@
+// Maps the name a minified build gave Kotlin's kotlin.jvm.functions.Function1 onto it (raw, as the app's Java lambda classes implement it).
+package wg;
+
+@SuppressWarnings("rawtypes")
+public interface l_2 extends kotlin.jvm.functions.Function1 {
+}
