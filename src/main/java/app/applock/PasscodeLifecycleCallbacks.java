@@ -154,7 +154,6 @@ public final class PasscodeLifecycleCallbacks implements Application.ActivityLif
             lockPending = true;
             timeExpired = false;
             AppForegroundObserver.foregroundSeen = false;
-            throw new NotImplementedError("An operation is not implemented: Not yet implemented");
         }
     }
 

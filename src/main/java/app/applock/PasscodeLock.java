@@ -5,7 +5,9 @@ import android.content.IntentFilter;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.zoho.pay.R;
-import com.zoho.payments.AppDelegate;
+
+import java.util.List;
+import android.app.Application;
 
 import app.passcode.PasscodeLogger;
 import app.passcode.ThemeResources;
@@ -15,7 +17,7 @@ import app.passcode.ThemeResources;
 public final class PasscodeLock {
     public static final PasscodeLock INSTANCE = new PasscodeLock();
 
-    public static void initialize(AppDelegate application, PasscodeLogger host, ThemeResources theme) {
+    public static void initialize(Application application, PasscodeLogger host, ThemeResources theme) {
         PasscodeLifecycleCallbacks callbacks = new PasscodeLifecycleCallbacks();
         new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
         application.registerActivityLifecycleCallbacks(callbacks);
@@ -28,5 +30,18 @@ public final class PasscodeLock {
         // Process-wide ON_START sets foregroundSeen, which onActivityResumed needs before it
         // launches the lock screen.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppForegroundObserver());
+    }
+
+    public static PasscodeLock getInstance() {
+        return INSTANCE;
+    }
+
+    /// Activities the lock screen is never shown over.
+    public void setExemptActivities(List<Class> activities) {
+        LockConfig.exemptActivities = activities;
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return PasscodePrefs.getIntPref(key, defaultValue);
     }
 }

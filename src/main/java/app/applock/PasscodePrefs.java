@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.zoho.payments.AppDelegate;
+import android.app.Application;
 
 /// Thin wrapper around [SharedPreferences] that scopes all preference reads
 /// and writes to the currently active user's namespace.
 /// [PasscodeLock.initialize] must be called before any other method is invoked.
 public final class PasscodePrefs {
-    public static AppDelegate application;
+    public static Application application;
 
     /// Returns 24 dp expressed as raw pixels for the current display density.
     public static int dp24ToPx(DisplayMetrics metrics) {

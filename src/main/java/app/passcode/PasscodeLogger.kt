@@ -6,10 +6,13 @@ import android.content.Intent
 import com.zoho.payments.ui.applock.AppForceLogoutActivity
 
 internal class PasscodeLogger(
-    private val context: Context
+    val context: Context
 ) {
 
     fun logPinAttempt(attemptCount: Int) {
+    }
+
+    fun logEvent(event: String, group: String) {
     }
 
     fun logForgotPinAndLogout() {
@@ -19,6 +22,6 @@ internal class PasscodeLogger(
         context.startActivity(intent)
     }
 
-    fun logFingerprintOn() {
+    fun onFingerprintEnabled() {
     }
 }

@@ -3,10 +3,10 @@ package app.passcode
 import android.content.Context
 import android.graphics.Typeface
 
+import app.applock.PasscodePrefs
 import app.session.FontCache
 
 import com.zoho.pay.R
-import com.zoho.payments.AppDelegate
 
 class ThemeResources() {
 
@@ -27,7 +27,7 @@ class ThemeResources() {
             // The font is loaded once from the application assets and then reused from FontCache;
             // this path does not need the context field.
             if (FontCache.getTypeface() == null) {
-                val typeface = Typeface.createFromAsset(AppDelegate.getInstance().applicationContext.assets, "fonts/Roboto-Regular.ttf")
+                val typeface = Typeface.createFromAsset(PasscodePrefs.application.assets, "fonts/Roboto-Regular.ttf")
                 FontCache.setTypeface(typeface = typeface)
             }
             return FontCache.getTypeface()

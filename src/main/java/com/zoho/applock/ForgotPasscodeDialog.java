@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.applock.LockConfig;
 import app.applock.ThemeColors;
@@ -18,7 +18,7 @@ import app.applock.ThemeColors;
 import com.zoho.pay.R;
 
 //This is a dialog for resetting the user passcode.
-public class ForgotPasscodeDialog extends u_2 {
+public class ForgotPasscodeDialog extends AppCompatDialogFragment {
 
     /**
      * Must be a PasscodeLockActivity by the time OK is tapped, because the click handler casts it

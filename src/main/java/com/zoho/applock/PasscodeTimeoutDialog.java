@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.zoho.pay.R;
 
 //To show the passcode timeout options
-public class PasscodeTimeoutDialog extends o_2 {
+public class PasscodeTimeoutDialog extends DialogFragment {
 
     public final CharSequence[] options;
 
@@ -37,8 +36,8 @@ public class PasscodeTimeoutDialog extends o_2 {
         options[1] = getResources().getString(R.string.generalsettings_applock_requirepasscode_afteroneMinute, "1");
         options[2] = getResources().getString(R.string.generalsettings_applock_requirepasscode_afterMoreMinutes, "5");
         options[3] = getResources().getString(R.string.generalsettings_applock_requirepasscode_afterMoreMinutes, "10");
-        final d_2.a_2 builder = new d_2.a_2(getActivity(), getTheme());
-        builder.a.d = getResources().getString(R.string.generalsettings_applock_lock_information);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), getTheme());
+        builder.setTitle(getResources().getString(R.string.generalsettings_applock_lock_information));
         // Needs an arguments Bundle; a missing checkMessageData key reads as 0.
         int mSelected = getArguments().getInt("checkMessageData");
 
@@ -52,11 +51,8 @@ public class PasscodeTimeoutDialog extends o_2 {
                 dialog.cancel();
             }
         };
-        builder.a.m = options;
-        builder.a.o = onClickListener;
-        builder.a.r = mSelected;
-        builder.a.q = true;
-        builder.a();
-        return builder.a();
+        builder.setSingleChoiceItems(options, mSelected, onClickListener);
+        builder.create();
+        return builder.create();
     }
 }

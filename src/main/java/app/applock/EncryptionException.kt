@@ -1,0 +1,3 @@
+package app.applock
+
+class EncryptionException(message: String?) : Exception(message)

@@ -1,0 +1,10 @@
+// Maps the name a minified build gave the Kotlin standard library's charsets (kotlin.text.Charsets)
+// onto it: StringCharsets.DEFAULT is the charset String(bytes) decodes with, UTF-8.
+package text
+
+import java.nio.charset.Charset
+
+object StringCharsets {
+    @JvmField
+    val DEFAULT: Charset = Charsets.UTF_8
+}
