@@ -5,7 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import org.koin.android.ext.koin.c
 import org.koin.core.module.Module
-import paymentlinks.PaymentLink
+import entity.PaymentLink
 
 // kind 0 sets up the Android context in a Koin module; any other kind loads one payment link by its id
 class PaymentLinkLookup(@JvmField val kind: Int, @JvmField val captured: Any?) : Function1<Any?, Any?> {

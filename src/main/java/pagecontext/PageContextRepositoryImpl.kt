@@ -3,14 +3,15 @@ package pagecontext
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
+import com.zoho.payments.zplibrary.common.data.ApiResult
 import db.pagecontext.PageContextDao
-import database.dbCall
+import app.network2.dbCall
 import filter.FilterCategory
 import filter.FilterPeriod
 import filter.FilterStatus
 import pagecontext.api.PageContextApi
 import org.koin.core.annotation.Factory
-import repository.PageContextRepository
+import vc.PageContextRepository
 import sort.SortField
 import sort.SortOrder
 
@@ -23,31 +24,31 @@ class PageContextRepositoryImpl(
      * Callers get null both when no row exists for the key and from the fallback lambda passed to
      * dbCall.
      */
-    override suspend fun getPageContextFor(key: String): PageContextEntity? {
-        return dbCall({ pageContextDao.getPageContextFor(key) }, { null })
+    override suspend fun getPageContext(key: String): ApiResult<PageContextEntity> {
+        return dbCall({ pageContextDao.findByModule(key) }, { null })
     }
 
-    override suspend fun clearAllPageContexts() {
-        dbCall { pageContextDao.deleteAll() }
+    override suspend fun clearPageContext() {
+        dbCall({ pageContextDao.deleteAll() })
     }
 
-    override suspend fun seedDefaultPageContexts() {
+    override suspend fun load() {
         // Drop whatever is stored before writing the defaults
-        clearAllPageContexts()
+        clearPageContext()
         // Seeding replaces every stored context, including ones saved by persistPageContext, with
         // these four keys. All four share the same positional values.
         val default = listOf(
             PageContextEntity(
-                key = "Payments",
+                module = "Payments",
                 1L,
                 50L,
                 0L,
                 0L,
                 true,
                 filter = Filter(
-                    status = FilterStatus.ALL,
-                    category = FilterCategory.ALL,
-                    period = FilterPeriod.ALL
+                    paymentMethod = FilterStatus.ALL,
+                    status = FilterCategory.ALL,
+                    paymentType = FilterPeriod.ALL
                 ),
                 sort = Sort(
                     field = SortField.DATE,
@@ -56,14 +57,14 @@ class PageContextRepositoryImpl(
                 null
             ),
             PageContextEntity(
-                key = "PaymentLinks",
+                module = "PaymentLinks",
                 1L,
                 50L,
                 0L,
                 0L,
                 true,
                 filter = Filter(
-                    category = FilterCategory.ALL,
+                    status = FilterCategory.ALL,
                 ),
                 sort = Sort(
                     field = SortField.CREATED_TIME,
@@ -72,14 +73,14 @@ class PageContextRepositoryImpl(
                 null
             ),
             PageContextEntity(
-                key = "Payouts",
+                module = "Payouts",
                 1L,
                 50L,
                 0L,
                 0L,
                 true,
                 filter = Filter(
-                    category = FilterCategory.ALL,
+                    status = FilterCategory.ALL,
                 ),
                 sort = Sort(
                     field = SortField.DATE,
@@ -88,14 +89,14 @@ class PageContextRepositoryImpl(
                 null
             ),
             PageContextEntity(
-                key = "Disputes",
+                module = "Disputes",
                 1L,
                 50L,
                 0L,
                 0L,
                 true,
                 filter = Filter(
-                    category = FilterCategory.ALL,
+                    status = FilterCategory.ALL,
                 ),
                 sort = Sort(
                     field = SortField.CREATED_TIME,
@@ -104,29 +105,29 @@ class PageContextRepositoryImpl(
                 null
             ),
         )
-        pageContextDao.insertAll(default)
+        pageContextDao.upsertAll(default)
     }
 
     override suspend fun updatePageContextFor(key: String, pageContext: PageContextApi) {
         // This read and both writes below run directly on the DAO rather than through dbCall.
-        val currentPageContextOnDb = pageContextDao.getPageContextFor(key)
+        val currentPageContextOnDb = pageContextDao.findByModule(key)
         if (currentPageContextOnDb == null) {
             // With no stored row, the whole incoming context is saved instead of being merged.
-            pageContextDao.insertAll(listOf(PageContextEntity.fromContext(pageContext)))
+            pageContextDao.upsertAll(listOf(PageContextEntity.fromContext(pageContext)))
             return
         }
 
         // Only filter and sort come from the incoming context; every other stored field is kept.
         currentPageContextOnDb.filter = pageContext.filter
         currentPageContextOnDb.sort = pageContext.sort
-        pageContextDao.insertAll(listOf(currentPageContextOnDb))
+        pageContextDao.upsertAll(listOf(currentPageContextOnDb))
     }
 
-    override suspend fun persistPageContext(pageContext: PageContextApi) {
-        dbCall {
-            pageContextDao.insertAll(
+    override suspend fun savePageContext(pageContext: PageContextApi): ApiResult<Unit> {
+        return dbCall({
+            pageContextDao.upsertAll(
                 listOf(PageContextEntity.fromContext(pageContext))
             )
-        }
+        })
     }
 }

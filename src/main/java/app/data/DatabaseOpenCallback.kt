@@ -4,7 +4,7 @@ import com.zoho.payments.zplibrary.base.database.ZPDatabase_Impl
 
 import e6.e0_2
 
-import k6.n_2
+import androidx.room.util.TableInfo
 
 /** Creates, drops and validates the tables of [ZPDatabase_Impl]. */
 class DatabaseOpenCallback(val database: ZPDatabase_Impl) : e0_2(3, "19581d34019472a7ce44e9b8182b35d7", "9ce7a56605d6a8ca8625b3eb45afe54d") {
@@ -61,28 +61,28 @@ class DatabaseOpenCallback(val database: ZPDatabase_Impl) : e0_2(3, "19581d34019
          * text names the table and its entity class and prints both shapes.
          */
         override fun g(connection: p6.b_2): e0_2.a_2 {
-            val _columnsPageContext = mutableMapOf<String, n_2.a_2>()
+            val _columnsPageContext = mutableMapOf<String, TableInfo.Column>()
             // The third and fourth arguments are true and 1 only for each table's key column,
             // matching its NOT NULL PRIMARY KEY; every other column passes false and 0.
-            _columnsPageContext.put("module", n_2.a_2("module", "TEXT", true, 1, null, 1))
+            _columnsPageContext.put("module", TableInfo.Column("module", "TEXT", true, 1, null, 1))
             // The four count fields and hasMorePage are the only INTEGER columns in any table, and
             // all of them are nullable.
-            _columnsPageContext.put("page", n_2.a_2("page", "INTEGER", false, 0, null, 1))
-            _columnsPageContext.put("perPage", n_2.a_2("perPage", "INTEGER", false, 0, null, 1))
-            _columnsPageContext.put("total", n_2.a_2("total", "INTEGER", false, 0, null, 1))
-            _columnsPageContext.put("totalPages", n_2.a_2("totalPages", "INTEGER", false, 0, null, 1))
-            _columnsPageContext.put("hasMorePage", n_2.a_2("hasMorePage", "INTEGER", false, 0, null, 1))
-            _columnsPageContext.put("filter", n_2.a_2("filter", "TEXT", false, 0, null, 1))
-            _columnsPageContext.put("sort", n_2.a_2("sort", "TEXT", false, 0, null, 1))
-            _columnsPageContext.put("searchText", n_2.a_2("searchText", "TEXT", false, 0, null, 1))
+            _columnsPageContext.put("page", TableInfo.Column("page", "INTEGER", false, 0, null, 1))
+            _columnsPageContext.put("perPage", TableInfo.Column("perPage", "INTEGER", false, 0, null, 1))
+            _columnsPageContext.put("total", TableInfo.Column("total", "INTEGER", false, 0, null, 1))
+            _columnsPageContext.put("totalPages", TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1))
+            _columnsPageContext.put("hasMorePage", TableInfo.Column("hasMorePage", "INTEGER", false, 0, null, 1))
+            _columnsPageContext.put("filter", TableInfo.Column("filter", "TEXT", false, 0, null, 1))
+            _columnsPageContext.put("sort", TableInfo.Column("sort", "TEXT", false, 0, null, 1))
+            _columnsPageContext.put("searchText", TableInfo.Column("searchText", "TEXT", false, 0, null, 1))
             // Both sets stay empty because none of the five CREATE statements declares a foreign
             // key or an index.
             val _foreignKeysPageContext = mutableSetOf<Nothing>()
             val _indicesPageContext = mutableSetOf<Nothing>()
-            val _infoPageContext = n_2("PageContext", _columnsPageContext, _foreignKeysPageContext, _indicesPageContext)
+            val _infoPageContext = TableInfo("PageContext", _columnsPageContext, _foreignKeysPageContext, _indicesPageContext)
             // Reads the table as it exists now, to be compared with the expected description held
             // as the receiver.
-            val _existingPageContext = n_2.b_2.a(connection, "PageContext")
+            val _existingPageContext = TableInfo.read(connection, "PageContext")
             if (!_infoPageContext.equals(_existingPageContext)) {
                 // The second argument is false on every mismatch and true only in the final
                 // return.
@@ -90,82 +90,82 @@ class DatabaseOpenCallback(val database: ZPDatabase_Impl) : e0_2(3, "19581d34019
                         " Expected:\n" + _infoPageContext + "\n" +
                         " Found:\n" + _existingPageContext, false)
             }
-            val _columnsDisputes = mutableMapOf<String, n_2.a_2>()
-            _columnsDisputes.put("disputeId", n_2.a_2("disputeId", "TEXT", true, 1, null, 1))
-            _columnsDisputes.put("amount", n_2.a_2("amount", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("amountFormatted", n_2.a_2("amountFormatted", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("status", n_2.a_2("status", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("statusFormatted", n_2.a_2("statusFormatted", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("paymentId", n_2.a_2("paymentId", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("disputeState", n_2.a_2("disputeState", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("disputeStateFormatted", n_2.a_2("disputeStateFormatted", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("createdTimeFormatted", n_2.a_2("createdTimeFormatted", "TEXT", false, 0, null, 1))
-            _columnsDisputes.put("customer", n_2.a_2("customer", "TEXT", false, 0, null, 1))
+            val _columnsDisputes = mutableMapOf<String, TableInfo.Column>()
+            _columnsDisputes.put("disputeId", TableInfo.Column("disputeId", "TEXT", true, 1, null, 1))
+            _columnsDisputes.put("amount", TableInfo.Column("amount", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("amountFormatted", TableInfo.Column("amountFormatted", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("statusFormatted", TableInfo.Column("statusFormatted", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("paymentId", TableInfo.Column("paymentId", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("disputeState", TableInfo.Column("disputeState", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("disputeStateFormatted", TableInfo.Column("disputeStateFormatted", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("createdTimeFormatted", TableInfo.Column("createdTimeFormatted", "TEXT", false, 0, null, 1))
+            _columnsDisputes.put("customer", TableInfo.Column("customer", "TEXT", false, 0, null, 1))
             val _foreignKeysDisputes = mutableSetOf<Nothing>()
             val _indicesDisputes = mutableSetOf<Nothing>()
-            val _infoDisputes = n_2("Disputes", _columnsDisputes, _foreignKeysDisputes, _indicesDisputes)
-            val _existingDisputes = n_2.b_2.a(connection, "Disputes")
+            val _infoDisputes = TableInfo("Disputes", _columnsDisputes, _foreignKeysDisputes, _indicesDisputes)
+            val _existingDisputes = TableInfo.read(connection, "Disputes")
             if (!_infoDisputes.equals(_existingDisputes)) {
                 return e0_2.a_2("Disputes(com.zoho.payments.zplibrary.disputes.data.database.entity.DisputeEntity).\n" +
                         " Expected:\n" + _infoDisputes + "\n" +
                         " Found:\n" + _existingDisputes, false)
             }
-            val _columnsPaymentLinks = mutableMapOf<String, n_2.a_2>()
-            _columnsPaymentLinks.put("paymentLinkId", n_2.a_2("paymentLinkId", "TEXT", true, 1, null, 1))
-            _columnsPaymentLinks.put("amount", n_2.a_2("amount", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("amountFormatted", n_2.a_2("amountFormatted", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("status", n_2.a_2("status", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("statusFormatted", n_2.a_2("statusFormatted", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("url", n_2.a_2("url", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("date", n_2.a_2("date", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("receiptEmail", n_2.a_2("receiptEmail", "TEXT", false, 0, null, 1))
-            _columnsPaymentLinks.put("currency", n_2.a_2("currency", "TEXT", false, 0, null, 1))
+            val _columnsPaymentLinks = mutableMapOf<String, TableInfo.Column>()
+            _columnsPaymentLinks.put("paymentLinkId", TableInfo.Column("paymentLinkId", "TEXT", true, 1, null, 1))
+            _columnsPaymentLinks.put("amount", TableInfo.Column("amount", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("amountFormatted", TableInfo.Column("amountFormatted", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("statusFormatted", TableInfo.Column("statusFormatted", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("url", TableInfo.Column("url", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("date", TableInfo.Column("date", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("receiptEmail", TableInfo.Column("receiptEmail", "TEXT", false, 0, null, 1))
+            _columnsPaymentLinks.put("currency", TableInfo.Column("currency", "TEXT", false, 0, null, 1))
             val _foreignKeysPaymentLinks = mutableSetOf<Nothing>()
             val _indicesPaymentLinks = mutableSetOf<Nothing>()
-            val _infoPaymentLinks = n_2("PaymentLinks", _columnsPaymentLinks, _foreignKeysPaymentLinks, _indicesPaymentLinks)
-            val _existingPaymentLinks = n_2.b_2.a(connection, "PaymentLinks")
+            val _infoPaymentLinks = TableInfo("PaymentLinks", _columnsPaymentLinks, _foreignKeysPaymentLinks, _indicesPaymentLinks)
+            val _existingPaymentLinks = TableInfo.read(connection, "PaymentLinks")
             if (!_infoPaymentLinks.equals(_existingPaymentLinks)) {
                 return e0_2.a_2("PaymentLinks(com.zoho.payments.zplibrary.paymentlinks.data.database.entity.PaymentLinksEntity).\n" +
                         " Expected:\n" + _infoPaymentLinks + "\n" +
                         " Found:\n" + _existingPaymentLinks, false)
             }
             // Payments is the widest table, with fourteen columns, all TEXT, keyed by paymentId.
-            val _columnsPayments = mutableMapOf<String, n_2.a_2>()
-            _columnsPayments.put("paymentId", n_2.a_2("paymentId", "TEXT", true, 1, null, 1))
-            _columnsPayments.put("customerEmail", n_2.a_2("customerEmail", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("receiptEmail", n_2.a_2("receiptEmail", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("phone", n_2.a_2("phone", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("dateFormatted", n_2.a_2("dateFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("amount", n_2.a_2("amount", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("amountFormatted", n_2.a_2("amountFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("status", n_2.a_2("status", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("statusFormatted", n_2.a_2("statusFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("paymentMethod", n_2.a_2("paymentMethod", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("paymentType", n_2.a_2("paymentType", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("paymentTypeFormatted", n_2.a_2("paymentTypeFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("currency", n_2.a_2("currency", "TEXT", false, 0, null, 1))
-            _columnsPayments.put("balance", n_2.a_2("balance", "TEXT", false, 0, null, 1))
+            val _columnsPayments = mutableMapOf<String, TableInfo.Column>()
+            _columnsPayments.put("paymentId", TableInfo.Column("paymentId", "TEXT", true, 1, null, 1))
+            _columnsPayments.put("customerEmail", TableInfo.Column("customerEmail", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("receiptEmail", TableInfo.Column("receiptEmail", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("phone", TableInfo.Column("phone", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("dateFormatted", TableInfo.Column("dateFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("amount", TableInfo.Column("amount", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("amountFormatted", TableInfo.Column("amountFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("statusFormatted", TableInfo.Column("statusFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("paymentMethod", TableInfo.Column("paymentMethod", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("paymentType", TableInfo.Column("paymentType", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("paymentTypeFormatted", TableInfo.Column("paymentTypeFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("currency", TableInfo.Column("currency", "TEXT", false, 0, null, 1))
+            _columnsPayments.put("balance", TableInfo.Column("balance", "TEXT", false, 0, null, 1))
             val _foreignKeysPayments = mutableSetOf<Nothing>()
             val _indicesPayments = mutableSetOf<Nothing>()
-            val _infoPayments = n_2("Payments", _columnsPayments, _foreignKeysPayments, _indicesPayments)
-            val _existingPayments = n_2.b_2.a(connection, "Payments")
+            val _infoPayments = TableInfo("Payments", _columnsPayments, _foreignKeysPayments, _indicesPayments)
+            val _existingPayments = TableInfo.read(connection, "Payments")
             if (!_infoPayments.equals(_existingPayments)) {
                 return e0_2.a_2("Payments(com.zoho.payments.zplibrary.payments.data.database.entity.PaymentsEntity).\n" +
                         " Expected:\n" + _infoPayments + "\n" +
                         " Found:\n" + _existingPayments, false)
             }
-            val _columnsPayouts = mutableMapOf<String, n_2.a_2>()
-            _columnsPayouts.put("payoutId", n_2.a_2("payoutId", "TEXT", true, 1, null, 1))
-            _columnsPayouts.put("amount", n_2.a_2("amount", "TEXT", false, 0, null, 1))
-            _columnsPayouts.put("amountFormatted", n_2.a_2("amountFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayouts.put("status", n_2.a_2("status", "TEXT", false, 0, null, 1))
-            _columnsPayouts.put("statusFormatted", n_2.a_2("statusFormatted", "TEXT", false, 0, null, 1))
-            _columnsPayouts.put("date", n_2.a_2("date", "TEXT", false, 0, null, 1))
-            _columnsPayouts.put("bankAccount", n_2.a_2("bankAccount", "TEXT", false, 0, null, 1))
+            val _columnsPayouts = mutableMapOf<String, TableInfo.Column>()
+            _columnsPayouts.put("payoutId", TableInfo.Column("payoutId", "TEXT", true, 1, null, 1))
+            _columnsPayouts.put("amount", TableInfo.Column("amount", "TEXT", false, 0, null, 1))
+            _columnsPayouts.put("amountFormatted", TableInfo.Column("amountFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayouts.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+            _columnsPayouts.put("statusFormatted", TableInfo.Column("statusFormatted", "TEXT", false, 0, null, 1))
+            _columnsPayouts.put("date", TableInfo.Column("date", "TEXT", false, 0, null, 1))
+            _columnsPayouts.put("bankAccount", TableInfo.Column("bankAccount", "TEXT", false, 0, null, 1))
             val _foreignKeysPayouts = mutableSetOf<Nothing>()
             val _indicesPayouts = mutableSetOf<Nothing>()
-            val _infoPayouts = n_2("Payouts", _columnsPayouts, _foreignKeysPayouts, _indicesPayouts)
-            val _existingPayouts = n_2.b_2.a(connection, "Payouts")
+            val _infoPayouts = TableInfo("Payouts", _columnsPayouts, _foreignKeysPayouts, _indicesPayouts)
+            val _existingPayouts = TableInfo.read(connection, "Payouts")
             if (!_infoPayouts.equals(_existingPayouts)) {
                 return e0_2.a_2("Payouts(com.zoho.payments.zplibrary.payouts.data.database.entity.PayoutsEntity).\n" +
                         " Expected:\n" + _infoPayouts + "\n" +

@@ -1,5 +1,6 @@
 package app.payments
 
+import p6.n0
 import app.data.SnapShot
 import p6.SQLiteConnection
 import p6.SQLiteStatement

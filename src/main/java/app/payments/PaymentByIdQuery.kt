@@ -1,5 +1,8 @@
 package app.payments
 
+import p6.n0
+import wh.b
+import wh.d
 import app.payments.entity.PaymentsEntity
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod
 import kotlinx.serialization.builtins.nullable

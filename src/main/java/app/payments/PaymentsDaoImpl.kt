@@ -1,5 +1,8 @@
 package app.payments
 
+import p6.d
+import wh.c
+import wh.d
 import app.data.SnapShot
 import app.payments.entity.PaymentsEntity
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod

@@ -1,5 +1,7 @@
 package db.pagecontext
 
+import p6.M0
+import p6.Q0
 import p6.b_2
 import p6.d_2
 

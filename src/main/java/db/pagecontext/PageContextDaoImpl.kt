@@ -1,5 +1,6 @@
 package db.pagecontext
 
+import p6.d
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 
 import e6.b0_2

@@ -1,5 +1,10 @@
 package db.pagecontext
 
+import p6.O
+import p6.g
+import p6.d
+import wh.d
+import wh.c
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort

@@ -1,5 +1,6 @@
 package db.pagecontext
 
+import e6.a
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 
 import p6.b_2

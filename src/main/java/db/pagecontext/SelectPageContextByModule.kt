@@ -1,12 +1,18 @@
 package db.pagecontext
 
+import p6.O
+import p6.M0
+import p6.n0
+import p6.Q0
+import wh.d
+import wh.b
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
 
 import d9.m1_2
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt
+import kotlinx.serialization.builtins.nullable
 
 import p6.b_2
 import p6.d_2
@@ -84,7 +90,7 @@ public class SelectPageContextByModule(
         // filter without decoding.
         val __json: wh.c_2 = wh.c_2.d
         if (_tmp_2 != null) {
-          _tmpFilter = __json.b(BuiltinSerializersKt.c(Filter.Companion.serializer()),
+          _tmpFilter = __json.b(Filter.Companion.serializer().nullable,
               _tmp_2) as Filter?
         } else {
           _tmpFilter = null
@@ -99,7 +105,7 @@ public class SelectPageContextByModule(
         // sort follows the same JSON rule as filter, using the Sort serializer.
         val __json_1: wh.c_2 = wh.c_2.d
         if (_tmp_3 != null) {
-          _tmpSort = __json_1.b(BuiltinSerializersKt.c(Sort.Companion.serializer()), _tmp_3) as
+          _tmpSort = __json_1.b(Sort.Companion.serializer().nullable, _tmp_3) as
               Sort?
         } else {
           _tmpSort = null

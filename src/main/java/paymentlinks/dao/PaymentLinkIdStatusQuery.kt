@@ -1,5 +1,8 @@
 package paymentlinks.dao
 
+import p6.M0
+import p6.n0
+import p6.Q0
 import app.data.SnapShot
 import p6.b_2
 

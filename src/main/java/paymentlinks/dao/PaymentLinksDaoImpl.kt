@@ -1,5 +1,8 @@
 package paymentlinks.dao
 
+import p6.O
+import p6.g
+import p6.d
 import e6.b0_2
 import e6.f_2
 import e6.h_2
@@ -7,7 +10,7 @@ import e6.j_2
 import entity.PaymentLink
 import g6.l_2
 import g6.m_2
-import kotlinx.serialization.n_2
+import paymentlinks.dao.DeleteAllPaymentLinks as n_2
 import di.PaymentLinkLookup
 import app.data.SnapShot
 import p6.d_2
@@ -147,7 +150,7 @@ internal class PaymentLinksDaoImpl(
   public override suspend fun getPaymentLink(label: String): PaymentLink? {
     val _argLambda: PaymentLinkLookup = PaymentLinkLookup(1, label)
     // The two flags here are the reverse of those passed by the two write methods below.
-    return k6.b_2.d(__db, true, false, _argLambda)
+    return k6.b_2.d(__db, true, false, _argLambda) as PaymentLink?
   }
 
   public override suspend fun deleteAllPaymentLinks() {

@@ -1,5 +1,7 @@
 package paymentlinks.dao
 
+import e6.a
+
 import entity.PaymentLink
 import p6.b_2
 

@@ -7,14 +7,14 @@ import androidx.room.migration.Migration
 import disputesdao.DisputesDao
 import disputesdao.DisputesDao_Impl
 import db.pagecontext.PageContextDao
-import pagecontextdao.PageContextDao_Impl
+import db.pagecontext.PageContextDaoImpl as PageContextDao_Impl
 import paymentlinks.dao.PaymentLinksDao
-import paymentlinksdao.PaymentLinksDao_Impl
+import paymentlinks.dao.PaymentLinksDaoImpl as PaymentLinksDao_Impl
 import app.payments.PaymentsDao
-import paymentsdao.PaymentsDao_Impl
+import app.payments.PaymentsDaoImpl as PaymentsDao_Impl
 import payoutsdao.PayoutsDao
 import payoutsdao.PayoutsDao_Impl
-import zpdatabase.ZPDatabaseOpenDelegate
+import app.data.DatabaseOpenCallback as ZPDatabaseOpenDelegate
 import kotlin.reflect.KClass
 
 public class ZPDatabase_Impl : ZPDatabase() {
