@@ -5,5 +5,5 @@ package app.photo
  */
 class PhotoRequest(
     val imageUrl: String,
-    zuid: String
+    zuid: String?
 )

@@ -19,6 +19,6 @@ class AccountChooserRootedDeviceListener(
     }
 
     override fun onRootedDevice() {
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
     }
 }

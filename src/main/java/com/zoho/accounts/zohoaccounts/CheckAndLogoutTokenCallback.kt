@@ -11,18 +11,18 @@ class CheckAndLogoutTokenCallback(
     private val callback: CheckAndLogoutCallBack
 ) : IAMTokenCallback() {
 
-    override fun onSuccess(iamToken: IAMToken?) {
+    override fun onTokenFetchComplete(iamToken: IAMToken?) {
         IAMOAuth2SDKImpl.checkAndLogout(impl, userData, iamToken, callback)
     }
 
-    override fun onError(iamErrorCode: IAMErrorCodes?) {
+    override fun onTokenFetchFailed(iamErrorCode: IAMErrorCodes?) {
         // Wraps the error code in a token so checkAndLogout gets the same argument type on both
         // paths.
         val iamToken = IAMToken(iamErrorCode)
         IAMOAuth2SDKImpl.checkAndLogout(impl, userData, iamToken, callback)
     }
 
-    override fun onCompleted() {
+    override fun onTokenFetchInitiated() {
         // No-op
     }
 }

@@ -9,6 +9,9 @@ import dh.y_2
 import e6.b0_2
 import i6.a_2
 import q6.b_2
+import q6.f0
+import q6.n
+import q6.p
 import java.util.Locale
 import java.util.TreeSet
 
@@ -60,7 +63,7 @@ class DBHelper private constructor() {
             if (DB_NAME == ":memory:") {
                 throw IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
-            val builder = b0_2.a_2<AppDatabase>(appContext)
+            val builder = b0_2.a_2<AppDatabase>(appContext, AppDatabase::class.java, DB_NAME)
             builder.i = true
             builder.p = false
             builder.q = true
@@ -171,7 +174,7 @@ class DBHelper private constructor() {
                     override fun b(db: b_2) {
                         if (tableExists(db, "APPUSER")) {
                             db.p("CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, `ENHANCED_VERSION` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`ZUID`))")
-                            db.p("INSERT INTO APPUSER2 SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;")
+                            db.p("INSERT INTO APPUSER2 (`ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL`) SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;")
                             db.p("DROP TABLE APPUSER;")
                             db.p("ALTER TABLE APPUSER2 RENAME TO APPUSER;")
                             db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON `APPUSER` (`EMAIL`, `ZUID`)")
@@ -204,7 +207,7 @@ class DBHelper private constructor() {
                     override fun b(db: b_2) {
                         if (tableExists(db, "APPUSER")) {
                             db.p("CREATE TABLE IF NOT EXISTS `APPUSER2` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, `LOCATION` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, `ENHANCED_VERSION` INTEGER NOT NULL DEFAULT 0, `SIGNED_IN` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`ZUID`))")
-                            db.p("INSERT INTO APPUSER2 SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;")
+                            db.p("INSERT INTO APPUSER2 (`ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL`) SELECT `ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`CURR_SCOPES`,`BASE_URL` FROM APPUSER;")
                             db.p("DROP TABLE APPUSER;")
                             db.p("ALTER TABLE APPUSER2 RENAME TO APPUSER;")
                             db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_APPUSER_EMAIL_ZUID` ON `APPUSER` (`EMAIL`, `ZUID`)")
@@ -308,7 +311,7 @@ class DBHelper private constructor() {
                         if (metaData != null && metaData.isNotEmpty()) {
                             val contentValues = ContentValues()
                             contentValues.put("LOCATION_META", metaData)
-                            db.f0(contentValues)
+                            db.f0("APPUSER", android.database.sqlite.SQLiteDatabase.CONFLICT_NONE, contentValues, null, null)
                             // The key is removed only after the value has been handed to the
                             // database. A throw before this line leaves it in preferences.
                             PreferenceHelper.removeKey(context, "X-Location-Meta")
@@ -399,18 +402,18 @@ class DBHelper private constructor() {
         @JvmStatic
         fun logoutUser(zuId: String?) {
             // The user row is kept and only marked signed out.
-            val user = database.userDao().findUser(zuId)
+            val user = database.userDao().getUser(zuId)
             if (user != null) {
                 user.signedIn = 0
                 database.userDao().updateUser(user)
             }
             // Tokens for zuId are deleted even when no user row exists.
-            database.tokenDao().deleteUserTokens(zuId)
+            database.tokenDao().deleteByZuid(zuId)
         }
 
         @JvmStatic
         fun getUserData(zuId: String?): UserData? {
-            val userTable = database.userDao().findUser(zuId)
+            val userTable = database.userDao().getUser(zuId)
             return if (userTable == null) null else toUserData(userTable)
         }
 
@@ -430,7 +433,7 @@ class DBHelper private constructor() {
          */
         @JvmStatic
         fun setUserStatus(signedIn: Int, zuId: String?) {
-            val userTable = database.userDao().findUser(zuId)
+            val userTable = database.userDao().getUser(zuId)!!
             userTable.status = signedIn
             database.userDao().updateUser(userTable)
         }
@@ -443,22 +446,22 @@ class DBHelper private constructor() {
                 userTable.zuid,
                 userTable.email,
                 userTable.displayName,
-                userTable.isSSOAccount == 1,
+                userTable.oneAuthLoggedIn == 1,
                 userTable.location,
                 userTable.currScopes,
-                userTable.accountsBaseURL,
-                userTable.shouldSync == 1,
+                userTable.baseUrl,
+                userTable.signedIn == 1,
                 userTable.locale,
                 userTable.gender,
                 userTable.firstName,
                 userTable.lastName,
                 userTable.timeZone,
-                userTable.photoUpdatedTime,
-                userTable.updatedTime,
+                userTable.profileUpdatedTime,
+                userTable.infoUpdatedTime,
                 userTable.appLockStatus,
-                userTable.isUpdated,
-                userTable.isActive,
-                userTable.profileJson
+                userTable.mfaWithBiometricConfigured,
+                userTable.mfaSetupCompleted,
+                userTable.locationMeta
             )
         }
 
@@ -467,44 +470,44 @@ class DBHelper private constructor() {
             val zuId = userData.zuid
             // An existing row is reused, so for a known user any field not assigned below keeps
             // its stored value.
-            var userTemp = database.userDao().findUser(zuId)
+            var userTemp = database.userDao().getUser(zuId)
             if (userTemp == null) userTemp = UserTable()
             userTemp.zuid = userData.zuid
             userTemp.email = userData.email
             userTemp.displayName = userData.displayName
-            userTemp.isSSOAccount = if (userData.isSso) 1 else 0
-            userTemp.shouldSync = if (userData.shouldSync) 1 else 0
+            userTemp.oneAuthLoggedIn = if (userData.isSSOAccount) 1 else 0
+            userTemp.signedIn = if (userData.shouldSync) 1 else 0
             userTemp.location = userData.location
-            userTemp.currScopes = userData.currentScopes
-            userTemp.accountsBaseURL = userData.accountsURL
+            userTemp.currScopes = userData.currScopes
+            userTemp.baseUrl = userData.accountsBaseURL
             userTemp.gender = userData.gender
             userTemp.locale = userData.locale
             userTemp.firstName = userData.firstName
             userTemp.lastName = userData.lastName
             userTemp.timeZone = userData.timeZone
-            userTemp.photoUpdatedTime = userData.photoUpdatedTime
-            userTemp.updatedTime = userData.updatedTime
+            userTemp.profileUpdatedTime = userData.photoUpdatedTime
+            userTemp.infoUpdatedTime = userData.updatedTime
             userTemp.appLockStatus = userData.appLockStatus
-            userTemp.isActive = userData.isActive
-            userTemp.isUpdated = userData.isUpdated
-            userTemp.profileJson = userData.profileJson
+            userTemp.mfaSetupCompleted = userData.isActive
+            userTemp.mfaWithBiometricConfigured = userData.isUpdated
+            userTemp.locationMeta = userData.profileJson
             // Saving always marks the user signed in, even after an earlier logoutUser.
             userTemp.signedIn = 1 // default will be signed in
-            database.userDao().saveUser(userTemp)
+            database.userDao().insertUser(userTemp)
         }
 
         @JvmStatic
         fun upsertToken(expiry: Long, accessToken: String?, zuId: String?, scopes: String?, refreshToken: String?, accountsServerURL: String?) {
             // Exactly one match is updated in place. No match, or several matches, go through
             // insertToken, which collapses them into one row.
-            val token = database.tokenDao().findTokenEntry(accessToken, scopes)
+            val token = database.tokenDao().getToken(accessToken, scopes!!)
             if (token == null) {
                 insertToken(expiry, accessToken, zuId, scopes, refreshToken, accountsServerURL)
             } else {
-                if (database.tokenDao().findTokenEntries(accessToken, scopes).size != 1) {
+                if (database.tokenDao().getTokens(accessToken, scopes).size != 1) {
                     insertToken(expiry, accessToken, zuId, scopes, refreshToken, accountsServerURL)
                 } else {
-                    database.tokenDao().updateTokenEntry(expiry, accessToken, zuId, scopes, refreshToken, accountsServerURL)
+                    database.tokenDao().saveToken(expiry, accessToken, zuId, scopes, refreshToken, accountsServerURL)
                 }
             }
         }
@@ -520,13 +523,13 @@ class DBHelper private constructor() {
             iamTokenTable.tokenType = accountsServerURL
             // Deleting matches before adding keeps a single row per (accessToken, scopes) pair.
             // Adding first could leave duplicates or hit the table's unique constraints.
-            database.tokenDao().deleteTokenEntry(accessToken, scopes)
-            database.tokenDao().addTokenEntry(iamTokenTable)
+            database.tokenDao().deleteByZuidAndType(accessToken, scopes)
+            database.tokenDao().insert(iamTokenTable)
         }
 
         @JvmStatic
         fun getToken(zuId: String?, scopes: String?): InternalIAMToken {
-            val token = database.tokenDao().findTokenEntry(zuId, scopes)
+            val token = database.tokenDao().getToken(zuId, scopes!!)
             if (token != null) {
                 return InternalIAMToken(
                     token.expiryTime,
@@ -545,13 +548,13 @@ class DBHelper private constructor() {
         fun saveAccessToken(expiry: Long, zuid: String?, accesstoken: String?, accountsServerURL: String?) {
             // Any count other than one, including none or duplicates, is rewritten through
             // insertToken, which deletes the matches first.
-            if (database.tokenDao().findTokenEntries(zuid, "AT").size != 1) {
+            if (database.tokenDao().getTokens(zuid, "AT").size != 1) {
                 // The user row must exist here, since its currScopes is read without a null check.
-                val user = database.userDao().findUser(zuid)
+                val user = database.userDao().getUser(zuid)!!
                 insertToken(expiry, zuid, user.currScopes, "AT", accesstoken, accountsServerURL)
             } else {
-                val token = database.tokenDao().findTokenEntry(zuid, "AT")
-                database.tokenDao().updateTokenEntry(expiry, zuid, token.zuid, "AT", accesstoken, accountsServerURL)
+                val token = database.tokenDao().getToken(zuid, "AT")!!
+                database.tokenDao().saveToken(expiry, zuid, token.zuid, "AT", accesstoken, accountsServerURL)
             }
         }
 

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
     val manager =
         NetworkingUtil.getInstance(context)
     val response =
-        manager?.postForm(url, headers, postData)
+        manager?.postForm(url, postData, headers)
     if (response!!.isSuccess) {
         val tokens =
-            response.json
+            response.responseJson
         // Both tokens are required; otherwise the body's "error" value picks the error code.
         if (tokens!!.has("access_token") && tokens.has("refresh_token")) {
             val rt = tokens.optString("refresh_token")
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
                         // The token callback is read when the user is fetched, not when the login
                         // started.
                         val finalSessionCallback: IAMTokenCallback? =
-                            tokenCallback
+                            IAMOAuth2SDKImpl.tokenCallback
                         val orgUrl = userData.accountsBaseURL
                         val zuid = userData.zuid
                         val config = IAMConfig.getInstance()
@@ -95,19 +95,19 @@ import kotlinx.coroutines.launch
                                 val at2 = iamToken.apiDomain
                                 // The user row is saved before its tokens, then marked as the
                                 // status user for this app type.
-                                dbHelper!!.saveUserData(userData)
+                                DBHelper.saveUserData(userData)
                                 IAMOAuth2SDK.getInstance(context).updateUser(userData)
                                 // This shadows the scopes parameter, so stored tokens use the
                                 // user's current scopes.
                                 val scopes: String? = userData.currScopes
-                                dbHelper!!.upsertToken(-1, zuid, scopes, "RT", rt, "")
-                                dbHelper!!.upsertToken(expiresAt, zuid, scopes, "AT", accessToken, at2)
+                                DBHelper.upsertToken(-1, zuid, scopes, "RT", rt, "")
+                                DBHelper.upsertToken(expiresAt, zuid, scopes, "AT", accessToken, at2)
                                 // The CS row keeps clientSecret in its scopes column.
-                                dbHelper!!.upsertToken(-1, zuid, clientSecret, "CS", csToken, "")
+                                DBHelper.upsertToken(-1, zuid, clientSecret, "CS", csToken, "")
                                 val dbHelper =
                                     DBHelper.getInstance(context)
                                 val appId = Util.getAppType(context)
-                                dbHelper.setUserStatus(appId, zuid)
+                                DBHelper.setUserStatus(appId, zuid)
                                 if (finalSessionCallback != null) {
                                     val token = IAMToken(iamToken)
                                     // Google sign-in types use a handler that takes no callback;
@@ -155,6 +155,6 @@ import kotlinx.coroutines.launch
         }
     } else {
         // Transport failures report the response's own error code.
-        sendError(signType, response.iamErrorCodes)
+        sendError(signType, response.errorCode)
     }
 }

@@ -6,6 +6,6 @@ class IAMOAuth2SDKImplHandleSuccessTokenCallback( val  callback: IAMTokenCallbac
      * Does nothing when callback is null, so the token then reaches no one.
      */
     fun run() {
-        callback?.onSuccess(token)
+        callback?.onTokenFetchComplete(token)
     }
 }

@@ -10,28 +10,28 @@ class LoginUserTokenCallback(
     private val impl: IAMOAuth2SDKImpl
 ) : IAMTokenCallback() {
 
-    override fun onSuccess(iamToken: IAMToken?) {
+    override fun onTokenFetchComplete(iamToken: IAMToken?) {
         // The updated row is read back into impl before the caller's onSuccess runs, so the caller
         // sees the new login state.
         if (data.isSSOAccount) {
             DBHelper.getInstance(impl.context)
             val userTable = DBHelper.database.userDao().getUser(data.zuid)
             if (userTable != null) {
-                userTable.loginState = 1
-                DBHelper.database.userDao().update(userTable)
+                userTable.signedIn = 1
+                DBHelper.database.userDao().updateUser(userTable)
             }
             val iamOAuth2SDKImpl = impl
             DBHelper.getInstance(iamOAuth2SDKImpl.context)
             iamOAuth2SDKImpl.updateUserData(DBHelper.getUserData(data.zuid))
         }
-        callback?.onSuccess(iamToken)
+        callback?.onTokenFetchComplete(iamToken)
     }
 
-    override fun onError(iamErrorCode: IAMErrorCodes?) {
-        callback?.onError(iamErrorCode)
+    override fun onTokenFetchFailed(iamErrorCode: IAMErrorCodes?) {
+        callback?.onTokenFetchFailed(iamErrorCode)
     }
 
-    override fun onCompleted() {
-        callback?.onCompleted()
+    override fun onTokenFetchInitiated() {
+        callback?.onTokenFetchInitiated()
     }
 }

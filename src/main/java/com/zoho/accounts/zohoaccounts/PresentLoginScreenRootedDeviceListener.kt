@@ -18,6 +18,6 @@ class PresentLoginScreenRootedDeviceListener(
     }
 
     override fun onRootedDevice() {
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
     }
 }

@@ -19,6 +19,6 @@ class PresentLoginScreenWithExtrasRootedDeviceListener(
     }
 
     override fun onRootedDevice() {
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
     }
 }

@@ -17,6 +17,6 @@ class PresentWeChatLoginRootedDeviceListener(
     }
 
     override fun onRootedDevice() {
-        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
     }
 }

@@ -6,6 +6,9 @@ import android.os.AsyncTask
 import android.os.Parcel
 import android.os.Parcelable
 import coil.memory.MemoryCache
+import g7.a
+import g7.b
+import p7.h
 import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import com.zoho.pay.R
@@ -369,7 +372,7 @@ open class UserData(var zuid : String? = "",
                     // A missing stored user throws here and is logged. Fields are copied only when
                     // the server's updated_time differs from the stored one, and the stored time
                     // is written first.
-                    if (DBHelper.database.userDao().getUser(zuid).updatedTime != updatedTime) {
+                    if (DBHelper.database.userDao().getUser(zuid)!!.infoUpdatedTime != updatedTime) {
                         DBHelper.getInstance(context)
                         DBHelper.database.userDao().updateUpdatedTime(zuid, updatedTime)
                         // Only gender, locale, names and time zone are synced; email and
@@ -433,12 +436,12 @@ open class UserData(var zuid : String? = "",
      */
     fun updatePhotoTime(context: Context, photoUpdatedTime: String?) : Boolean {
         DBHelper.getInstance(context)
-        val oldPhotoUpdateTime = DBHelper.database.userDao().getUser(zuid).photoUpdatedTime
+        val oldPhotoUpdateTime = DBHelper.database.userDao().getUser(zuid)!!.profileUpdatedTime
         if (oldPhotoUpdateTime == null || oldPhotoUpdateTime != photoUpdatedTime) {
             DBHelper.getInstance(context)
-            val table = DBHelper.database.userDao().getUser(zuid)
-            table.photoUpdatedTime = photoUpdatedTime
-            DBHelper.database.userDao().update(table)
+            val table = DBHelper.database.userDao().getUser(zuid)!!
+            table.profileUpdatedTime = photoUpdatedTime
+            DBHelper.database.userDao().updateUser(table)
             val imageLoader = g7.a_2.a(context)
 
             try {
@@ -472,7 +475,7 @@ open class UserData(var zuid : String? = "",
          * Called when there is an error fetching the user
          * @param errorCode The error code for the failure
          */
-        fun onUserFetchFailed(errorCode: IAMErrorCodes?)
+        fun onUserFetchFailed(errorCode: IAMErrorCodes)
     }
 
     /**

@@ -14,7 +14,7 @@ suspend fun IAMOAuth2SDKImpl.checkAndLogoutRoutine(data: UserData, back: CheckAn
     }
     withContext(Dispatchers.Main) {
         sendTokenToApp(
-            data, result, SendTokenToAppForCheckAndLogout(
+            data, result, CheckAndLogoutTokenCallback(
                 this@checkAndLogoutRoutine,
                 data, back
             )

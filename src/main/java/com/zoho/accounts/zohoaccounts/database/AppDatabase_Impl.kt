@@ -1,10 +1,14 @@
 package com.zoho.accounts.zohoaccounts.database
 
 import android.content.Context
+import e6.a
+import e6.b
+import e6.c
 import e6.g0_2
 import e6.p_2
 import k6.n_2
 import r6.e_2
+import r6.p
 import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
@@ -38,7 +42,7 @@ class AppDatabase_Impl : AppDatabase() {
    * Builds the open helper whose callbacks create, drop, configure and validate the schema.
    */
   public override fun g(config: e6.d_2): q6.c_2 {
-    val _openCallback = g0_2(config, object : g0_2.a_2() {
+    val _openCallback = g0_2(config, object : g0_2.a_2(14) {
       public override fun a(db: e_2) {
         db.p("CREATE TABLE IF NOT EXISTS `APPUSER` (`ZUID` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `ONEAUTHLOGGEDIN` INTEGER NOT NULL, `LOCATION` TEXT, `ENHANCED_VERSION` INTEGER NOT NULL, `INFO_UPDATED_TIME` TEXT, `CURR_SCOPES` TEXT, `BASE_URL` TEXT, `SIGNED_IN` INTEGER NOT NULL, `STATUS` INTEGER NOT NULL, `APP_LOCK_STATUS` TEXT, `MFA_WITH_BIOMETRIC_CONFIGURED` INTEGER NOT NULL, `MFA_SETUP_COMPLETED` INTEGER NOT NULL, `LOCALE` TEXT, `GENDER` TEXT, `FIRST_NAME` TEXT, `LAST_NAME` TEXT, `TIME_ZONE` TEXT, `PROFILE_UPDATED_TIME` TEXT, `LOCATION_META` TEXT, PRIMARY KEY(`ZUID`))")
         // ZUID is already the primary key, so this unique pair can never reject a row by itself.
@@ -115,14 +119,14 @@ class AppDatabase_Impl : AppDatabase() {
         // The first mismatch ends validation and later tables are not checked. The message carries
         // both descriptions for comparison.
         if (!_infoAPPUSER.equals(_existingAPPUSER)) {
-          return g0_2.b_2(
+          return g0_2.b_2(false,
               """
               |APPUSER(com.zoho.accounts.zohoaccounts.UserTable).
               | Expected:
               |""".trimMargin() + _infoAPPUSER + """
 
               | Found:
-              |""".trimMargin() + _existingAPPUSER, false)
+              |""".trimMargin() + _existingAPPUSER)
         }
         val _columnsIAMOAuthTokens: HashMap<String, n_2.a_2> = HashMap(6)
         _columnsIAMOAuthTokens.put("ZUID", n_2.a_2("ZUID", "TEXT", false, 0, null, 1))
@@ -143,14 +147,14 @@ class AppDatabase_Impl : AppDatabase() {
             _foreignKeysIAMOAuthTokens, _indicesIAMOAuthTokens)
         val _existingIAMOAuthTokens: n_2 = n_2.a(db, "IAMOAuthTokens")
         if (!_infoIAMOAuthTokens.equals(_existingIAMOAuthTokens)) {
-          return g0_2.b_2(
+          return g0_2.b_2(false,
               """
               |IAMOAuthTokens(com.zoho.accounts.zohoaccounts.database.TokenTable).
               | Expected:
               |""".trimMargin() + _infoIAMOAuthTokens + """
 
               | Found:
-              |""".trimMargin() + _existingIAMOAuthTokens, false)
+              |""".trimMargin() + _existingIAMOAuthTokens)
         }
         val _columnsMICSCache: HashMap<String, n_2.a_2> = HashMap(3)
         _columnsMICSCache.put("ZUID", n_2.a_2("ZUID", "TEXT", true, 1, null, 1))
@@ -164,22 +168,22 @@ class AppDatabase_Impl : AppDatabase() {
             _foreignKeysMICSCache, _indicesMICSCache)
         val _existingMICSCache: n_2 = n_2.a(db, "MICSCache")
         if (!_infoMICSCache.equals(_existingMICSCache)) {
-          return g0_2.b_2(
+          return g0_2.b_2(false,
               """
               |MICSCache(com.zoho.accounts.zohoaccounts.database.MicsTable).
               | Expected:
               |""".trimMargin() + _infoMICSCache + """
 
               | Found:
-              |""".trimMargin() + _existingMICSCache, false)
+              |""".trimMargin() + _existingMICSCache)
         }
         // All three tables match the expected schema.
-        return g0_2.b_2(null, true)
+        return g0_2.b_2(true, null)
       }
-    })
+    }, "bc831736a0284e8fad27ce080ef91caf", "")
     val context: Context = config.a
     val name = config.b
-    val _sqliteConfig = q6.c_2.b_2(context, name, _openCallback)
+    val _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, name, _openCallback)
     return config.c.a(_sqliteConfig)
   }
 

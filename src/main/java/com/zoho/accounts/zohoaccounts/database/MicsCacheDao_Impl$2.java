@@ -1,11 +1,11 @@
 package com.zoho.accounts.zohoaccounts.database;
 
 import e6.b0_2;
-import e6.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
-class MicsCacheDao_Impl$2 extends j0_2 {
+class MicsCacheDao_Impl$2 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // SQLite matches table names case-insensitively, so MICSCACHE refers to the MICSCache
         // table.
         return "DELETE FROM MICSCACHE WHERE ZUID = ?";

@@ -1,13 +1,13 @@
 package com.zoho.accounts.zohoaccounts.database;
 
 import e6.b0_2;
-import e6.j0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import q6.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MicsCacheDao_Impl implements MicsCacheDao {
     public final b0_2 __db;
-    public final j0_2 __preparedStmtOfDeleteByZuid;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
     public MicsCacheDao_Impl(AppDatabase database) {
         this.__db = database;
@@ -19,23 +19,23 @@ public final class MicsCacheDao_Impl implements MicsCacheDao {
 
     @Override
     public final void deleteByZuid(String zuid) {
-        this.__db.b();
-        f_2 _stmt = this.__preparedStmtOfDeleteByZuid.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByZuid.acquire();
         // Null and non-null zuid use different binding calls on parameter 1.
         if (zuid == null) {
-            _stmt.g(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.q(1, zuid);
+            _stmt.bindString(1, zuid);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            _stmt.u();
-            this.__db.t();
-            this.__db.q();
-            this.__preparedStmtOfDeleteByZuid.d(_stmt);
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByZuid.release(_stmt);
         } catch (Throwable th) {
-            this.__db.q();
-            this.__preparedStmtOfDeleteByZuid.d(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByZuid.release(_stmt);
             throw th;
         }
     }

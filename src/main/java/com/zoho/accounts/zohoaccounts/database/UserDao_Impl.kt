@@ -6,9 +6,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import k6.CursorUtil
+import k6.DBUtil
+import k6.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.zoho.accounts.zohoaccounts.UserTable
 

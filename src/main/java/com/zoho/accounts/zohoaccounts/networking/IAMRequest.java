@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.zoho.accounts.zohoaccounts.ErrorCallback;
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.URLUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ abstract class IAMRequest extends Request {
         // With an empty map the URL only goes through Uri parsing and back to a string.
         if(!requestParams.isEmpty()) {
             IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
-            parsedUrl = companion.appendQueryParameters(parsedUrl, requestParams);
+            parsedUrl = URLUtils.appendQueryParams(parsedUrl, requestParams);
         }
 
         return parsedUrl.toString();
@@ -73,10 +74,9 @@ abstract class IAMRequest extends Request {
         return headers;
     }
 
-    // Starts from the default headers, not the default params.
-    @Override
+        @Override
     public final Map<String, String> getParams() throws AuthFailureError {
-        Map mappedParams = new HashMap(super.getHeaders());
+        Map mappedParams = new HashMap(super.getParams());
         // Request params override same-named entries from that starting map.
         if(params != null && !params.isEmpty()) {
             Objects.toString(params);
