@@ -3,11 +3,10 @@
 // sign-in page (GET /oauth/v2/auth, which redirects at once with a fresh code, as a browser would
 // after the user signs in), the token exchange and refresh (POST /oauth/v2/token), user info
 // (GET /oauth/user/info), the profile (GET /api/v1/user/self/profile) and logout
-// (/oauth/v2/token/revoke). mount() adds these handlers to a JDK HttpServer.
+// (/oauth/v2/token/revoke). mount() adds these handlers to the StandInServer.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLDecoder
@@ -31,13 +30,14 @@ class AccountsStandIn(
     /** Tokens the server has handed out and not revoked. */
     val liveRefreshTokens: Set<String> get() = synchronized(this) { refreshTokens.toSet() }
 
-    fun mount(server: HttpServer) {
-        baseUrl = "http://127.0.0.1:${server.address.port}"
-        server.createContext("/oauth/v2/auth") { handle(it) { authorize(it) } }
-        server.createContext("/oauth/v2/token/revoke") { handle(it) { revoke(it) } }
-        server.createContext("/oauth/v2/token") { handle(it) { token(it) } }
-        server.createContext("/oauth/user/info") { handle(it) { userInfo(it) } }
-        server.createContext("/api/v1/user/self/profile") { handle(it) { profile(it) } }
+    fun mount(server: StandInServer): AccountsStandIn {
+        baseUrl = server.baseUrl
+        server.mount("/oauth/v2/auth") { authorize(it) }
+        server.mount("/oauth/v2/token/revoke") { revoke(it) }
+        server.mount("/oauth/v2/token") { token(it) }
+        server.mount("/oauth/user/info") { userInfo(it) }
+        server.mount("/api/v1/user/self/profile") { profile(it) }
+        return this
     }
 
     /** Ends every session of the account, as a sign-out on another device or by an admin would. */
@@ -56,7 +56,6 @@ class AccountsStandIn(
         val location = "$redirect?code=$code&location=us&accounts-server=" + URLEncoder.encode(baseUrl, "UTF-8")
         exchange.responseHeaders.add("Location", location)
         exchange.sendResponseHeaders(302, -1)
-        exchange.close()
     }
 
     @Synchronized
@@ -115,14 +114,6 @@ class AccountsStandIn(
     }
 
     private fun error(code: String) = JSONObject().put("error", code)
-
-    private fun handle(exchange: HttpExchange, body: (HttpExchange) -> Unit) {
-        try {
-            body(exchange)
-        } catch (e: Exception) {
-            send(exchange, 500, error(e.toString()))
-        }
-    }
 
     private fun send(exchange: HttpExchange, status: Int, json: JSONObject) {
         val bytes = json.toString().toByteArray()

@@ -46,6 +46,7 @@ class StandInServer {
          */
         fun startAll(): StandInServer {
             val s = StandInServer()
+            AccountsStandIn().mount(s)
             return s.start()
         }
     }

@@ -13,11 +13,11 @@ object AccessTokenUtil {
     @JvmStatic
     fun getBaseUrl(context: Context): String {
         var sb: String? = ""
-        (IAMOAuth2SDK.a(context) as IAMOAuth2SDKImpl)
-        val iamProperties = IAMOAuth2SDKImpl.l
-        val dclData = if (iamProperties != null) iamProperties.d() else null
+        (IAMOAuth2SDK.getInstance(context) as IAMOAuth2SDKImpl)
+        val iamProperties = IAMOAuth2SDKImpl.currentUser
+        val dclData = if (iamProperties != null) iamProperties.toDclData() else null
         if (dclData != null) {
-            val dcl = dclData.a
+            val dcl = dclData.domain
             if (dcl != null) {
                 sb = dcl
             }
@@ -34,18 +34,18 @@ object AccessTokenUtil {
     suspend fun getOauthToken(context: Context): String? {
         val iamProperties: UserData?
         var property: String = ""
-        (IAMOAuth2SDK.a(context) as IAMOAuth2SDKImpl)
-        iamProperties = IAMOAuth2SDKImpl.l
+        (IAMOAuth2SDK.getInstance(context) as IAMOAuth2SDKImpl)
+        iamProperties = IAMOAuth2SDKImpl.currentUser
         if (iamProperties != null) {
-            val iamToken = IAMOAuth2SDK.a(context).c(iamProperties)
+            val iamToken = IAMOAuth2SDK.getInstance(context).getToken(iamProperties)
             if (iamToken != null) {
-                val errorCode = iamToken.c
+                val errorCode = iamToken.status
                 if (errorCode == IAMErrorCodes.OK) {
-                    property = iamToken.a
+                    property = iamToken.token!!
                 } else {
                     // A missing message becomes empty, so the exception is still raised with its
                     // code.
-                    val message = errorCode.e ?: ""
+                    val message = errorCode?.description ?: ""
                     throw SettingsException(message).apply { this.errorCode = errorCode }
                 }
             }

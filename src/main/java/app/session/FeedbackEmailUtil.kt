@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
-import app.ui.components.ToastUtils
+import app.ui.components.showToast
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
@@ -25,10 +25,10 @@ object FeedbackEmailUtil {
         additionalInfo: String? = null,
     ) {
         var zuid: String? = null
-        (IAMOAuth2SDK.a(context) as IAMOAuth2SDKImpl)
-        val iamProperties = IAMOAuth2SDKImpl.l
+        (IAMOAuth2SDK.getInstance(context) as IAMOAuth2SDKImpl)
+        val iamProperties = IAMOAuth2SDKImpl.currentUser
         if (iamProperties != null) {
-            zuid = iamProperties.l
+            zuid = iamProperties.zuid
         }
         // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps. The recipient is
         // passed in EXTRA_EMAIL.
@@ -68,8 +68,7 @@ object FeedbackEmailUtil {
         } catch (_: ActivityNotFoundException) {
             val builder = StringBuilder()
             builder.append(context.getString(R.string.support_email_address))
-            ToastUtils.showToast(
-                context,
+            context.showToast(
                 context.getString(R.string.mail_intent_not_found_response, builder.toString()),
             )
         }
@@ -94,7 +93,7 @@ object FeedbackEmailUtil {
         stringBuilder.append(
             context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName,
         )
-        if (IAMOAuth2SDK.a(context).h()) {
+        if (IAMOAuth2SDK.getInstance(context).isUserSignedIn()) {
             stringBuilder.append("\n")
             stringBuilder.append(context.getString(R.string.org_id_label))
             stringBuilder.append("  ")

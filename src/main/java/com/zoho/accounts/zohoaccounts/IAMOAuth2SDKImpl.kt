@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.zoho.accounts.zohoaccounts.networking.IAMAsyncRequest
 import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
@@ -202,7 +203,7 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         val request = IAMAsyncRequest(URLUtils.getAccountsUrl(context, user) + "/oauth/v2/token/revoke", params,
             Util.getHeaders(context), ErrorCallback(onLoggedOut))
         request.callback = IAMResponseListener(onLoggedOut)
-        Volley.newRequestQueue(context).add(request)
+        Volley.newRequestQueue(context, HurlStack()).add(request)
     }
 
     private fun removeUser(user: UserData?) {

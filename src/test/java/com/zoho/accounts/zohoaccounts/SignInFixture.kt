@@ -5,13 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AccountsStandIn
+import standin.StandInServer
 import java.net.HttpURLConnection
-import java.net.InetSocketAddress
 import java.net.URL
 
 /**
@@ -19,13 +18,12 @@ import java.net.URL
  * goes through the SDK's sign-in the way a user does, the test playing the browser.
  */
 class SignInFixture {
-    val accounts = AccountsStandIn()
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = StandInServer()
+    val accounts = AccountsStandIn().mount(server)
     val app: Application = RuntimeEnvironment.getApplication()
     val sdk: IAMOAuth2SDK
 
     init {
-        accounts.mount(server)
         server.start()
         resetSdk()
         sdk = IAMOAuth2SDK.getInstance(app)
@@ -34,7 +32,7 @@ class SignInFixture {
     }
 
     fun close() {
-        server.stop(0)
+        server.stop()
         resetSdk()
     }
 
