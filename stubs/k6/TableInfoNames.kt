@@ -1,5 +1,5 @@
 // Maps the names a minified build gave Room's TableInfo (androidx.room.util), with its Column (a_2),
-// ForeignKey (c_2) and Index (d_2), DBUtil (b_2), and Room's util facades (DBUtil, CursorUtil,
+// ForeignKey (c_2) and Index (d_2) (DBUtil, b_2, is in RoomUtilNames.kt), and Room's util facades (DBUtil, CursorUtil,
 // StringUtil, as Java names them) onto them. n_2 carries a TableInfo and
 // compares and prints as it does.
 @file:Suppress("ClassName")
@@ -36,11 +36,6 @@ class n_2 private constructor(val info: TableInfo) {
         @JvmStatic
         fun a(db: SupportSQLiteDatabase, tableName: String) = n_2(TableInfo.read(db, tableName))
     }
-}
-
-object b_2 {
-    @JvmStatic
-    fun a(connection: SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
 }
 
 /** Room's util facades under the names its Java callers use. */
