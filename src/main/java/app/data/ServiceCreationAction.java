@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.zplibrary.base.database.ZPDatabase_Impl;
 
@@ -28,7 +28,7 @@ public final class ServiceCreationAction implements a_2 {
                 ZPDatabase_Impl database = (ZPDatabase_Impl) target;
                 return new PaymentsDaoImpl(database);
             default:
-                g2_2 state = (g2_2) target;
+                MutableState state = (MutableState) target;
                 state.setValue(true);
                 return h0_2.a;
         }

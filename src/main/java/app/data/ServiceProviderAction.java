@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.zplibrary.base.database.ZPDatabase_Impl;
 
@@ -29,13 +29,13 @@ public final class ServiceProviderAction implements a_2 {
                 ZPDatabase_Impl database = (ZPDatabase_Impl) target;
                 return new PageContextDaoImpl(database);
             case 1:
-                g2_2 state = (g2_2) target;
+                MutableState state = (MutableState) target;
                 state.setValue(true);
                 return h0_2.a;
             // Every index other than 0 and 1 lands here, so the target must then be an x5.h0_2.
             default:
-                x5.h0_2 controller = (x5.h0_2) target;
-                controller.c();
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) target;
+                controller.popBackStack();
                 return h0_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.request
 
+import app.comments.CommentRepository
+import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
 import app.config.AccountManager
 import app.config.Environment
@@ -66,5 +68,22 @@ class RequestLayerTest {
         assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
         server.stop()
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
+    }
+
+    @Test
+    fun commentsAreAddedAndListedAndReceiptsSent() = runBlocking {
+        val payment = server.payments.payments.first()
+        val comments = CommentRepository()
+        val added = comments.addComment("payments", payment.id, "Called the customer")
+        assertEquals("Called the customer", (added as ApiResult.Success).value.comment!!.description)
+        val listed = (comments.getComments("payments", payment.id) as ApiResult.Success).value
+        assertEquals(listOf("Called the customer"), listed.comments!!.map { it.description })
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), comments.addComment("payments", payment.id, " "))
+
+        val notifier = PaymentNotifier()
+        assertTrue(notifier.sendReceipt("payments", payment.id, """{"emails":["a@example.com"]}""") is ApiResult.Success)
+        assertEquals(listOf("a@example.com"), payment.receiptsSentTo)
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), notifier.sendReceipt("payments", payment.id, """{"emails":["not-an-address"]}"""))
+        assertTrue(notifier.sendNotification("payments", payment.id) is ApiResult.Success)
     }
 }
