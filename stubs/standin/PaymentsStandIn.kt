@@ -268,7 +268,7 @@ class PaymentsStandIn : HttpHandler {
     private fun failureCategories(ex: HttpExchange, q: Map<String, String>) {
         val list = inRange(ex, q) ?: return
         val data = list.filter { it.status == "failed" }.groupBy { it.failureCategory ?: "others" }.map { (type, ps) ->
-            obj("count" to JsonPrimitive(ps.size), "type" to JsonPrimitive(type), "type_formatted" to JsonPrimitive(label(type)))
+            obj("count" to JsonPrimitive(ps.size.toString()), "type" to JsonPrimitive(type), "type_formatted" to JsonPrimitive(label(type)))
         }
         ex.ok(obj("data" to arr(data)))
     }
