@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -50,6 +51,20 @@ class AppLockTest : AppLockTestBase() {
         backTo(screen, lock)
         assertNull(shadowOf(screen.get()).nextStartedActivity)
         assertEquals(0, PasscodePrefs.getIntPref("ATTEMPTS", -1))
+    }
+
+    @Test
+    fun backOnTheLockScreenClosesTheAppUntilItComesBack() {
+        lockOn(whichLock = 0)
+        val screen = openApp()
+        val lock = startedOver(screen)
+
+        lock.get().onBackPressed()
+        backTo(screen, lock)
+
+        assertTrue(screen.get().isFinishing)
+        leaveAndReturn(Robolectric.buildActivity(PasscodeSettingsActivity::class.java).setup(), Duration.ofSeconds(1))
+        assertEquals(0, PasscodePrefs.getIntPref("BACK_PRESSED", -1))
     }
 
     @Test
