@@ -3,12 +3,12 @@ package accountlist
 import app.request.ApiClientHolder
 import app.request.ApiRequestImpl
 import com.zoho.payments.zplibrary.orgList.data.network.dto.AccountsListDTO
-import app.http.response.HttpStatement
+import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
-import result.ApiResult
-import result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import uf.h_2
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
@@ -84,9 +84,9 @@ class AccountsRepository {
                     ErrorMessageReader(response).read()
 
                 // The server message is stored under code "400" before CUSTOM is returned.
-                ErrorType.setCustomError(
+                ErrorType.customError(
                     code = "400",
-                    fallback = message
+                    message = message
                 )
 
                 ApiResult.Failure(

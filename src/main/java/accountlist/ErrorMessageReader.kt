@@ -1,7 +1,7 @@
 package accountlist
 
 import com.zoho.payments.corenetwork.network.ErrorResponse
-import app.http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.typeInfo
 
 class ErrorMessageReader(

@@ -1,7 +1,7 @@
 package app.accounts;
 
-import app.result.ApiResult;
-import app.result.ErrorType;
+import com.zoho.payments.zplibrary.common.data.ApiResult;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
 
 import com.zoho.payments.zplibrary.orgList.data.network.dto.AccountsListDTO;
 import com.zoho.payments.zplibrary.orgList.data.network.model.Data;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zoho.payments.zplibrary.orgList.data.repository.AccountsListRepositoryImpl$getAccountsList$3", f = "AccountsListRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class AccountsListFetchLambda extends SuspendLambda implements Function2 {
+public final class AccountsListFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public AccountsListFetchLambda(int arity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class AccountsListFetchLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AccountsListFetchLambda) create((AccountsListDTO) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountsListFetchLambda) (Continuation) create((AccountsListDTO) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class AccountsListFetchLambda extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda was resumed with a failure rather than a value.
         ResultKt.throwOnFailure(obj);
-        Data data = accountsListDTO.data;
+        Data data = accountsListDTO.getData();
         // A response without data is passed to handleError with its code and message, then
         // reported as a CUSTOM failure.
         if (data == null) {
             ErrorType.Companion companion = ErrorType.Companion;
-            String valueOf = String.valueOf(accountsListDTO.code);
-            String message = accountsListDTO.message;
+            String valueOf = String.valueOf(accountsListDTO.getCode());
+            String message = accountsListDTO.getMessage();
             companion.getClass();
-            ErrorType.Companion.handleError(valueOf, message);
+            ErrorType.customError(valueOf, message);
             return new ApiResult.Failure(ErrorType.CUSTOM);
         }
-        List accounts = data.accounts;
+        List accounts = data.getAccounts();
         // Data present but a null accounts list becomes NETWORK_ERROR, which is kept separate from
         // the missing-data case.
         return accounts != null ? new ApiResult.Success(accounts) : new ApiResult.Failure(ErrorType.NETWORK_ERROR);

@@ -9,7 +9,7 @@ class PaymentFailuresLoader(
     suspend fun load(): Unit {
         try {
             apiCall(
-                apiCall = { viewModel.repository.submitOtp(request.paymentId) },
+                apiCall = { viewModel.repository.submitOtp(request.value) },
                 cleanHtml = true,
                 onSuccess = CategoryListUpdater(viewModel),
                 onError = CategoryStateReset(viewModel)

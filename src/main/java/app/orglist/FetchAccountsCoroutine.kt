@@ -1,6 +1,6 @@
 package app.orglist
 
-import app.data.AccountsRepository
+import app.accounts.AccountsRepository
 import app.di.AppStartup
 import app.settings.state.apiCall
 

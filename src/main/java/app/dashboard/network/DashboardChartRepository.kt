@@ -5,16 +5,16 @@ import com.zoho.payments.zplibrary.dashboard.data.network.dto.PaymentSummaryChar
 import com.zoho.payments.zplibrary.dashboard.data.network.dto.PayoutSummaryDetailDTO
 import com.zoho.payments.zplibrary.dashboard.data.network.dto.RecentPaymentsDTO
 import io.ktor.client.call.body
-import app.http.response.HttpStatement
-import net.jalvovia.HttpMethod
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
-import network.ApiException
+import app.serialization.ApiException
 import org.koin.core.annotation.Single
 import app.request.ApiClientHolder
-import app.request.ApiRequest
-import result.ApiResult
-import result.ErrorType
+import app.request.ApiRequestImpl
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 
 /**
  * Koin provides one shared instance. The class keeps no fields, so concurrent calls do not share
@@ -32,10 +32,10 @@ class DashboardChartRepository {
 
         // A null builder means no request could be built. It is reported as NETWORK_ERROR and no
         // call is made.
-        val apiResult = ApiRequest(
-            endPoint = "dashboard/paymentfailurecategory",
-            queryParams = requestParams
-        ).buildRequestBuilder(HttpMethod.Get)
+        val apiResult = ApiRequestImpl(
+            route = "dashboard/paymentfailurecategory",
+            queryParams = requestParams.mapValues { it.value.toString() }
+        ).send(HttpMethod.Get)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         // Catch order matters here. UnresolvedAddressException is not an IOException, so without
@@ -62,7 +62,7 @@ class DashboardChartRepository {
                 // The error body is read and handed to ErrorType.parse before CUSTOM is returned.
                 // The value parse returns is not kept.
                 400 -> {
-                    ErrorType.parse("400", response.parseErrorMessage())
+                    ErrorType.customError("400", response.parseErrorMessage())
                     ApiResult.Failure(ErrorType.CUSTOM)
                 }
                 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -97,10 +97,10 @@ class DashboardChartRepository {
     suspend fun fetchPaymentSummary(requestParams: LinkedHashMap<String, Any>): ApiResult<PaymentSummaryChartDTO> {
         val client = ApiClientHolder.client
 
-        val apiResult = ApiRequest(
-            endPoint = "dashboard/paymentsummary",
-            queryParams = requestParams
-        ).buildRequestBuilder(HttpMethod.Get)
+        val apiResult = ApiRequestImpl(
+            route = "dashboard/paymentsummary",
+            queryParams = requestParams.mapValues { it.value.toString() }
+        ).send(HttpMethod.Get)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         val response = try {
@@ -120,7 +120,7 @@ class DashboardChartRepository {
         if (code !in 200..299) {
             return when (code) {
                 400 -> {
-                    ErrorType.parse("400", response.parseErrorMessage())
+                    ErrorType.customError("400", response.parseErrorMessage())
                     ApiResult.Failure(ErrorType.CUSTOM)
                 }
                 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -151,9 +151,9 @@ class DashboardChartRepository {
     suspend fun fetchPayoutsSummary(): ApiResult<PayoutSummaryDetailDTO> {
         val client = ApiClientHolder.client
 
-        val apiResult = ApiRequest(
-            endPoint = "dashboard/payoutssummary",
-        ).buildRequestBuilder(HttpMethod.Get)
+        val apiResult = ApiRequestImpl(
+            route = "dashboard/payoutssummary",
+        ).send(HttpMethod.Get)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         val response = try {
@@ -173,7 +173,7 @@ class DashboardChartRepository {
         if (code !in 200..299) {
             return when (code) {
                 400 -> {
-                    ErrorType.parse("400", response.parseErrorMessage())
+                    ErrorType.customError("400", response.parseErrorMessage())
                     ApiResult.Failure(ErrorType.CUSTOM)
                 }
                 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
@@ -204,9 +204,9 @@ class DashboardChartRepository {
     suspend fun fetchRecentPayments(): ApiResult<RecentPaymentsDTO> {
         val client = ApiClientHolder.client
 
-        val apiResult = ApiRequest(
-            endPoint = "dashboard/recentpayments",
-        ).buildRequestBuilder(HttpMethod.Get)
+        val apiResult = ApiRequestImpl(
+            route = "dashboard/recentpayments",
+        ).send(HttpMethod.Get)
             ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
 
         val response = try {
@@ -226,7 +226,7 @@ class DashboardChartRepository {
         if (code !in 200..299) {
             return when (code) {
                 400 -> {
-                    ErrorType.parse("400", response.parseErrorMessage())
+                    ErrorType.customError("400", response.parseErrorMessage())
                     ApiResult.Failure(ErrorType.CUSTOM)
                 }
                 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)

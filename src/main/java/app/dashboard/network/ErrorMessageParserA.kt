@@ -2,7 +2,7 @@ package app.dashboard.network
 
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
-import app.http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 class ErrorMessageParserA(
     val responseSource: HttpResponse
@@ -18,3 +18,6 @@ class ErrorMessageParserA(
         }
     }
 }
+
+/** The message of a 400 response's ErrorResponse body (see [ErrorMessageParserA]). */
+suspend fun HttpResponse.parseErrorMessage(): String = ErrorMessageParserA(this)()
