@@ -26,11 +26,11 @@ class CommonErrorDialogContent(
 
         showMessageDialog(
             message = message,
-            isShowing = isDialogOpen.value,
-            onDismiss = remember(navController) {
+            shouldShowDialog = isDialogOpen.value,
+            onDismissRequest = remember(navController) {
                 CommonErrorDismissAction(isDialogOpen, navController)
             },
-            onRequestDismiss = remember {
+            onCancel = remember {
                 // Unkeyed remember, so this request handler is created once per composition of the
                 // entry.
                 CommonErrorDismissRequest(isDialogOpen)

@@ -2,6 +2,11 @@
 
 package com.zoho.payments.navigation
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.dialog
+import app.navigation2.CommonErrorDialogContent
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -97,4 +102,11 @@ class DialogRoutes {
      */
     @Serializable
     data object LogoutDialog
+
+    companion object {
+        /** Adds the dialog destinations to the app's graph (called by app.navigation2.AppNavHost). */
+        fun register(navGraphBuilder: NavGraphBuilder, navController: NavHostController) {
+            navGraphBuilder.dialog<CommonErrorDialog> { CommonErrorDialogContent(navController)(it) }
+        }
+    }
 }
