@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 
 typealias i1_2 = Color
@@ -35,3 +36,25 @@ private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()
 
 /** `Brush.linearGradient(colors, start, end)` */
 fun a2_2(colors: List<Color>, start: Long, end: Long): Brush = Brush.linearGradient(colors, offset(start), offset(end))
+
+/** `Color(argb)`, packed */
+object k1_2 {
+    @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+}
+
+/** Colour constants, packed: `Color.DarkGray`, `Color.Gray`, `Color.LightGray` */
+val Color.Companion.b: Long get() = DarkGray.value.toLong()
+val Color.Companion.c: Long get() = Gray.value.toLong()
+val Color.Companion.d: Long get() = LightGray.value.toLong()
+
+/** `Brush.sweepGradient(colors, center)` */
+fun p2_2(center: Long, colors: List<Color>): Brush = Brush.sweepGradient(colors, offset(center))
+
+typealias s0_2 = Path
+
+/** `Path()` */
+fun Path.Companion.a(): Path = Path()
+/** `moveTo(x, y)` */
+fun Path.m(x: Float, y: Float) = moveTo(x, y)
+/** `lineTo(x, y)` */
+fun Path.r(x: Float, y: Float) = lineTo(x, y)

@@ -6,6 +6,7 @@ package y1
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -27,3 +28,31 @@ fun DrawScope.Companion.W0(scope: DrawScope, color: Long, topLeft: Long, size: L
         cornerRadius = CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
         style = style ?: Fill
     )
+
+/** `size`, packed */
+fun DrawScope.b(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** `Dp.toPx()` of a dp value */
+fun DrawScope.c1(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
+private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** `drawArc(color, startAngle, sweepAngle, useCenter = false, style)`; the mask leaves topLeft, size and alpha at their defaults. */
+fun DrawScope.Companion.y1(
+    scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int
+) = scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, style = style ?: Fill)
+
+/** The dial's gradient arc: `drawArc(brush, 150°, 240°, useCenter = false, size, style)`. */
+fun DrawScope.l1(brush: Brush, size: Long, style: DrawStyle) =
+    drawArc(brush, 150f, 240f, false, size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), style = style)
+
+/** `Size.copy()` of a packed size; the second value is the packed offset left at zero. */
+fun DrawScope.Companion.O0(size: Long, offset: Long): Long = size
+
+/** `drawCircle(color, radius, center, style)`; the mask leaves alpha and blend mode at their defaults. */
+fun DrawScope.Companion.e0(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
+    scope.drawCircle(Color(color.toULong()), radius, offset(center), style = style ?: Fill)
+
+/** `drawPath(path, color)`; the mask leaves alpha, style and blend mode at their defaults. */
+fun DrawScope.Companion.V0(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+    scope.drawPath(path, Color(color.toULong()))

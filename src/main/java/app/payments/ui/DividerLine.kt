@@ -1,6 +1,7 @@
 package app.payments.ui
 
 import drawing.CanvasScope
+import drawing.*
 
 class DividerLine(val color: Long) : (CanvasScope) -> Unit {
     override fun invoke(canvas: CanvasScope) {

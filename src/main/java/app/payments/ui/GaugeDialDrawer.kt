@@ -1,5 +1,8 @@
 package app.payments.ui
 
+import w1.*
+import y1.*
+
 /**
  * Draws a 240-degree dial with a needle set by progressState on a 0..100 scale.
  */

@@ -18,6 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,13 +59,14 @@ fun RiskAssessmentBottomSheet(
 
             RiskInsightsSheetContent(
                 riskInsights = riskDetail,
-                colorFill = color
-            )
+                color = Color(color.toULong())
+            )(this, currentComposer, 0)
         }
     }
 }
 
 @Composable
+@JvmName("SpeedometerAnimated")
 fun SpeedometerAnimated(
     riskScore: Double?,
     gaugeSize: Dp,
@@ -77,7 +79,7 @@ fun SpeedometerAnimated(
     // A null riskScore still gives a null target, which falls back to 0f, so a missing score shows
     // an empty dial.
     val fill = if (started) riskScore?.toFloat() else 0f
-    val animated by animateFloatAsState(
+    val animated = animateFloatAsState(
         targetValue = fill ?: 0f,
         animationSpec = tween(durationMillis = 1500),
         label = "progress"
@@ -93,10 +95,10 @@ fun SpeedometerAnimated(
     ) {
         Canvas(modifier = Modifier.fillMaxSize()) {
             GaugeDialDrawer(
-                strokeWidthDp = 25f,
-                trackColorLong = trackColor,
-                animatedProgress = animated
-            )()
+                inset = 25f,
+                center = trackColor,
+                progressState = animated
+            )(this)
         }
     }
 }

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.C
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,21 +47,20 @@ class RiskInsightsSheetContent(
         if (composer.C(changed and 1, changed and 0x11 != 16)) {
 
             // Content of the BottomSheet
+            (@Composable {
             Column(
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
-                    .padding(v2.d_2.a(composer, R.dimen.size_18dp)),
+                    .padding(v2.d_2.a(composer, R.dimen.size_18dp).dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Title
                 ColoredText(
                     text = v2.g_2.b(composer, R.string.risk_assessment),
-                    size = textSizeResource(composer, R.dimen.text_size_18sp),
-                    composer = composer,
-                    changed = 0
+                    fontSize = textSizeResource(R.dimen.text_size_18sp)
                 )
-                Spacer(modifier = Modifier.height(v2.d_2.a(composer, R.dimen.size_25dp)))
+                Spacer(modifier = Modifier.height(v2.d_2.a(composer, R.dimen.size_25dp).dp))
 
                 // Speedometer
                 Column(
@@ -69,11 +71,9 @@ class RiskInsightsSheetContent(
                     // The gauge gets the unrounded score, so it can differ by up to half a point
                     // from the percentage shown below it.
                     SpeedometerAnimated(
-                        progress = riskInsights.riskScore,
-                        size = v2.d_2.a(composer, R.dimen.size_120dp),
-                        color = color,
-                        composer = composer,
-                        changed = 0
+                        riskScore = riskInsights.riskScore,
+                        gaugeSize = v2.d_2.a(composer, R.dimen.size_120dp).dp,
+                        trackColor = color.value.toLong()
                     )
                     verticalSpacer(R.dimen.size_10dp, 0, composer)
 
@@ -81,29 +81,24 @@ class RiskInsightsSheetContent(
                     StyledText(
                         text = riskInsights.riskScore?.roundToInt().toString() + "%",
                         color = color,
-                        size = textSizeResource(composer, R.dimen.text_size_28sp),
-                        composer = composer,
-                        changed = 0
+                        fontSize = textSizeResource(R.dimen.text_size_28sp)
                     )
                     verticalSpacer(R.dimen.size_5dp, 0, composer)
 
                     // Transaction risk text
                     TextWithLayoutCallback(
                         text = "${riskInsights.riskLevelFormatted} ${v2.g_2.b(composer, R.string.risk_transaction)}",
-                        size = textSizeResource(composer, R.dimen.text_size_13sp),
-                        composer = composer,
-                        changed = 0
+                        fontSize = textSizeResource(R.dimen.text_size_13sp)
                     )
                 }
                 verticalSpacer(R.dimen.size_10dp, 0, composer)
 
                 // Risk Checks
                 ChecksSection(
-                    riskInsights.paymentMethodAnalysis?.checks,
-                    composer,
-                    0
+                    riskInsights.paymentMethodAnalysis?.checks
                 )
             }
+            } as (Composer, Int) -> Unit)(composer, 0)
 
         } else {
             composer.skipToGroupEnd()
