@@ -1,9 +1,27 @@
 // Maps the names a minified build gave Compose foundation layout (androidx.compose.foundation.layout) onto it.
 @file:JvmName("LayoutNames")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package c0
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -42,6 +60,81 @@ object c2_2 {
 
 /** `Modifier.fillMaxWidth(fraction)` / `Modifier.size(dp)` */
 object u2_2 {
+    /** `Modifier.fillMaxWidth()` */
+    @JvmField val c: Modifier = Modifier.fillMaxWidth()
+    /** `Modifier.fillMaxHeight(fraction)` */
+    @JvmStatic fun c(fraction: Float): Modifier = Modifier.fillMaxHeight(fraction)
+    /** `Modifier.height(dp)` */
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+}
+
+typealias s0_2 = androidx.compose.foundation.layout.FlowRowScope
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.value(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
+/** `Arrangement.Start` / `Top` / `Center` / `SpaceBetween` / `spacedBy(dp)` */
+object b_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
+
+/** `columnMeasurePolicy(arrangement, alignment)` */
+object m_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        composer.value { columnMeasurePolicy(arrangement, alignment) }
+}
+
+/** `rowMeasurePolicy(arrangement, alignment)` */
+object o2_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        composer.value { rowMeasurePolicy(arrangement, alignment) }
+}
+
+/** `Box(modifier)` */
+object g_2 {
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.call { Box(modifier) }
+}
+
+/** `Spacer(modifier)` */
+object x2_2 {
+    @JvmStatic fun a(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
+}
+
+/** `Modifier.navigationBarsPadding()` */
+object r3_2 {
+    @JvmStatic fun a(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+}
+
+/** `Modifier.weight(weight, fill)` */
+fun o1_2(weight: Float, fill: Boolean): Modifier = LayoutWeightElement(weight, fill)
+
+/** `FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content)`;
+ *  defaults bits 1, 2, 3, 4, 5 leave those arguments at their defaults. */
+object g0_2 {
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic fun b(
+        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
+        itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (FlowRowScope, Composer, Int) -> Unit
+        FlowRow(
+            modifier ?: Modifier,
+            if (defaults and 2 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+            if (defaults and 4 != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+            if (defaults and 8 != 0 || itemVerticalAlignment == null) Alignment.Top else itemVerticalAlignment,
+            if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
+            if (defaults and 32 != 0) Int.MAX_VALUE else maxLines
+        ) { body(this, currentComposer, 0) }
+    }
 }

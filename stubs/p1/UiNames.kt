@@ -21,3 +21,13 @@ object i_2 {
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
+
+/** `Modifier.Companion` reached as `j_2.a_2`, and the empty `Modifier` as `j_2.a_2.a` */
+val Modifier.Companion.a_2: Modifier.Companion get() = this
+val Modifier.Companion.a: Modifier get() = this
+
+/** `Alignment.Companion` reached as `d_2.a_2`: `j` Top, `k` CenterVertically, `m` Start */
+val Alignment.Companion.a_2: Alignment.Companion get() = this
+val Alignment.Companion.j: Alignment.Vertical get() = Top
+val Alignment.Companion.k: Alignment.Vertical get() = CenterVertically
+val Alignment.Companion.m: Alignment.Horizontal get() = Start

@@ -2,6 +2,8 @@
 // foundation's BorderStroke onto them.
 package t1
 
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -23,5 +25,12 @@ object l_2 {
 
 /** `BorderStroke(width, color)` */
 object v_2 {
+    /** `Modifier.scale(scale)` */
+    @JvmStatic fun b(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+}
+
+/** `Modifier.rotate(degrees)` */
+object u_2 {
+    @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

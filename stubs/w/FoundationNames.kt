@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -38,4 +39,13 @@ object o1_2 {
     ) = (@androidx.compose.runtime.Composable {
         androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter)
     } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/** `rememberScrollState()` / `Modifier.verticalScroll(state, enabled)` */
+object z2_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        ((@androidx.compose.runtime.Composable { androidx.compose.foundation.rememberScrollState() }) as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
+    @JvmStatic fun b(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
 }

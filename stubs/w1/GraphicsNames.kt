@@ -58,3 +58,11 @@ fun Path.Companion.a(): Path = Path()
 fun Path.m(x: Float, y: Float) = moveTo(x, y)
 /** `lineTo(x, y)` */
 fun Path.r(x: Float, y: Float) = lineTo(x, y)
+
+/** `ColorFilter.tint(color, blendMode)` (5 = SrcIn) */
+fun v0_2(blendMode: Int, packed: Long): ColorFilter = TintFilter(blendMode, packed)
+
+/** `RectangleShape` */
+object h2_2 {
+    @JvmField val a: Shape = androidx.compose.ui.graphics.RectangleShape
+}

@@ -72,3 +72,7 @@ object w4_2 {
 object b3_2 {
     @JvmStatic fun a(value: Float): MutableFloatState = mutableFloatStateOf(value)
 }
+
+/** `Composer.Companion` reached as `r_2.a_2`, and `Composer.Empty` as `r_2.a_2.a` */
+val Composer.Companion.a_2: Composer.Companion get() = this
+val Composer.Companion.a: Any get() = Empty

@@ -11,6 +11,6 @@ class SortOptionsList(
         val commentTextMapper = CommentTextMapper(1, source)
         val itemContent = CommentsListItems(source)
         // Emits one lazy item per entry. The mapper and the item content both index the same list.
-        e0.j0_2.c(lazyListScope, size, commentTextMapper, j1.v_2(1400966035, true, itemContent), 4)
+        e0.c(lazyListScope, size, commentTextMapper, j1.v_2(1400966035, true, itemContent), 4)
     }
 }

@@ -6,9 +6,32 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import com.zoho.pay.R
 
 @Suppress("UNCHECKED_CAST")
 private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
 /** `Components.verticalSpacer(space)` */
 fun verticalSpacer(space: Int, changed: Int, composer: Composer) = composer.call { Components.verticalSpacer(space) }
+
+/** `Components.verticalSpacer(space)`, called on the object */
+fun Components.verticalSpacer(space: Int, changed: Int, composer: Composer) = composer.call { Components.verticalSpacer(space) }
+
+/** `Components.borderedDivider(modifier, thickness, color)`; defaults bit 2 keeps the thickness, bit 4 the colour. */
+fun Components.borderedDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+    composer.call {
+        Components.borderedDivider(
+            modifier ?: Modifier,
+            if (defaults and 2 != 0) dimensionResource(R.dimen.size_1dp) else Dp(thickness),
+            if (defaults and 4 != 0) colorResource(R.color.edit_text_border) else Color(color.toULong())
+        )
+    }
+
+/** A divider line of the given colour: `Components.borderedDivider(modifier, thickness, color)`, thickness 0 = the default. */
+fun Components.primaryDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) =
+    borderedDivider(modifier, thickness, color, composer, changed, if (thickness == 0f) 2 else 0)

@@ -1,0 +1,14 @@
+// Maps the names a minified build gave Compose foundation shapes (androidx.compose.foundation.shape) onto them.
+package i0
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+object f_2 {
+    /** `CircleShape` */
+    @JvmStatic fun a(): Shape = CircleShape
+    /** `RoundedCornerShape(dp)` */
+    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+}

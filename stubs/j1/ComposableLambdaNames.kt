@@ -1,0 +1,19 @@
+// Maps the names a minified build gave Compose runtime's composable lambdas (androidx.compose.runtime.internal) onto them.
+@file:JvmName("ComposableLambdaNames")
+
+package j1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** `ComposableLambdaImpl(key, tracked, block)` */
+fun v_2(key: Int, tracked: Boolean, block: Any): ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/** `rememberComposableLambda(key, tracked = true, block)` */
+object w_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ((@Composable { rememberComposableLambda(key, true, block) }) as (Composer, Int) -> ComposableLambda)(composer, 0)
+}
