@@ -3,8 +3,14 @@ package qf
 
 import io.ktor.http.HttpMethod
 
-/** io.ktor.http.HttpMethod; its constant `c` is HttpMethod.Post. */
+/** io.ktor.http.HttpMethod's constants: `b` Get, `c` Post, `d` Put. */
 object a0_2 {
     @JvmStatic
+    val b: HttpMethod get() = HttpMethod.Get
+
+    @JvmStatic
     val c: HttpMethod get() = HttpMethod.Post
+
+    @JvmStatic
+    val d: HttpMethod get() = HttpMethod.Put
 }

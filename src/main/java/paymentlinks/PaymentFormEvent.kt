@@ -15,6 +15,6 @@ sealed interface PaymentFormEvent {
      * A plain class, not a data class, so two instances are never equal to each other.
      */
     class EmptyFormEvent: PaymentFormEvent
-    data class onCurrencyChanged(val currencyCode: String): PaymentFormEvent
-    data class onDialingCodeChanged(val dialingCode: String): PaymentFormEvent
+    data class OnCurrencyChanged(val currencyCode: String): PaymentFormEvent
+    data class OnDialingCodeChanged(val dialingCode: String): PaymentFormEvent
 }

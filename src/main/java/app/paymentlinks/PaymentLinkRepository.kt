@@ -3,12 +3,16 @@ package app.paymentlinks
 import app.request.ApiClientHolder
 import app.request.ApiRequestImpl
 import app.request.ContentType
-import app.result.ApiResult
-import app.result.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksListDTO
 import com.zoho.payments.zplibrary.paymentlinks.domain.model.PaymentLinkObject
 import java.io.IOException
+import nf.a
+import nf.b
+import nf.e
+import nf.f
 import java.nio.channels.UnresolvedAddressException
 import org.koin.core.annotation.Single
 import kotlin.reflect.typeOf
@@ -69,9 +73,9 @@ class PaymentLinkRepository {
         } else if (code == 400) {
             // The message is stored on ErrorType before Failure(CUSTOM) is built, so it is already
             // in place when the caller receives CUSTOM.
-            ErrorType.setCustomError(
+            ErrorType.customError(
                 "400",
-                ResponseErrorMessageFourth(httpResponse)
+                ResponseErrorMessageFourth(httpResponse).execute()
             )
             ApiResult.Failure(ErrorType.CUSTOM)
         } else {
@@ -136,9 +140,9 @@ class PaymentLinkRepository {
         } else if (code == 400) {
             // The 400 message is built by ResponseErrorMessageThird here; each operation uses its
             // own message class.
-            ErrorType.setCustomError(
+            ErrorType.customError(
                 "400",
-                ResponseErrorMessageThird(httpResponse)
+                ResponseErrorMessageThird(httpResponse).execute()
             )
             ApiResult.Failure(ErrorType.CUSTOM)
         } else {
@@ -200,9 +204,9 @@ class PaymentLinkRepository {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
         } else if (code == 400) {
-            ErrorType.setCustomError(
+            ErrorType.customError(
                 "400",
-                ResponseErrorMessageSecond(httpResponse)
+                ResponseErrorMessageSecond(httpResponse).execute()
             )
             ApiResult.Failure(ErrorType.CUSTOM)
         } else {
@@ -259,9 +263,9 @@ class PaymentLinkRepository {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
         } else if (code == 400) {
-            ErrorType.setCustomError(
+            ErrorType.customError(
                 "400",
-                ResponseErrorMessageFifth(httpResponse)
+                ResponseErrorMessageFifth(httpResponse).execute()
             )
             ApiResult.Failure(ErrorType.CUSTOM)
         } else {
@@ -317,9 +321,9 @@ class PaymentLinkRepository {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
         } else if (code == 400) {
-            ErrorType.setCustomError(
+            ErrorType.customError(
                 "400",
-                ResponseErrorMessageFirst(httpResponse)
+                ResponseErrorMessageFirst(httpResponse).execute()
             )
             ApiResult.Failure(ErrorType.CUSTOM)
         } else {

@@ -2,7 +2,7 @@ package app.paymentlinks
 
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
-import app.http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 class ResponseErrorMessageFirst(private val response: HttpResponse) {
     suspend fun execute(): String {
