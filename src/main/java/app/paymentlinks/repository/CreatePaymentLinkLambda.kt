@@ -12,6 +12,6 @@ internal class CreatePaymentLinkLambda(
      * Only sends the create request. CreatePaymentLinkResultLambda caches the response separately.
      */
     suspend operator fun invoke(): ApiResult<PaymentLinksDetailDTO> {
-        return repository.paymentLinkRepository.createPaymentLink(paymentLinkObject = paymentLinkObject)
+        return repository.paymentLinkRepository.createPaymentLink(paymentLinkRequestObject = paymentLinkObject)
     }
 }

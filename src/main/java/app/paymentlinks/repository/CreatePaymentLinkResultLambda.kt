@@ -1,12 +1,12 @@
 package app.paymentlinks.repository
 
-import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.DateFilter
-import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.FilterCategory
+import filter.DateFilter
+import filter.FilterCategory
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel
-import paymentlinks.dao.PaymentLink
+import entity.PaymentLink
 
 internal class CreatePaymentLinkResultLambda(
     private val repository: PaymentLinksRepositoryImpl,
@@ -17,7 +17,7 @@ internal class CreatePaymentLinkResultLambda(
      */
     suspend operator fun invoke(detailDto: PaymentLinksDetailDTO): ApiResult<PaymentLinkModel> {
         val paymentLinkModel = detailDto.paymentLinks ?: run {
-            ErrorType.log(detailDto.code.toString(), detailDto.message)
+            ErrorType.customError(detailDto.code.toString(), detailDto.message)
             return ApiResult.Failure(ErrorType.CUSTOM)
         }
         // save locally
@@ -32,13 +32,13 @@ internal class CreatePaymentLinkResultLambda(
             if ((filterCategory == FilterCategory.ALL || filterCategory == FilterCategory.ACTIVE) && (dateFilter == DateFilter.ThisYear || dateFilter == DateFilter.ThisMonth || dateFilter == DateFilter.LAST_30_DAYS)) {
                 val paymentLinksDao = repository.paymentLinksDao
                 val paymentLinks = PaymentLink(
-                    id = paymentLinkModel.paymentLinkId,
+                    paymentLinkId = paymentLinkModel.paymentLinkId,
                     amount = paymentLinkModel.amount,
                     amountFormatted = paymentLinkModel.amountFormatted,
                     status = paymentLinkModel.status,
                     statusFormatted = paymentLinkModel.statusFormatted,
                     url = paymentLinkModel.url,
-                    createdTimeFormatted = paymentLinkModel.createdTimeFormatted,
+                    date = paymentLinkModel.createdTimeFormatted,
                     receiptEmail = paymentLinkModel.receiptEmail,
                     currency = paymentLinkModel.currency
                 )

@@ -14,6 +14,6 @@ internal class EditPaymentLinkLambda(
      * this class.
      */
     suspend operator fun invoke(): ApiResult<PaymentLinksDetailDTO> {
-        return repository.paymentLinkRepository.updatePaymentLink(paymentLinkId = paymentLinkId, paymentLinkObject = paymentLinkObject)
+        return repository.paymentLinkRepository.updatePaymentLink(paymentLinkId = paymentLinkId, paymentLinkRequestObject = paymentLinkObject)
     }
 }

@@ -4,7 +4,7 @@ import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel
-import paymentlinks.dao.PaymentLink
+import entity.PaymentLink
 
 internal class EditPaymentLinkResultLambda(
     private val repository: PaymentLinksRepositoryImpl,
@@ -17,19 +17,19 @@ internal class EditPaymentLinkResultLambda(
         // A response with no link is logged with its code and message and returned as a custom
         // failure.
         val paymentLinkModel = detailDto.paymentLinks ?: run {
-            ErrorType.log(detailDto.code.toString(), detailDto.message)
+            ErrorType.customError(detailDto.code.toString(), detailDto.message)
             return ApiResult.Failure(ErrorType.CUSTOM)
         }
         // save locally
         val paymentLinksDao = repository.paymentLinksDao
         val paymentLinks = PaymentLink(
-            id = paymentLinkModel.paymentLinkId,
+            paymentLinkId = paymentLinkModel.paymentLinkId,
             amount = paymentLinkModel.amount,
             amountFormatted = paymentLinkModel.amountFormatted,
             status = paymentLinkModel.status,
             statusFormatted = paymentLinkModel.statusFormatted,
             url = paymentLinkModel.url,
-            createdTimeFormatted = paymentLinkModel.createdTimeFormatted,
+            date = paymentLinkModel.createdTimeFormatted,
             receiptEmail = paymentLinkModel.receiptEmail,
             currency = paymentLinkModel.currency
         )

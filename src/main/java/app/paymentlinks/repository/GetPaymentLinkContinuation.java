@@ -1,16 +1,16 @@
 package app.paymentlinks.repository;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zoho.payments.zplibrary.paymentlinks.data.repository.PaymentLinksRepositoryImpl", f = "PaymentLinksRepositoryImpl.kt", l = {299}, m = "getPaymentLink")
 public final class GetPaymentLinkContinuation extends ContinuationImpl {
-    public GetPaymentLinkContinuation(TimeoutHelper timeoutHelper, ContinuationImpl continuation) {
+    public GetPaymentLinkContinuation(PaymentLinksRepositoryImpl timeoutHelper, ContinuationImpl continuation) {
         super(continuation);
         this.repository = timeoutHelper;
     }
 
-    public final TimeoutHelper repository;
+    public final PaymentLinksRepositoryImpl repository;
     public int labelIndex;
     public Object result;
 

@@ -1,7 +1,7 @@
 package app.paymentlinks.repository
 
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
-import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.FilterCategory
+import filter.FilterCategory
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksListDTO
@@ -21,14 +21,14 @@ internal class GetPaymentLinksLambda(
         when (pageContext) {
             is ApiResult.Success -> {
                 if (loadNextPage) {
-                    val hasMore = pageContext.value.hasMore
+                    val hasMore = pageContext.value.hasMorePage
                     // A null hasMore is treated as more pages available. Only an explicit false
                     // stops paging.
                     if (hasMore != null && !hasMore) {
-                        ErrorType.log( "no_more_pages", "No more pages to load")
+                        ErrorType.customError( "no_more_pages", "No more pages to load")
                         return ApiResult.Failure(ErrorType.CUSTOM)
                     }
-                    val currentPage = pageContext.value.offset
+                    val currentPage = pageContext.value.page
                     // The next page is offset plus one, so offset 2 requests page 3. With no
                     // offset, page 1 is requested.
                     queryParams["page"] = (currentPage?.plus(other = 1L) ?: 1).toString()
@@ -36,7 +36,7 @@ internal class GetPaymentLinksLambda(
                     queryParams["page"] = "1"
                 }
                 // Page size falls back to 25 when the context has no limit.
-                queryParams["per_page"] = (pageContext.value.limit?.toString() ?: "25")
+                queryParams["per_page"] = (pageContext.value.perPage?.toString() ?: "25")
                 // filters
                 val filter: Filter? = pageContext.value.filter
                 // Status is sent only when a filter exists, and defaults to All when the filter
@@ -52,11 +52,11 @@ internal class GetPaymentLinksLambda(
                 // sort
                 val sort = pageContext.value.sort
                 if (sort != null) {
-                    queryParams["sort_column"] = sort.sortField.value
-                    queryParams["sort_order"] = sort.sortOrder.value
+                    queryParams["sort_column"] = sort.field.value
+                    queryParams["sort_order"] = sort.order.value
                 }
                 // search text
-                val searchQuery = pageContext.value.sortField
+                val searchQuery = pageContext.value.searchText
                 if (!searchQuery.isNullOrBlank()) {
                     queryParams["search_text"] = searchQuery
                 }
@@ -74,6 +74,6 @@ internal class GetPaymentLinksLambda(
             }
         }
         // api call
-        return repository.paymentLinkRepository.getPaymentLinks(queryParams = queryParams)
+        return repository.paymentLinkRepository.getPaymentLinks(params = LinkedHashMap(queryParams))
     }
 }

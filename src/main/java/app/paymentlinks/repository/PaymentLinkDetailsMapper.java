@@ -2,18 +2,18 @@ package app.paymentlinks.repository;
 
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO;
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.DebugMetadata;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import results.ApiResult;
-import results.ErrorType;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.zoho.payments.zplibrary.common.data.ApiResult;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.zoho.payments.zplibrary.paymentlinks.data.repository.PaymentLinksRepositoryImpl$getPaymentLinkDetails$3", f = "PaymentLinksRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class PaymentLinkDetailsMapper extends SuspendLambda implements Function2 {
+public final class PaymentLinkDetailsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Unusable constructor: always fails with a NullPointerException.
     public PaymentLinkDetailsMapper() {
@@ -44,15 +44,15 @@ public final class PaymentLinkDetailsMapper extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If obj is a failed Result, its exception is thrown here before anything is mapped.
         ResultKt.throwOnFailure(obj);
-        PaymentLinkModel paymentLinkModel2 = paymentLinksDetailDTO.paymentLinks;
+        PaymentLinkModel paymentLinkModel2 = paymentLinksDetailDTO.getPaymentLinks();
         // A non-null paymentLinks becomes Success wrapping that model. Null yields Failure with
         // ErrorType.CUSTOM, whatever code and message hold.
         if (paymentLinkModel2 != null) {
             paymentLinkModel = paymentLinkModel2;
         } else {
             ErrorType.Companion.getClass();
-            ErrorType.Companion.create(String.valueOf(paymentLinksDetailDTO.code), paymentLinksDetailDTO.message);
-            return new ApiResult.Failure<>(ErrorType.CUSTOM);
+            ErrorType.Companion.customError(String.valueOf(paymentLinksDetailDTO.getCode()), paymentLinksDetailDTO.getMessage());
+            return new ApiResult.Failure(ErrorType.CUSTOM);
         }
         return new ApiResult.Success<>(paymentLinkModel);
     }
