@@ -16,6 +16,14 @@ public final class CheckBoxState {
         this.isEnabled = isEnabled;
     }
 
+    /**
+     * The notify box follows the e-mail: with no address it is unchecked and disabled, with one it
+     * is enabled and keeps its check.
+     */
+    public final CheckBoxState withEmail(String email) {
+        return email == null || email.isBlank() ? new CheckBoxState(false, false) : new CheckBoxState(this.isChecked, true);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

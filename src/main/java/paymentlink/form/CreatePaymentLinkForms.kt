@@ -4,7 +4,7 @@ package paymentlink.form
  * Every field has a default, so a no-argument instance has empty text fields and null id,
  * dialingcode and currency.
  */
-data class CreatePaymentLinkForms(
+data class CreatePaymentLinkForm(
     val amount: TextFieldForm = TextFieldForm(),
     val description: TextFieldForm = TextFieldForm(),
     val customerEmail: TextFieldForm = TextFieldForm(),

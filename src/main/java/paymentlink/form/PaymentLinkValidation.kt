@@ -5,5 +5,5 @@ sealed interface PaymentLinkValidation {
     /**
      * Carries the whole form state rather than a single error.
      */
-    data class InValid(val paymentLinkData: CreatePaymentLinkForms) : PaymentLinkValidation
+    data class InValid(val paymentLinkData: CreatePaymentLinkForm) : PaymentLinkValidation
 }

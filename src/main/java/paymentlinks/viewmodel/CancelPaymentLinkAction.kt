@@ -1,19 +1,20 @@
 package paymentlinks.viewmodel
 
 import app.settings.state.apiCall
+import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel
 
 /**
  * Cancels a link. The result goes to the success and error handlers, which update the view model.
  */
 suspend fun cancelPaymentLink(viewModel: PaymentLinkDetailsViewModel, paymentLinkId: String) {
     try{
-        apiCall<PaymentLinkResponse?>(
-            apiCall = {
+        apiCall<PaymentLinkModel>(
+            block = {
                 viewModel.paymentLinkRepository.cancelPaymentLink(paymentLinkId)
             },
-            isPostApiCallBlockingUI = true,
-            successHandler = ScreenBodyContent(viewModel),
-            errorHandler = ApiErrorHandler(viewModel)
+            showErrorDialog = true,
+            onSuccess = ScreenBodyContent(viewModel),
+            onError = ApiErrorHandler(viewModel)
         )
     }catch (e:Exception){
         // Anything apiCall throws ends here as Error state. Fixed text is used when the exception

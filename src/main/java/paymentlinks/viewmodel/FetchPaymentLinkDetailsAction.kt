@@ -9,13 +9,13 @@ import app.settings.state.apiCall
 suspend fun fetchPaymentLinkDetails(viewModel: PaymentLinkDetailsViewModel, paymentLinkId: String) {
 
     try{
-        apiCall<PaymentLinkDetail?>(
-            apiCall = {
+        apiCall<PaymentLinkDetail>(
+            block = {
                 viewModel.paymentLinkRepository.getPaymentLinkDetails(paymentLinkId)
             },
-            isPostApiCallBlockingUI = true,
-            successHandler = FetchDetailsSuccessHandler(viewModel),
-            errorHandler = FetchDetailsErrorHandler(viewModel)
+            showErrorDialog = true,
+            onSuccess = FetchDetailsSuccessHandler(viewModel),
+            onError = FetchDetailsErrorHandler(viewModel)
         )
     }catch (e:Exception){
         // Exceptions escaping apiCall become Error state. A null message falls back to fixed text

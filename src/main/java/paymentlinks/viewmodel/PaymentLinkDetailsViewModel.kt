@@ -2,11 +2,11 @@ package paymentlinks.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import repository.PaymentLinkRepository
+import ae.PaymentLinksRepository
 import app.config.PaymentLinkDetail
 
 class PaymentLinkDetailsViewModel(
-    val paymentLinkRepository: PaymentLinkRepository
+    val paymentLinkRepository: PaymentLinksRepository
     ) : ViewModel() {
     val detailsState = mutableStateOf<PaymentLinkDetailsUiState>(PaymentLinkDetailsUiState.Idle)
     /**

@@ -3,7 +3,7 @@ package paymentlinks.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.PaymentLinkRepository
+import ae.PaymentLinksRepository
 import app.settings.state.SettingsStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,20 +14,22 @@ import paymentlink.form.CheckBoxState
 import paymentlink.form.CreatePaymentLinkForm
 import paymentlinks.PaymentFormEvent
 import paymentlinks.PaymentLinkAction
+import viewmodel.ErrorState
+import viewmodel.PaymentLinkUiState
 
 /**
  * Holds the payment link form. Form edits go through formState.update, so each change is applied
  * to the latest form value, never to a stale copy.
  */
 class PaymentLinkFormViewModel(
-    val paymentLinksRepository: PaymentLinkRepository, ) : ViewModel(){
+    val paymentLinksRepository: PaymentLinksRepository, ) : ViewModel(){
 
 
 
-    private val formState = MutableStateFlow(CreatePaymentLinkForm())
+    internal val formState = MutableStateFlow(CreatePaymentLinkForm())
     val formStateFlow: StateFlow<CreatePaymentLinkForm> = formState.asStateFlow()
-    val selectedOption = mutableStateOf(ModeOfPaymentOption.ONLY_ONLINE)
-    val errorState = mutableStateOf<PaymentLinkFormUiState>(PaymentLinkFormUiState.Idle)
+    val selectedOption = mutableStateOf<PaymentLinkUiState>(PaymentLinkUiState.Loading)
+    val errorState = mutableStateOf<ErrorState>(ErrorState.None)
 
 
     /**
@@ -112,7 +114,7 @@ class PaymentLinkFormViewModel(
                 }
 
                 is PaymentFormEvent.OnDialingCodeChanged -> {
-                    it.copy(dialingCode =  event.dialingCode )
+                    it.copy(dialingcode =  event.dialingCode )
                 }
 
                 is PaymentFormEvent.OnReferenceChanged -> {

@@ -4,8 +4,8 @@ import com.zoho.pay.R
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
 import filter.DateFilter
 import filter.FilterCategory
-import sorting.SortField
-import sorting.SortOrder
+import sort.SortField
+import sort.SortOrder
 
 /**
  * Defaults are all statuses, no date filter, newest created first and empty search. The Int fields

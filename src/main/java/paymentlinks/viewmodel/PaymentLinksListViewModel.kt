@@ -1,7 +1,6 @@
 package paymentlinks.viewmodel
 
-import app.payments.emailreceipt.DateFilterLabels
-import ae.PaymentLinkRepository
+import ae.PaymentLinksRepository
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +9,8 @@ import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageCon
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
 import app.settings.state.apiCall
-import kb.ApiResult
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tc.DateFilter
-import tc.FilterCategory
+import filter.DateFilter
+import filter.FilterCategory
 import vc.PageContextRepository
 
 class PaymentLinksListViewModel(
-    val repository: PaymentLinkRepository,
+    val repository: PaymentLinksRepository,
     val pageContextRepository: PageContextRepository
 ) : ViewModel() {
 
@@ -71,7 +71,7 @@ class PaymentLinksListViewModel(
             // Observe local DB changes
             viewModelScope.launch {
                 repository.observePaymentLinks().collect { list ->
-                    paymentLinksHolder.value = list.map { it.clientId }
+                    paymentLinksHolder.value = list.map { it.paymentLinkId }
                 }
             }
         }
@@ -87,7 +87,7 @@ class PaymentLinksListViewModel(
        viewModelScope.launch {
             isLoadingHolder.value = true
             apiCall(
-                call = { repository.fetchPaymentLinks(refresh) }, showLoading = true, onCallback = ::onSuccess, onError = ::onError
+                block = { repository.fetchPaymentLinks(refresh) }, showErrorDialog = true, onSuccess = { onSuccess() }, onError = ::onError
             )
         }
 
@@ -104,8 +104,8 @@ class PaymentLinksListViewModel(
      * The flag must be cleared on error as well, or every later fetch would be skipped by the
      * guard.
      */
-    private fun onError(errorResponse: ErrorResponse) {
-        errorMessageHolder.value = errorResponse.message
+    private fun onError(errorResponse: ErrorType) {
+        errorMessageHolder.value = errorResponse.errorMessage ?: errorResponse.name
         isLoadingHolder.value = false
     }
 
@@ -118,7 +118,7 @@ class PaymentLinksListViewModel(
             pageContextRepository.getPageContext("PaymentLinks")
         }
         if (result is ApiResult.Success) {
-            val data = result.data
+            val data = result.value
             val filter = data.filter
             val pageContext = PageContextEntity(
                 module = "PaymentLinks",
@@ -180,18 +180,18 @@ class PaymentLinksListViewModel(
         // On failure the current UI state is left unchanged.
         when (val result = pageContextRepository.getPageContext("PaymentLinks")) {
             is ApiResult.Success -> {
-                val data = result.data
+                val data = result.value
                 val filter = data.filter
                 // A missing status or sort keeps the current value, a missing date filter clears
                 // the date selection, and labels fall back to the defaults.
                 uiStateHolder.update { current ->
                     current.copy(
                         selectedStatus = filter?.status ?: current.selectedStatus,
-                        statusLabel = filter?.status?.let { StatusLabels.labels[it] } ?: R.string.status_all,
+                        statusFormattedValue = filter?.status?.let { STATUS_LABELS[it] } ?: R.string.status_all,
                         selectedDateOption = filter?.filterBy,
-                        dateLabel = filter?.filterBy?.let { DateFilterLabels.labels[it] } ?: R.string.select_period,
+                        dateFormattedValue = filter?.filterBy?.let { DATE_FILTER_LABELS[it] } ?: R.string.select_period,
                         sort = data.sort ?: current.sort,
-                        searchText = data.sortField.orEmpty()
+                        searchText = data.searchText.orEmpty()
                     )
                 }
             }
