@@ -9,14 +9,14 @@ import com.zoho.payments.AppDelegate
 import app.session.SessionUtil
 import app.session.TokenCheckCallback
 
-import api.ApiResult
-import api.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun <ResponseType> apiCall(
-    block: suspend () -> ApiResult<ResponseType, ErrorType>,
+    block: suspend () -> ApiResult<ResponseType>,
     showErrorDialog: Boolean,
     onSuccess: (ResponseType) -> Unit,
     onError: ((ErrorType) -> Unit)?
