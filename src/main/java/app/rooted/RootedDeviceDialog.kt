@@ -30,7 +30,7 @@ internal object RootedDeviceDialog {
 
         // The dialog is built and shown only when this returns true; otherwise neither callback
         // can run.
-        if (accountsSDK.g()) {
+        if (accountsSDK.isDeviceRooted()) {
             val rootView = LayoutInflater.from(context).inflate(R.layout.rooted_device, null, false)
 
             val binding = RootedDeviceBinding.bind(rootView)
