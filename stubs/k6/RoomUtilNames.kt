@@ -1,14 +1,37 @@
-// Maps the names a minified build gave Room's TableInfo (androidx.room.util), with its Column (a_2),
-// ForeignKey (c_2) and Index (d_2), DBUtil (b_2), and Room's util facades (DBUtil, CursorUtil,
-// StringUtil, as Java names them) onto them. n_2 carries a TableInfo and
-// compares and prints as it does.
+// Maps the names a minified build gave Room's utilities (androidx.room.util: DBUtil as b_2, TableInfo as
+// n_2 with its Column a_2, ForeignKey c_2 and Index d_2, and the DBUtil, CursorUtil and StringUtil facades
+// as Java names them) onto Room. n_2 carries a TableInfo and compares and prints as it does.
 @file:Suppress("ClassName")
 
 package k6
 
+import androidx.room.RoomDatabase
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
+object b_2 {
+    /** dropFtsSyncTriggers(connection) */
+    @JvmStatic
+    fun a(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
+
+    /** performInTransactionSuspending(db, block) */
+    @JvmStatic
+    suspend fun <R> c(db: RoomDatabase, block: suspend () -> R): R = performInTransactionSuspending(db, block)
+
+    /** performSuspending(db, isReadOnly, inTransaction, block) */
+    @JvmStatic
+    suspend fun <R> d(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** The same, called with the flags first. */
+    @JvmStatic
+    suspend fun <R> d(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        performSuspending(db, isReadOnly, inTransaction, block)
+}
+
 
 class n_2 private constructor(val info: TableInfo) {
     constructor(name: String, columns: Map<String, a_2>, foreignKeys: Set<c_2>, indices: Set<d_2>) : this(
@@ -36,11 +59,6 @@ class n_2 private constructor(val info: TableInfo) {
         @JvmStatic
         fun a(db: SupportSQLiteDatabase, tableName: String) = n_2(TableInfo.read(db, tableName))
     }
-}
-
-object b_2 {
-    @JvmStatic
-    fun a(connection: SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
 }
 
 /** Room's util facades under the names its Java callers use. */
