@@ -1,5 +1,5 @@
-// Maps the names a minified build gave the Kotlin standard library's array functions
-// (ArraysKt.toList) onto it.
+// Maps the names a minified build gave the Kotlin standard library's collection and array functions
+// (ArraysKt.toList, CollectionsKt.listOf) onto them.
 @file:Suppress("ClassName", "FunctionName")
 
 package jg
@@ -7,4 +7,9 @@ package jg
 object o_2 {
     @JvmStatic
     fun <T> I(array: Array<out T>): List<T> = array.toList()
+}
+
+object s_2 {
+    /** `listOf(vararg)` */
+    @JvmStatic fun <T> h(vararg items: T): List<T> = listOf(*items)
 }
