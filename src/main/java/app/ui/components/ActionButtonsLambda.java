@@ -24,31 +24,31 @@ public final class ActionButtonsLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float bottom = v2.DimensionResources.dimensionResource(composer, R.dimen.size_3dp);
-            p1.UiModifier paddedModifier = c0.PaddingModifiers.symmetricPadding(p1.UiModifier.Empty.INSTANCE, 0.0f, bottom, 1);
-            p1.UiModifier rowModifier = c0.SizeModifiers.fillWidth(paddedModifier, 1.0f);
+            androidx.compose.ui.Modifier paddedModifier = c0.PaddingModifiers.symmetricPadding(androidx.compose.ui.Modifier.Companion, 0.0f, bottom, 1);
+            androidx.compose.ui.Modifier rowModifier = c0.SizeModifiers.fillWidth(paddedModifier, 1.0f);
             c0.RowPolicy measurePolicy = c0.RowLayout.measurePolicy(c0.Arrangements.rowDefault, p1.LayoutAlignment.Presets.rowDefault, composer, 6);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves, so
             // 0x1_00000002 gives 3.
-            int hash = Long.hashCode(composer.v());
-            androidx.compose.runtime.z2_2 localMap = composer.y();
-            p1.UiModifier composedModifier = p1.ModifierMaterializer.materialize(composer, rowModifier);
+            int hash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = p1.ModifierMaterializer.materialize(composer, rowModifier);
             p2.UiNode.setters.getClass();
             NodeConstructor constructor = p2.UiNode.Setters.constructor;
-            // This branch ends in a throw, so the code below runs only when composer.s() is
+            // This branch ends in a throw, so the code below runs only when composer.getApplier() is
             // non-null.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.b();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.L(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             // The node values are set in a fixed order: measure policy, local map, key hash,
             // defaults, and the modifier last.
@@ -61,30 +61,30 @@ public final class ActionButtonsLambda implements wg.Function2 {
             int i2 = app.theme.AppTheme.current;
             long color2 = v2.ColorResources.colorResource(composer, R.color.black);
             wg.Function0 onPrimary = this.$onPrimary;
-            boolean primaryChanged = composer.J(onPrimary);
-            Object remembered = composer.f();
+            boolean primaryChanged = composer.changed(onPrimary);
+            Object remembered = composer.rememberedValue();
             // A new wrapper is built only when composer.J reports onPrimary as changed or the
-            // stored value is the r_2.a_2.a marker. Otherwise the object from composer.f() is
+            // stored value is the r_2.a_2.a marker. Otherwise the object from composer.rememberedValue() is
             // passed on as is.
-            if (primaryChanged || remembered == androidx.compose.runtime.r_2.a_2.a) {
+            if (primaryChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new androidx.compose.foundation.lazy.layout.p0_2(1, onPrimary);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DialogsKt.showLinkText(primaryBackground, this.$primaryText, color2, (wg.Function0) remembered, composer, 6);
             long color3 = v2.ColorResources.colorResource(composer, R.color.action_button_color);
             long color4 = v2.ColorResources.colorResource(composer, R.color.white);
             wg.Function0 onSecondary = this.$onSecondary;
-            boolean secondaryChanged = composer.J(onSecondary);
-            Object remembered2 = composer.f();
+            boolean secondaryChanged = composer.changed(onSecondary);
+            Object remembered2 = composer.rememberedValue();
             // Uses the same reuse rule as the primary button, keyed on onSecondary.
-            if (secondaryChanged || remembered2 == androidx.compose.runtime.r_2.a_2.a) {
+            if (secondaryChanged || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered2 = new ClickOrRegexLambda(0, onSecondary);
-                composer.E(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             DialogsKt.showLinkText(color3, this.$secondaryText, color4, (wg.Function0) remembered2, composer, 6);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

@@ -5,13 +5,13 @@ package app.ui.components;
  * set before it is passed on.
  */
 public final class ActionItemLambda implements wg.p_2 {
-	public final p1.j_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final String label;
 	public final long color;
 	public final wg.a_2 onClick;
 	public final int changedFlags;
 
-	public ActionItemLambda(final p1.j_2 modifier,
+	public ActionItemLambda(final androidx.compose.ui.Modifier modifier,
 		final String label,
 		final long color,
 		final wg.a_2 onClick,
@@ -25,7 +25,7 @@ public final class ActionItemLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		Components.headerBar(modifier, label, color, onClick, composer,
 			androidx.compose.runtime.k3_2.a(changedFlags | 1));
 		return ig.h0_2.a;

@@ -14,7 +14,7 @@ public final class ActionRowLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word is always built from 1 alone.
         int updatedFlags = androidx.compose.runtime.k3_2.a(1);

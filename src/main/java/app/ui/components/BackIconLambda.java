@@ -14,13 +14,13 @@ public final class BackIconLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Both sizes, size_18dp and size_8dp, are resolved through the composer on every pass.
             Components.iconCard(null, R.drawable.ic_navigation_back, v2.DimensionResources.dimensionResource(composer, R.dimen.size_18dp), v2.DimensionResources.dimensionResource(composer, R.dimen.size_8dp), this.$onBack, composer, 0, 1);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

@@ -14,19 +14,19 @@ public final class BadgeLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int resId = this.$this_DropDownMenu.iconResource;
             float dp = v2.DimensionResources.dimensionResource(composer, R.dimen.size_5dp);
             // The 5dp padding is added first, and the 18dp square size is applied to the padded
             // modifier.
-            p1.UiModifier modifier = c0.SizeModifiers.squareSize(c0.PaddingModifiers.padding(p1.UiModifier.Empty.INSTANCE, dp, 0.0f, 0.0f, 0.0f, 14), v2.DimensionResources.dimensionResource(composer, R.dimen.size_18dp));
+            androidx.compose.ui.Modifier modifier = c0.SizeModifiers.squareSize(c0.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, dp, 0.0f, 0.0f, 0.0f, 14), v2.DimensionResources.dimensionResource(composer, R.dimen.size_18dp));
             int i = app.theme.AppTheme.current;
             long iconTintColor = v2.ColorResources.colorResource(composer, R.color.ebony_950);
             IconMessageKt.showIconMessage(resId, modifier, null, new w1.TintFilter(5, iconTintColor), null, composer, 0, 20);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

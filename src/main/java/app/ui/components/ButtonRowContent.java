@@ -2,9 +2,9 @@ package app.ui.components;
 
 /** Restart lambda that calls SurfaceCardKt.SurfaceCard again with the captured arguments. */
 public final class ButtonRowContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final w1.l2_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final float elevation;
     public final wg.Function0 onClick;
     public final w.c0_2 padding;
@@ -12,7 +12,7 @@ public final class ButtonRowContent implements wg.Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ButtonRowContent(p1.j_2 modifier, long color, w1.l2_2 textStyle, float elevation, wg.Function0 onClick, w.c0_2 padding, j1.v_2 shape, int flagsA, int flagsB) {
+    public ButtonRowContent(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape textStyle, float elevation, wg.Function0 onClick, w.c0_2 padding, j1.v_2 shape, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.color = color;
         this.textStyle = textStyle;
@@ -26,7 +26,7 @@ public final class ButtonRowContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only flagsA gets its low bit set. For example, flagsA = 6 gives 7.
         int flags = androidx.compose.runtime.k3_2.a(this.flagsA | 1);

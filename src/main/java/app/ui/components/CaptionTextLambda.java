@@ -18,16 +18,16 @@ public final class CaptionTextLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = this.$text;
             // A null $text is shown as an empty string rather than passed on as null.
             String displayText = text == null ? "" : text;
             // The color argument is $backgroundColor passed through withAlpha with 0.4f.
-            TextComponentsKt.TextWithLayoutCallback(displayText, null, null, w1.ColorUtils.withAlpha(0.4f, this.$backgroundColor), new density.TextSize(this.$textColor), null, null, 0, 0, null, composer, 0, 998);
+            TextComponentsKt.TextWithLayoutCallback(displayText, null, null, w1.ColorUtils.withAlpha(0.4f, this.$backgroundColor), new androidx.compose.ui.unit.TextUnit(this.$textColor), null, null, 0, 0, null, composer, 0, 998);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

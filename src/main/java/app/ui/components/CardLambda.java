@@ -7,13 +7,13 @@ package app.ui.components;
 public final class CardLambda implements wg.p_2 {
     public final float elevation;
     public final boolean enabled;
-    public final i0.e_2 shape;
-    public final p1.j_2 modifier;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final androidx.compose.ui.Modifier modifier;
     public final wg.a_2 onClick;
     public final int changedFlags;
     public final int size;
 
-    public CardLambda(p1.j_2 modifier, boolean enabled, float elevation, i0.e_2 shape, wg.a_2 onClick, int changedFlags, int size) {
+    public CardLambda(androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, androidx.compose.foundation.shape.RoundedCornerShape shape, wg.a_2 onClick, int changedFlags, int size) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.elevation = elevation;
@@ -25,7 +25,7 @@ public final class CardLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // changedFlags gets bit 0 set before k3_2.a, e.g. 2 becomes 3; size passes through as
         // given.

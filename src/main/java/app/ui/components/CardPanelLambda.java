@@ -8,14 +8,14 @@ public final class CardPanelLambda implements wg.p_2 {
     public final j1.v_2 extra;
     public final wg.p_2 content;
     public final wg.a_2 onClick;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final q3.i0_2 value;
     public final int flags;
     public final long color;
     public final String title;
     public final String subtitle;
 
-    public CardPanelLambda(p1.j_2 modifier, q3.i0_2 value, long color, String title, String subtitle, wg.p_2 content, wg.a_2 onClick, j1.v_2 extra, int flags) {
+    public CardPanelLambda(androidx.compose.ui.Modifier modifier, q3.i0_2 value, long color, String title, String subtitle, wg.p_2 content, wg.a_2 onClick, j1.v_2 extra, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.color = color;
@@ -29,7 +29,7 @@ public final class CardPanelLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is forced on before k3_2.a, e.g. flags 0 becomes 1; no second flags value is
         // passed.

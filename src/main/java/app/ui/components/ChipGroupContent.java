@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Restart lambda that calls Components.dropdownMenu again with the captured arguments. */
 public final class ChipGroupContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final List options;
     public final wg.Function0 titleRes;
     public final int flags;
 
-    public ChipGroupContent(p1.j_2 modifier, boolean selected, List options, wg.Function0 titleRes, int flags) {
+    public ChipGroupContent(androidx.compose.ui.Modifier modifier, boolean selected, List options, wg.Function0 titleRes, int flags) {
         this.modifier = modifier;
         this.selected = selected;
         this.options = options;
@@ -20,7 +20,7 @@ public final class ChipGroupContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // | 1 sets the low bit. For example, flags = 2 gives 3.
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);

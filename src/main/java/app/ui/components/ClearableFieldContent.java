@@ -1,21 +1,21 @@
 package app.ui.components;
 
-import androidx.compose.runtime.i5_2;
+import androidx.compose.runtime.State;
 
 /** Shows a clickable cross icon while the captured text state is not empty. */
 public final class ClearableFieldContent implements wg.Function2 {
-    public final androidx.compose.runtime.g2_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearableFieldContent(androidx.compose.runtime.g2_2 state) {
+    public ClearableFieldContent(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.C(changed & 1, (changed & 3) != 2)) {
-            composer.t();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return ig.Unit.INSTANCE;
         }
         i5_2 state = this.state;
@@ -23,25 +23,25 @@ public final class ClearableFieldContent implements wg.Function2 {
         boolean hasText = ((String) state.getValue()).length() > 0;
         ig.Unit result = ig.Unit.INSTANCE;
         if (hasText) {
-            // Each branch passes its own integer to composer.K, and composer.D() runs after either
+            // Each branch passes its own integer to composer.K, and composer.endReplaceGroup() runs after either
             // branch.
-            composer.K(812814315);
+            composer.startReplaceGroup(812814315);
             float iconSize = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_10dp);
-            p1.j_2 modifier = c0.u2_2.n(p1.j_2.a_2.a, iconSize);
-            Object clearAction = composer.f();
-            // clearAction is built only when composer.f() returns the empty marker. A change of
+            androidx.compose.ui.Modifier modifier = c0.u2_2.n(androidx.compose.ui.Modifier.Companion, iconSize);
+            Object clearAction = composer.rememberedValue();
+            // clearAction is built only when composer.rememberedValue() returns the empty marker. A change of
             // state alone does not replace it.
-            if (clearAction == androidx.compose.runtime.r_2.a_2.a) {
+            if (clearAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clearAction = new app.ui.components.TextFieldStateLambda(state, 0);
-                composer.E(clearAction);
+                composer.updateRememberedValue(clearAction);
             }
             wg.Function0 onClick = (wg.Function0) clearAction;
-            p1.j_2 indication = w.j0_2.b(modifier, false, null, onClick, 15);
+            androidx.compose.ui.Modifier indication = w.j0_2.b(modifier, false, null, onClick, 15);
             IconMessageKt.showIconMessage(com.zoho.pay.R.drawable.ic_cross, indication, null, null, null, composer, 0, 28);
         } else {
-            composer.K(806991554);
+            composer.startReplaceGroup(806991554);
         }
-        composer.D();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -5,7 +5,7 @@ package app.ui.components;
  * unchanged.
  */
 public final class ContentBlockLambda implements wg.p_2 {
-	public final p1.j_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final String label;
 	public final long color;
 	public final wg.p_2 content;
@@ -13,7 +13,7 @@ public final class ContentBlockLambda implements wg.p_2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public ContentBlockLambda(final p1.j_2 modifier,
+	public ContentBlockLambda(final androidx.compose.ui.Modifier modifier,
 		final String label,
 		final long color,
 		final wg.p_2 content,
@@ -31,7 +31,7 @@ public final class ContentBlockLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		// Only the lowest bit of changedFlags is forced on; defaultFlags passes through as stored.
 		int dirty = androidx.compose.runtime.k3_2.a(changedFlags | 1);
 		Components.titledSection(modifier, label, color, content, trailing, composer, dirty, defaultFlags);

@@ -7,7 +7,7 @@ import p2.g_2$a_2$b;
 
 /** Applies two node setters through the composer's updater. */
 public final class ContentProviders {
-    public static void provideValues(int changed, androidx.compose.runtime.r_2 composer, g_2$a_2$b keyHashSetter, androidx.compose.runtime.r_2 composer2, g_2$a_2$a modifierSetter) {
+    public static void provideValues(int changed, androidx.compose.runtime.Composer composer, g_2$a_2$b keyHashSetter, androidx.compose.runtime.Composer composer2, g_2$a_2$a modifierSetter) {
         // keyHashSetter is applied before modifierSetter. Each call uses its own composer
         // argument, and the two composers may be different objects.
         n5_2.a(composer, changed, keyHashSetter);

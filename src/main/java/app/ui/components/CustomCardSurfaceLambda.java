@@ -24,11 +24,11 @@ public final class CustomCardSurfaceLambda implements wg.p_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         float widthFraction;
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Narrower card in landscape.
-            if (((Configuration) composer.u(AndroidCompositionLocals_androidKt.a_5)).orientation == 1) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_5)).orientation == 1) {
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT; every other value,
                 // including undefined, gets 0.7.
                 widthFraction = 0.9f;
@@ -37,9 +37,9 @@ public final class CustomCardSurfaceLambda implements wg.p_2 {
             }
             // The card content is a CustomCard built from the same four values, under key
             // 1649543117.
-            SurfaceCardKt.SurfaceCard(c0.u2_2.d(p1.j_2.a_2.a, widthFraction), 0L, null, 0.0f, null, null, j1.w_2.b(1649543117, new CustomCard(this.title, this.description, this.onConfirm, this.onCancel), composer), composer, 12582912, 126);
+            SurfaceCardKt.SurfaceCard(c0.u2_2.d(androidx.compose.ui.Modifier.Companion, widthFraction), 0L, null, 0.0f, null, null, j1.w_2.b(1649543117, new CustomCard(this.title, this.description, this.onConfirm, this.onCancel), composer), composer, 12582912, 126);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

@@ -1,25 +1,25 @@
 package app.ui.components;
 
-import y0.ib_2;
+import androidx.compose.material3.TextFieldColors;
 
 /** Restart lambda that calls the text field composable again with every captured argument. */
 public final class DetailedTextContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long color;
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
-    public final w1.l2_2 fieldShape;
+    public final androidx.compose.ui.graphics.Shape fieldShape;
     public final long labelColor;
     public final ib_2 shape;
-    public final a3.q3_2 visualTransformation;
+    public final androidx.compose.ui.text.TextStyle visualTransformation;
     public final wg.Function2 leadingIcon;
     public final wg.Function2 trailingIcon;
     public final boolean singleLine;
     public final boolean bold;
     public final String value;
-    public final c0.f2_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final int keyboardType;
     public final int imeAction;
     public final j0.n2_2 keyboardActions;
@@ -28,7 +28,7 @@ public final class DetailedTextContent implements wg.Function2 {
     public final int changed;
     public final int extra;
 
-    public DetailedTextContent(p1.j_2 modifier, String text, long color, boolean enabled, int maxLines, int minLines, w1.l2_2 fieldShape, long labelColor, ib_2 shape, a3.q3_2 visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, c0.f2_2 contentPadding, int keyboardType, int imeAction, j0.n2_2 keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
+    public DetailedTextContent(androidx.compose.ui.Modifier modifier, String text, long color, boolean enabled, int maxLines, int minLines, androidx.compose.ui.graphics.Shape fieldShape, long labelColor, ib_2 shape, androidx.compose.ui.text.TextStyle visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, androidx.compose.foundation.layout.PaddingValues contentPadding, int keyboardType, int imeAction, j0.n2_2 keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -56,7 +56,7 @@ public final class DetailedTextContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only flagsA gets its low bit set. For example, flagsA = 0 gives 1.
         int flags = androidx.compose.runtime.k3_2.a(this.flagsA | 1);

@@ -4,7 +4,7 @@ package app.ui.components;
  * Replays showTwoButtonDialog with all eleven captured values.
  */
 public final class DialogContentLambda implements wg.Function2 {
-    public DialogContentLambda(p1.UiModifier modifier, q3.TextStyleSpec textStyle, long iconSize, String title, String message, wg.Function2 icon, wg.Function0 onPrimary, String primaryText, String secondaryText, wg.Function0 onSecondary, wg.Function0 onDismiss, int changed) {
+    public DialogContentLambda(androidx.compose.ui.Modifier modifier, q3.TextStyleSpec textStyle, long iconSize, String title, String message, wg.Function2 icon, wg.Function0 onPrimary, String primaryText, String secondaryText, wg.Function0 onSecondary, wg.Function0 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$textStyle = textStyle;
         this.$iconSize = iconSize;
@@ -30,7 +30,7 @@ public final class DialogContentLambda implements wg.Function2 {
 
     public final wg.Function0 $onDismiss;
 
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final String $message;
 
@@ -40,7 +40,7 @@ public final class DialogContentLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flags come from the fixed value 196609, not from a captured value.
         int updatedFlags = androidx.compose.runtime.k3_2.a(196609);

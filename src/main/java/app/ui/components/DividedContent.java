@@ -2,7 +2,7 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.screenHeader again with the captured arguments. */
 public final class DividedContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long color;
     public final wg.Function3 shape;
@@ -10,7 +10,7 @@ public final class DividedContent implements wg.Function2 {
     public final int flags;
     public final int extra;
 
-    public DividedContent(p1.j_2 modifier, String text, long color, wg.Function3 shape, wg.Function0 onClick, int flags, int extra) {
+    public DividedContent(androidx.compose.ui.Modifier modifier, String text, long color, wg.Function3 shape, wg.Function0 onClick, int flags, int extra) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -22,7 +22,7 @@ public final class DividedContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // | 1 sets the low bit. For example, flags = 4 gives 5.
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);

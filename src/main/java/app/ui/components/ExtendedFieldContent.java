@@ -2,25 +2,25 @@ package app.ui.components;
 
 /** Restart lambda that calls PaymentButtons.PrimaryActionButton again with the captured arguments. */
 public final class ExtendedFieldContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final p1.j_2 label;
+    public final androidx.compose.ui.Modifier label;
     public final Integer iconRes;
-    public final w1.j1_2 keyboardActions;
+    public final androidx.compose.ui.graphics.ColorFilter keyboardActions;
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
-    public final c0.f2_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final boolean enabled;
-    public final w1.l2_2 keyboardOptions;
+    public final androidx.compose.ui.graphics.Shape keyboardOptions;
     public final int maxLines;
-    public final m3.t_2 fontSize;
+    public final androidx.compose.ui.unit.TextUnit fontSize;
     public final wg.Function0 onSubmit;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ExtendedFieldContent(p1.j_2 modifier, String text, p1.j_2 label, Integer iconRes, w1.j1_2 keyboardActions, long textColor, long backgroundColor, long borderColor, c0.f2_2 contentPadding, boolean enabled, w1.l2_2 keyboardOptions, int maxLines, m3.t_2 fontSize, wg.Function0 onSubmit, int changed, int changed1, int defaults) {
+    public ExtendedFieldContent(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.Modifier label, Integer iconRes, androidx.compose.ui.graphics.ColorFilter keyboardActions, long textColor, long backgroundColor, long borderColor, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, androidx.compose.ui.graphics.Shape keyboardOptions, int maxLines, androidx.compose.ui.unit.TextUnit fontSize, wg.Function0 onSubmit, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;
@@ -42,7 +42,7 @@ public final class ExtendedFieldContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. For example, changed = 4 becomes 5.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);

@@ -2,7 +2,7 @@ package app.ui.components;
 
 /** Restart lambda that calls CustomBottomSheetKt.BottomSheet again with the captured arguments. */
 public final class FormContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final w.f2_2 state;
     public final FormScreens colors;
     public final boolean enabled;
@@ -11,7 +11,7 @@ public final class FormContent implements wg.Function2 {
     public final j1.v_2 footer;
     public final int defaults;
 
-    public FormContent(p1.j_2 modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, j1.v_2 header, j1.v_2 footer, int changed, int defaults) {
+    public FormContent(androidx.compose.ui.Modifier modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, j1.v_2 header, j1.v_2 footer, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
@@ -24,7 +24,7 @@ public final class FormContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // 14180353 is already odd, so | 1 leaves it unchanged. These flags never depend on the
         // call site.

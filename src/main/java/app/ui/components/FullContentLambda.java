@@ -7,7 +7,7 @@ import y0.FieldColors;
  * $$default follow at the end of the call.
  */
 public final class FullContentLambda implements wg.Function2 {
-    public FullContentLambda(p1.UiModifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, w1.OutlineShape leadingIcon, long labelPaddingStart, FieldColors shape, a3.TextStyleConfig textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, c0.ContentPadding contentPadding, int width, int height, j0.KeyboardConfig keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
+    public FullContentLambda(androidx.compose.ui.Modifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, androidx.compose.ui.graphics.Shape leadingIcon, long labelPaddingStart, FieldColors shape, androidx.compose.ui.text.TextStyle textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, androidx.compose.foundation.layout.PaddingValues contentPadding, int width, int height, j0.KeyboardConfig keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
         this.$modifier = modifier;
         this.$value = value;
         this.$error = error;
@@ -41,11 +41,11 @@ public final class FullContentLambda implements wg.Function2 {
         this.$$default = defaultFlags;
     }
 
-    public final w1.OutlineShape $leadingIcon;
+    public final androidx.compose.ui.graphics.Shape $leadingIcon;
 
     public final boolean $singleLine;
     public final int $$default;
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $value;
     public final String $error;
     public final long $maxLength;
@@ -54,7 +54,7 @@ public final class FullContentLambda implements wg.Function2 {
     public final int $minLines;
     public final long $labelPaddingStart;
     public final FieldColors $shape;
-    public final a3.TextStyleConfig $enabled;
+    public final androidx.compose.ui.text.TextStyle $enabled;
 
     public final wg.Function2 $colors;
 
@@ -64,7 +64,7 @@ public final class FullContentLambda implements wg.Function2 {
     public final boolean $readOnly;
     public final String $placeholder;
     public final String $hint;
-    public final c0.ContentPadding $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final int $width;
     public final int $height;
     public final j0.KeyboardConfig $keyboardOptions;
@@ -79,7 +79,7 @@ public final class FullContentLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets its lowest bit set, so 8 becomes 9. changed1 and changed2
         // go through k3_2.a as captured.

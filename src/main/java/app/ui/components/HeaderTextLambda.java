@@ -13,15 +13,15 @@ public final class HeaderTextLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int it = (Integer) changedArg;
-		// Same gate as the other icon lambdas: composer.C decides, and composer.t() runs
+		// Same gate as the other icon lambdas: composer.C decides, and composer.skipToGroupEnd() runs
 		// otherwise.
-		if (composer.C(it & 1, (it & 3) != 2)) {
+		if (composer.shouldExecute((it & 3) != 2, it & 1)) {
 			float horizontalPadding = v2.d_2.a(composer, R.dimen.size_5dp);
 			// Padding of size_5dp is horizontal only (vertical 0) and is applied before c0.u2_2.d
 			// with 1.0F.
-			p1.j_2 buttonModifier = c0.u2_2.d(c0.c2_2.h(p1.j_2.a_2.a, horizontalPadding, 0.0F, 2), 1.0F);
+			androidx.compose.ui.Modifier buttonModifier = c0.u2_2.d(c0.c2_2.h(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2), 1.0F);
 			int themeConstant = hc.a_2.c;
 			long backgroundColor = v2.a_2.a(composer, R.color.azure_radiance_450);
 			long textColor = v2.a_2.a(composer, R.color.primary_button_text_color);
@@ -29,7 +29,7 @@ public final class HeaderTextLambda implements wg.p_2 {
 				0, null, onClick, composer, 0,
 				0, 16284);
 		} else {
-			composer.t();
+			composer.skipToGroupEnd();
 		}
 		return ig.h0_2.a;
 	}

@@ -2,13 +2,13 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.pullToRefresh again with the captured arguments. */
 public final class IconButtonContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final wg.Function0 onClick;
     public final j1.v_2 icon;
     public final int changed;
 
-    public IconButtonContent(int changed, j1.v_2 icon, p1.j_2 modifier, wg.Function0 onClick, boolean enabled) {
+    public IconButtonContent(int changed, j1.v_2 icon, androidx.compose.ui.Modifier modifier, wg.Function0 onClick, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -18,7 +18,7 @@ public final class IconButtonContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // | 1 sets the low bit. For example, changed = 2 becomes 3.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);

@@ -15,7 +15,7 @@ public final class IconLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int updatedFlags = androidx.compose.runtime.k3_2.a(flags | 1);
         Components.verticalSpacer(iconRes, updatedFlags, composer);

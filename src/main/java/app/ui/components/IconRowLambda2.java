@@ -5,7 +5,7 @@ package app.ui.components;
  * set, and defaultFlags is passed unchanged.
  */
 public final class IconRowLambda2 implements wg.p_2 {
-	public final p1.j_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int iconRes;
 	public final float startPadding;
 	public final float endPadding;
@@ -13,7 +13,7 @@ public final class IconRowLambda2 implements wg.p_2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public IconRowLambda2(final p1.j_2 modifier,
+	public IconRowLambda2(final androidx.compose.ui.Modifier modifier,
 		final int iconRes,
 		final float startPadding,
 		final float endPadding,
@@ -31,7 +31,7 @@ public final class IconRowLambda2 implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		Components.iconCard(modifier, iconRes, startPadding, endPadding, onClick, composer,
 			androidx.compose.runtime.k3_2.a(changedFlags | 1), defaultFlags);
 		return ig.h0_2.a;

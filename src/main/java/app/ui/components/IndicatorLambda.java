@@ -15,7 +15,7 @@ public final class IndicatorLambda implements wg.Function2 {
     public final boolean $selected;
     public final FieldColors $shape;
 
-    public IndicatorLambda(boolean enabled, boolean selected, a0.InteractionSource colors, FieldColors shape, w1.OutlineShape border) {
+    public IndicatorLambda(boolean enabled, boolean selected, a0.InteractionSource colors, FieldColors shape, androidx.compose.ui.graphics.Shape border) {
         this.$enabled = enabled;
         this.$selected = selected;
         this.$colors = colors;
@@ -23,20 +23,20 @@ public final class IndicatorLambda implements wg.Function2 {
         this.$border = border;
     }
 
-    public final w1.OutlineShape $border;
+    public final androidx.compose.ui.graphics.Shape $border;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FieldDefaults defaults = FieldDefaults.DEFAULT;
             // This value is the first of the two thickness arguments. The second is always the
             // shared FieldDefaults.unfocusedThickness.
             float thickness = v2.DimensionResources.dimensionResource(composer, R.dimen.size_1_5dp);
             defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, FieldDefaults.unfocusedThickness, composer, 100663680, 8);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

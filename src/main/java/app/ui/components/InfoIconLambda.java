@@ -5,14 +5,14 @@ import com.zoho.pay.R;
 public final class InfoIconLambda implements wg.p_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Defaults 30 is 2+4+8+16, so every optional parameter after iconRes takes its
             // default.
             IconMessageKt.showIconMessage(R.drawable.ic_info, null, null, null, null, composer, 0, 30);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

@@ -22,7 +22,7 @@ public final class KeyedListContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of flags is set here. For example, flags = 0 gives 1.
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);

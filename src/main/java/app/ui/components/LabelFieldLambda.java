@@ -5,7 +5,7 @@ package app.ui.components;
  * Reordering would compile but silently swap the String fields or the two wg.a_2 callbacks.
  */
 public final class LabelFieldLambda implements wg.p_2 {
-	public final p1.j_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final q3.i0_2 textStyle;
 	public final long color;
 	public final String label;
@@ -17,7 +17,7 @@ public final class LabelFieldLambda implements wg.p_2 {
 	public final int changedFlags;
 
 	public LabelFieldLambda(
-		final p1.j_2 modifier,
+		final androidx.compose.ui.Modifier modifier,
 		final q3.i0_2 textStyle,
 		final long color,
 		final String label,
@@ -41,7 +41,7 @@ public final class LabelFieldLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		DialogsKt.showSingleButtonDialog(
 			modifier,
 			textStyle,

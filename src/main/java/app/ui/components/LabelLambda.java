@@ -5,12 +5,12 @@ package app.ui.components;
  */
 public final class LabelLambda implements wg.p_2 {
     public final int changedFlags;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final wg.a_2 onLeadingClick;
     public final wg.a_2 onTrailingClick;
 
-    public LabelLambda(p1.j_2 modifier, String label, wg.a_2 onLeadingClick, wg.a_2 onTrailingClick, int changedFlags) {
+    public LabelLambda(androidx.compose.ui.Modifier modifier, String label, wg.a_2 onLeadingClick, wg.a_2 onTrailingClick, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.onLeadingClick = onLeadingClick;
@@ -20,7 +20,7 @@ public final class LabelLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is forced on first, e.g. changedFlags 6 becomes 7.
         int updatedChangedFlags = androidx.compose.runtime.k3_2.a(changedFlags | 1);

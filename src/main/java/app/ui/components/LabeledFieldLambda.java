@@ -29,7 +29,7 @@ public final class LabeledFieldLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the changed flags get their lowest bit set, so 6 becomes 7. $$default is passed
         // through as captured.

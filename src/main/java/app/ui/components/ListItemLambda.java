@@ -11,11 +11,11 @@ public final class ListItemLambda implements wg.Function2 {
     public final wg.Function0 $onDismiss;
     public final wg.Function1 $onSelect;
     public final PickerColors $colors;
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final q3.TextStyleSpec $titleContentColor;
 
-    public ListItemLambda(p1.UiModifier modifier, Long confirmButtonText, PickerColors colors, q3.TextStyleSpec titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, Long confirmButtonText, PickerColors colors, q3.TextStyleSpec titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$confirmButtonText = confirmButtonText;
         this.$colors = colors;
@@ -26,7 +26,7 @@ public final class ListItemLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word is always built from 1 alone.
         int updatedFlags = androidx.compose.runtime.k3_2.a(1);

@@ -27,34 +27,34 @@ public final class ListItemLambda2 implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // Both nested lambdas get 0 as their second argument.
         Integer noChanges = 0;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int themeStability = theme.AppTheme.stability;
             long cardColor = v2.a_2.a(composer, R.color.new_card_bg);
-            i0.e_2 cardShape = i0.f_2.b(v2.d_2.a(composer, R.dimen.size_10dp));
-            p1.j_2.a_2 modifierCompanion = p1.j_2.a_2.a;
-            p1.j_2 cardModifier = c0.c2_2.f(c0.u2_2.d(w.o_2.b(modifierCompanion, cardColor, cardShape), 1.0f), v2.d_2.a(composer, R.dimen.size_16dp));
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = i0.f_2.b(v2.d_2.a(composer, R.dimen.size_10dp));
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = c0.c2_2.f(c0.u2_2.d(w.o_2.b(modifierCompanion, cardColor, cardShape), 1.0f), v2.d_2.a(composer, R.dimen.size_16dp));
             c0.o_2 columnPolicy = c0.m_2.a(c0.b_2.c, p1.d_2.a_2.n, composer, 48);
             // Long.hashCode folds the 64-bit value to 32 bits as the high word XOR the low word.
-            int compositeKeyHash = Long.hashCode(composer.v());
-            androidx.compose.runtime.z2_2 localMap = composer.y();
-            p1.j_2 materialized = p1.i_2.c(composer, cardModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p1.i_2.c(composer, cardModifier);
             p2.g_2.d_4.getClass();
             h0_2$a nodeFactory = p2.g_2.a_2.b_4;
             // If m_2.b() returns, throw null raises a NullPointerException.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.b();
                 throw null;
             }
             // Emit the column node and set its properties.
-            composer.q();
-            if (composer.l()) {
-                composer.L(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             n5_2.c(composer, columnPolicy, p2.g_2.a_2.f_4);
             n5_2.c(composer, localMap, p2.g_2.a_2.e_4);
@@ -63,32 +63,32 @@ public final class ListItemLambda2 implements wg.p_2 {
             n5_2.c(composer, materialized, p2.g_2.a_2.d_4);
             wg.p_2 leading = this.content;
             // Each branch passes its own key to K so null and non-null content differ; both are
-            // followed by the same composer.D().
+            // followed by the same composer.endReplaceGroup().
             if (leading == null) {
-                composer.K(-807440151);
+                composer.startReplaceGroup(-807440151);
             } else {
-                composer.K(528142872);
+                composer.startReplaceGroup(528142872);
                 leading.invoke(composer, noChanges);
             }
-            composer.D();
+            composer.endReplaceGroup();
             long labelSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_16sp);
-            l3.h_2 labelAlign = new l3.h_2(3);
-            m3.t_2 labelStyle = new m3.t_2(labelSize);
+            androidx.compose.ui.text.style.TextAlign labelAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.unit.TextUnit labelStyle = new androidx.compose.ui.unit.TextUnit(labelSize);
             TextComponentsKt.StyledText(this.label, null, labelAlign, this.colorValue, labelStyle, 0, composer, 0, 226);
-            p1.j_2 descriptionModifier = c0.c2_2.h(modifierCompanion, 0.0f, v2.d_2.a(composer, R.dimen.size_13dp), 1);
+            androidx.compose.ui.Modifier descriptionModifier = c0.c2_2.h(modifierCompanion, 0.0f, v2.d_2.a(composer, R.dimen.size_13dp), 1);
             long largeSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_20sp);
             long smallSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_15sp);
-            l3.h_2 descriptionAlign = new l3.h_2(3);
-            m3.t_2 smallStyle = new m3.t_2(smallSize);
-            m3.t_2 largeStyle = new m3.t_2(largeSize);
+            androidx.compose.ui.text.style.TextAlign descriptionAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.unit.TextUnit smallStyle = new androidx.compose.ui.unit.TextUnit(smallSize);
+            androidx.compose.ui.unit.TextUnit largeStyle = new androidx.compose.ui.unit.TextUnit(largeSize);
             // Two styles are built, one at text_size_15sp passed fifth and one at text_size_20sp
             // passed seventh.
             TextComponentsKt.TextWithLayoutCallback(this.description, descriptionModifier, descriptionAlign, 0L, smallStyle, null, largeStyle, 0, 0, null, composer, 0, 936);
-            // extra is drawn last inside the column, before composer.I().
+            // extra is drawn last inside the column, before composer.endNode().
             this.extra.invoke(composer, noChanges);
-            composer.I();
+            composer.endNode();
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

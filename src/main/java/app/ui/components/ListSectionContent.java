@@ -26,7 +26,7 @@ public final class ListSectionContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit of changed is set here. For example, changed = 4 gives 5.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);

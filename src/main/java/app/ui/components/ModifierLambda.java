@@ -5,17 +5,17 @@ package app.ui.components;
  * 2 becomes 3.
  */
 public final class ModifierLambda implements wg.p_2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ModifierLambda(p1.j_2 modifier, int flags) {
+    public ModifierLambda(androidx.compose.ui.Modifier modifier, int flags) {
         this.modifier = modifier;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int updatedFlags = androidx.compose.runtime.k3_2.a(flags | 1);
         Components.primaryDivider(this.modifier, composer, updatedFlags);

@@ -1,16 +1,16 @@
 package app.ui.components;
 
 /**
- * Draws nothing. The only call made after the check is composer.t(), and only when the check
+ * Draws nothing. The only call made after the check is composer.skipToGroupEnd(), and only when the check
  * returns false.
  */
 public final class NoOpLambda implements wg.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (!composer.C(changed & 1, (changed & 3) != 2)) {
-            composer.t();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

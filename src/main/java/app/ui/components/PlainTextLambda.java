@@ -15,13 +15,13 @@ public final class PlainTextLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int themeStability = theme.AppTheme.stability;
             TextComponentsKt.StyledText(this.text, null, null, v2.a_2.a(composer, R.color.ebony_950), null, 0, composer, 0, 246);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

@@ -16,7 +16,7 @@ public final class PreviewLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the captured flags, so 2 becomes 3.
         int updatedFlags = androidx.compose.runtime.k3_2.a(this.$$changed | 1);

@@ -2,12 +2,12 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.borderedDivider again with the captured arguments. */
 public final class ProgressContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float progress;
     public final long color;
     public final int flags;
 
-    public ProgressContent(p1.j_2 modifier, float progress, long color, int changed, int flags) {
+    public ProgressContent(androidx.compose.ui.Modifier modifier, float progress, long color, int changed, int flags) {
         this.modifier = modifier;
         this.progress = progress;
         this.color = color;
@@ -16,7 +16,7 @@ public final class ProgressContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // updated always comes from the constant 1.
         int updated = androidx.compose.runtime.k3_2.a(1);

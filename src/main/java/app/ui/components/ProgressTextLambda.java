@@ -1,12 +1,12 @@
 package app.ui.components;
 
 /**
- * Repeats TextComponentsKt.AnnotatedText with the captured a3.c_2 label. changedFlags gets its
+ * Repeats TextComponentsKt.AnnotatedText with the captured androidx.compose.ui.text.AnnotatedString label. changedFlags gets its
  * lowest bit set, and defaultFlags passes unchanged.
  */
 public final class ProgressTextLambda implements wg.p_2 {
-	public final a3.c_2 label;
-	public final p1.j_2 modifier;
+	public final androidx.compose.ui.text.AnnotatedString label;
+	public final androidx.compose.ui.Modifier modifier;
 	public final long color;
 	public final int maxLines;
 	public final long fontSize;
@@ -14,8 +14,8 @@ public final class ProgressTextLambda implements wg.p_2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public ProgressTextLambda(final a3.c_2 label,
-		final p1.j_2 modifier,
+	public ProgressTextLambda(final androidx.compose.ui.text.AnnotatedString label,
+		final androidx.compose.ui.Modifier modifier,
 		final long color,
 		final int maxLines,
 		final long fontSize,
@@ -34,7 +34,7 @@ public final class ProgressTextLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		TextComponentsKt.AnnotatedText(label, modifier, color, maxLines, fontSize, textOption, composer,
 			androidx.compose.runtime.k3_2.a(changedFlags | 1), defaultFlags);
 		return ig.h0_2.a;

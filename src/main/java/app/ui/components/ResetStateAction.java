@@ -4,9 +4,9 @@ package app.ui.components;
  * Always writes false to $datePickerState, so repeated calls leave the same result.
  */
 public final class ResetStateAction implements wg.Function0 {
-    public final androidx.compose.runtime.g2_2 $datePickerState;
+    public final androidx.compose.runtime.MutableState $datePickerState;
 
-    public ResetStateAction(androidx.compose.runtime.g2_2 state) {
+    public ResetStateAction(androidx.compose.runtime.MutableState state) {
         this.$datePickerState = state;
     }
 

@@ -4,7 +4,7 @@ package app.ui.components;
  * Replays the Checkbox call with the values captured from the first call.
  */
 public final class ScreenContentLambda implements wg.Function2 {
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final boolean $state;
     public final a0.InteractionSource $colors;
@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements wg.Function2 {
     public final wg.Function1 $onCheckedChange;
     public final int $$changed;
 
-    public ScreenContentLambda(int changed, a0.InteractionSource colors, p1.UiModifier modifier, wg.Function1 onCheckedChange, y0.CheckColors indication, boolean enabled, boolean state) {
+    public ScreenContentLambda(int changed, a0.InteractionSource colors, androidx.compose.ui.Modifier modifier, wg.Function1 onCheckedChange, y0.CheckColors indication, boolean enabled, boolean state) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$state = state;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the captured flags before passing them on. For example, 4 becomes
         // 5, and 5 stays 5.

@@ -14,19 +14,19 @@ public final class SizedTextLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // Passes the lowest bit of changed and whether its two lowest bits equal 2. For changed 2
         // that is (0, false); for 3 it is (1, true).
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long color = v2.ColorResources.colorResource(composer, R.color.white);
             long fontSize = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_14sp);
-            density.TextSize textSize = new density.TextSize(fontSize);
+            androidx.compose.ui.unit.TextUnit textSize = new androidx.compose.ui.unit.TextUnit(fontSize);
             // The line height is read from text_size_20sp, separately from the 14sp font size.
             long lineHeight = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_20sp);
-            TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, new density.TextSize(lineHeight), 0, 0, null, composer, 0, 934);
+            TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, new androidx.compose.ui.unit.TextUnit(lineHeight), 0, 0, null, composer, 0, 934);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

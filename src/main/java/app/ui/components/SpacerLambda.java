@@ -8,15 +8,15 @@ import com.zoho.pay.R;
 public final class SpacerLambda implements wg.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float horizontalPadding = v2.DimensionResources.dimensionResource(composer, R.dimen.zf_size_25dp);
             float verticalPadding = v2.DimensionResources.dimensionResource(composer, R.dimen.size_7dp);
             // The two sizes come from zf_size_25dp and size_7dp, passed in that order.
-            c0.SpacerLayout.spacer(c0.SizeModifiers.size(p1.UiModifier.Empty.INSTANCE, horizontalPadding, verticalPadding), composer, 0);
+            c0.SpacerLayout.spacer(c0.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, horizontalPadding, verticalPadding), composer, 0);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

@@ -5,9 +5,9 @@ package app.ui.components;
  */
 public final class StateValueAction implements wg.Function0 {
     public final wg.Function1 $onConfirm;
-    public final androidx.compose.runtime.g2_2 $selectedDate;
+    public final androidx.compose.runtime.MutableState $selectedDate;
 
-    public StateValueAction(wg.Function1 onConfirm, androidx.compose.runtime.g2_2 state) {
+    public StateValueAction(wg.Function1 onConfirm, androidx.compose.runtime.MutableState state) {
         this.$onConfirm = onConfirm;
         this.$selectedDate = state;
     }

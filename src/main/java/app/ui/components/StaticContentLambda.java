@@ -4,15 +4,15 @@ package app.ui.components;
  * Replays DividerLine with the captured modifier.
  */
 public final class StaticContentLambda implements wg.Function2 {
-    public final p1.UiModifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public StaticContentLambda(p1.UiModifier modifier, int changed) {
+    public StaticContentLambda(androidx.compose.ui.Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word here is always built from the constant 1, whatever value the caller
         // passed.

@@ -6,20 +6,20 @@ package app.ui.components;
  */
 public final class StyledTextLambda implements wg.p_2 {
     public final long color;
-    public final l3.h_2 icon;
-    public final m3.t_2 placeholderStyle;
-    public final m3.t_2 style;
+    public final androidx.compose.ui.text.style.TextAlign icon;
+    public final androidx.compose.ui.unit.TextUnit placeholderStyle;
+    public final androidx.compose.ui.unit.TextUnit style;
     public final int changedA;
     public final int changedB;
     public final int maxLines;
     public final int minLines;
     public final String text;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The argument order matches the ColoredText parameter order used in invoke.
      */
-    public StyledTextLambda(String text, p1.j_2 modifier, l3.h_2 icon, long color, m3.t_2 style, m3.t_2 placeholderStyle, int maxLines, int minLines, int changedA, int changedB) {
+    public StyledTextLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign icon, long color, androidx.compose.ui.unit.TextUnit style, androidx.compose.ui.unit.TextUnit placeholderStyle, int maxLines, int minLines, int changedA, int changedB) {
         this.text = text;
         this.modifier = modifier;
         this.icon = icon;
@@ -34,7 +34,7 @@ public final class StyledTextLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // changedA gets bit 0 set before k3_2.a, e.g. 0 becomes 1; changedB passes unchanged.
         int updatedChangedFlags = androidx.compose.runtime.k3_2.a(changedA | 1);

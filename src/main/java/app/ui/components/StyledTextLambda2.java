@@ -6,10 +6,10 @@ package app.ui.components;
  */
 public final class StyledTextLambda2 implements wg.p_2 {
 	public final String text;
-	public final p1.j_2 modifier;
-	public final l3.h_2 textStyleHolder;
+	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.text.style.TextAlign textStyleHolder;
 	public final long color;
-	public final m3.t_2 textStyle;
+	public final androidx.compose.ui.unit.TextUnit textStyle;
 	public final long letterSpacing;
 	public final long lineHeight;
 	public final int maxLines;
@@ -18,10 +18,10 @@ public final class StyledTextLambda2 implements wg.p_2 {
 
 	public StyledTextLambda2(
 		final String text,
-		final p1.j_2 modifier,
-		final l3.h_2 textStyleHolder,
+		final androidx.compose.ui.Modifier modifier,
+		final androidx.compose.ui.text.style.TextAlign textStyleHolder,
 		final long color,
-		final m3.t_2 textStyle,
+		final androidx.compose.ui.unit.TextUnit textStyle,
 		final long letterSpacing,
 		final long lineHeight,
 		final int maxLines,
@@ -42,7 +42,7 @@ public final class StyledTextLambda2 implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		TextComponentsKt.BorderedText(text, modifier, textStyleHolder, color, textStyle, letterSpacing,
 			lineHeight, maxLines, alpha, enabled, composer, androidx.compose.runtime.k3_2.a(1));
 		return ig.h0_2.a;

@@ -14,42 +14,42 @@ public final class SubmitButtonContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When composer.C returns false for the bits of changed, only composer.t() runs and no
+        // When composer.C returns false for the bits of changed, only composer.skipToGroupEnd() runs and no
         // text is composed.
-        if (!composer.C(changed & 1, (changed & 3) != 2)) {
-            composer.t();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return ig.Unit.INSTANCE;
         }
-        p1.j_2 modifier = p1.j_2.a_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         float smallPadding = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_8dp);
-        p1.j_2 modifierA = c0.c2_2.f(modifier, smallPadding);
+        androidx.compose.ui.Modifier modifierA = c0.c2_2.f(modifier, smallPadding);
         float endPadding = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_16dp);
         // endPadding goes in the third float slot, and the other three sides get 0.
-        p1.j_2 modifierA2 = c0.c2_2.i(modifierA, 0.0f, 0.0f, endPadding, 0.0f, 11);
+        androidx.compose.ui.Modifier modifierA2 = c0.c2_2.i(modifierA, 0.0f, 0.0f, endPadding, 0.0f, 11);
         wg.Function1 function1 = this.onSubmit;
-        boolean callbackChanged = composer.J(function1);
+        boolean callbackChanged = composer.changed(function1);
         k5_2 timeSource = this.timeSource;
-        boolean invalid = callbackChanged | composer.J(timeSource);
-        Object action = composer.f();
+        boolean invalid = callbackChanged | composer.changed(timeSource);
+        Object action = composer.rememberedValue();
         // TimestampAction is rebuilt when onSubmit or timeSource fails composer.J, or when
-        // composer.f() returns the empty marker.
-        if (invalid || action == androidx.compose.runtime.r_2.a_2.a) {
+        // composer.rememberedValue() returns the empty marker.
+        if (invalid || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             action = new app.ui.components.TimestampAction(function1, timeSource);
-            composer.E(action);
+            composer.updateRememberedValue(action);
         }
         wg.Function0 onClick = (wg.Function0) action;
         // The two paddings applied above come before w.j0_2.b, and the 8dp one below comes after
         // it. Reordering these calls changes which padding wraps it.
-        p1.j_2 indication = w.j0_2.b(modifierA2, false, null, onClick, 15);
+        androidx.compose.ui.Modifier indication = w.j0_2.b(modifierA2, false, null, onClick, 15);
         float innerPadding = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_8dp);
-        p1.j_2 indication2 = c0.c2_2.f(indication, innerPadding);
+        androidx.compose.ui.Modifier indication2 = c0.c2_2.f(indication, innerPadding);
         String label = v2.g_2.b(composer, com.zoho.pay.R.string.common_ok);
         long textSize = app.rooted.TextSizes.textSizeResource(composer, com.zoho.pay.R.dimen.text_size_16sp);
         int fontWeight = app.theme.TextDefaults.fontWeight;
         long color = v2.a_2.a(composer, com.zoho.pay.R.color.azure_radiance_450);
-        m3.t_2 style = new m3.t_2(textSize);
+        androidx.compose.ui.unit.TextUnit style = new androidx.compose.ui.unit.TextUnit(textSize);
         TextComponentsKt.StyledText(label, indication2, null, color, style, 0, composer, 0, 228);
         return ig.Unit.INSTANCE;
     }

@@ -2,14 +2,14 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.styledSurface again with the captured arguments. */
 public final class SurfaceLayoutContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final wg.Function3 onClick;
     public final j1.v_2 leadingContent;
     public final j1.v_2 trailingContent;
     public final int changed;
 
-    public SurfaceLayoutContent(p1.j_2 modifier, long color, wg.Function3 onClick, j1.v_2 leadingContent, j1.v_2 trailingContent, int changed) {
+    public SurfaceLayoutContent(androidx.compose.ui.Modifier modifier, long color, wg.Function3 onClick, j1.v_2 leadingContent, j1.v_2 trailingContent, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = onClick;
@@ -21,7 +21,7 @@ public final class SurfaceLayoutContent implements wg.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The cast fails with a ClassCastException unless the composer argument is an r_2.
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit of the captured changed is set on every call. For example, changed = 6
         // becomes 7 before it reaches k3_2.a.

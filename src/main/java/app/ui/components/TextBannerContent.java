@@ -16,7 +16,7 @@ public final class TextBannerContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 7, whatever values the fields hold.
         int flags = androidx.compose.runtime.k3_2.a(7);

@@ -2,21 +2,21 @@ package app.ui.components;
 
 /** Restart lambda that calls PaymentButtons.TextActionButton again with the captured arguments. */
 public final class TextFieldContent implements wg.Function2 {
-    public final p1.j_2 label;
+    public final androidx.compose.ui.Modifier label;
     public final String text;
-    public final p1.j_2 backgroundColor;
+    public final androidx.compose.ui.Modifier backgroundColor;
     public final Integer leadingIcon;
     public final long trailingIcon;
     public final long leading;
     public final long verticalPadding;
-    public final c0.f2_2 trailing;
+    public final androidx.compose.foundation.layout.PaddingValues trailing;
     public final boolean keyboardOptions;
-    public final w1.l2_2 visualTransformation;
+    public final androidx.compose.ui.graphics.Shape visualTransformation;
     public final int maxLines;
-    public final m3.t_2 maxLength;
+    public final androidx.compose.ui.unit.TextUnit maxLength;
     public final wg.Function0 onTextChange;
 
-    public TextFieldContent(p1.j_2 modifier, String text, p1.j_2 backgroundColor, Integer leadingIcon, long trailingIcon, long leading, long verticalPadding, c0.f2_2 trailing, boolean keyboardOptions, w1.l2_2 visualTransformation, int maxLines, m3.t_2 maxLength, wg.Function0 onTextChange, int changed) {
+    public TextFieldContent(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.Modifier backgroundColor, Integer leadingIcon, long trailingIcon, long leading, long verticalPadding, androidx.compose.foundation.layout.PaddingValues trailing, boolean keyboardOptions, androidx.compose.ui.graphics.Shape visualTransformation, int maxLines, androidx.compose.ui.unit.TextUnit maxLength, wg.Function0 onTextChange, int changed) {
         // The constructor's modifier argument is kept in label and passed first to
         // TextActionButton.
         this.label = modifier;
@@ -36,12 +36,12 @@ public final class TextFieldContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 1, not from a captured value.
         int flags = androidx.compose.runtime.k3_2.a(1);
         // The fields are passed by position in constructor order. keyboardOptions is the boolean
-        // ninth argument and trailing is the c0.f2_2 eighth one, matching what TextActionButton
+        // ninth argument and trailing is the androidx.compose.foundation.layout.PaddingValues eighth one, matching what TextActionButton
         // expects at those positions.
         PaymentButtons.TextActionButton(this.label, this.text, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.leading, this.verticalPadding, this.trailing, this.keyboardOptions, this.visualTransformation, this.maxLines, this.maxLength, this.onTextChange, composer, flags);
         return ig.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class TextFieldLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Only flags1 gets bit 0 forced on and goes through k3_2.a, e.g. 4 becomes 5; flags2
         // passes unchanged.

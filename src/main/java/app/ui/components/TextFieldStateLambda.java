@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.runtime.i5_2;
+import androidx.compose.runtime.State;
 
 public final class TextFieldStateLambda implements wg.a_2 {
 	public final int kind;
@@ -17,7 +17,7 @@ public final class TextFieldStateLambda implements wg.a_2 {
 		// current packed value.
 		switch (kind) {
 			case 0:
-				((androidx.compose.runtime.g2_2) state).setValue("");
+				((androidx.compose.runtime.MutableState) state).setValue("");
 				return ig.h0_2.a;
 			default:
 				u.r_2 spec = u0.y1_2.a;

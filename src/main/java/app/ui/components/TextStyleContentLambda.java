@@ -7,12 +7,12 @@ package app.ui.components;
  */
 public final class TextStyleContentLambda implements wg.p_2 {
 	public final String text;
-	public final p1.j_2 modifier;
-	public final l3.h_2 textStyleHolder;
+	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.text.style.TextAlign textStyleHolder;
 	public final long color;
-	public final m3.t_2 fontSize;
-	public final m3.t_2 letterSpacing;
-	public final m3.t_2 lineHeight;
+	public final androidx.compose.ui.unit.TextUnit fontSize;
+	public final androidx.compose.ui.unit.TextUnit letterSpacing;
+	public final androidx.compose.ui.unit.TextUnit lineHeight;
 	public final int maxLines;
 	public final int overflow;
 	public final wg.l_2 onValueChange;
@@ -21,12 +21,12 @@ public final class TextStyleContentLambda implements wg.p_2 {
 
 	public TextStyleContentLambda(
 		final String text,
-		final p1.j_2 modifier,
-		final l3.h_2 textStyleHolder,
+		final androidx.compose.ui.Modifier modifier,
+		final androidx.compose.ui.text.style.TextAlign textStyleHolder,
 		final long color,
-		final m3.t_2 fontSize,
-		final m3.t_2 letterSpacing,
-		final m3.t_2 lineHeight,
+		final androidx.compose.ui.unit.TextUnit fontSize,
+		final androidx.compose.ui.unit.TextUnit letterSpacing,
+		final androidx.compose.ui.unit.TextUnit lineHeight,
 		final int maxLines,
 		final int overflow,
 		final wg.l_2 onValueChange,
@@ -49,7 +49,7 @@ public final class TextStyleContentLambda implements wg.p_2 {
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
 		// changedArg is never read, and changedFlags is forwarded with its lowest bit set.
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		TextComponentsKt.TextWithLayoutCallback(text,
 			modifier,
 			textStyleHolder,

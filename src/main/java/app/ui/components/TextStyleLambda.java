@@ -6,15 +6,15 @@ package app.ui.components;
  */
 public final class TextStyleLambda implements wg.p_2 {
     public final long color;
-    public final l3.h_2 style;
-    public final m3.t_2 textStyle;
+    public final androidx.compose.ui.text.style.TextAlign style;
+    public final androidx.compose.ui.unit.TextUnit textStyle;
     public final int flags1;
     public final int flags2;
     public final int flags3;
     public final String text;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TextStyleLambda(String text, p1.j_2 modifier, l3.h_2 style, long color, m3.t_2 styleSpec, int flags1, int flags2, int flags3) {
+    public TextStyleLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign style, long color, androidx.compose.ui.unit.TextUnit styleSpec, int flags1, int flags2, int flags3) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -27,7 +27,7 @@ public final class TextStyleLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is set first, e.g. flags2 4 becomes 5; flags1 and flags3 pass unchanged.
         int updatedFlags2 = androidx.compose.runtime.k3_2.a(flags2 | 1);

@@ -2,11 +2,11 @@ package app.ui.components;
 
 public final class TitleLambda implements wg.p_2 {
     public final int titleRes;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
 
-    public TitleLambda(int titleRes, int changedFlags, String title, String subtitle, p1.j_2 modifier) {
+    public TitleLambda(int titleRes, int changedFlags, String title, String subtitle, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.titleRes = titleRes;
         this.title = title;
@@ -15,7 +15,7 @@ public final class TitleLambda implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The flags are fixed at k3_2.a(1) on every call.
         int updatedChangedFlags = androidx.compose.runtime.k3_2.a(1);

@@ -14,9 +14,9 @@ public final class TitleTextLambda implements wg.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title is read on every pass from the dropdown details, not copied at
             // construction.
             String title = this.$this_DropDownMenu.text;
@@ -24,7 +24,7 @@ public final class TitleTextLambda implements wg.Function2 {
             long color = v2.ColorResources.colorResource(composer, R.color.ebony_950);
             TextComponentsKt.ColoredText(title, null, null, color, null, null, 0, 0, composer, 0, 1014);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

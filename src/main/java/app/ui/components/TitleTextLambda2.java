@@ -11,19 +11,19 @@ public final class TitleTextLambda2 implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int it = (Integer) changedArg;
-		if (composer.C(it & 1, (it & 3) != 2)) {
+		if (composer.shouldExecute((it & 3) != 2, it & 1)) {
 			int themeConstant = hc.a_2.c;
 			long ebony950 = v2.a_2.a(composer, R.color.ebony_950);
-			// The 16sp dimension is read as a long and wrapped in m3.t_2 so it can be passed as
+			// The 16sp dimension is read as a long and wrapped in androidx.compose.ui.unit.TextUnit so it can be passed as
 			// the font size.
 			long textSize = gb.a_2.b(composer, R.dimen.text_size_16sp);
-			m3.t_2 fontSize = new m3.t_2(textSize);
+			androidx.compose.ui.unit.TextUnit fontSize = new androidx.compose.ui.unit.TextUnit(textSize);
 			TextComponentsKt.StyledText(text, null, null, ebony950, fontSize, 2,
 				composer, 12582912, 102);
 		} else {
-			composer.t();
+			composer.skipToGroupEnd();
 		}
 		return ig.h0_2.a;
 	}

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import androidx.compose.runtime.r_2$a_2$a;
+import androidx.compose.runtime.Composer$a_2$a;
 
-import y0.ib_2;
+import androidx.compose.material3.TextFieldColors;
 
 /** Composes the text field bound to the captured state, with leading and trailing icon lambdas and a keyboard action. */
 public final class TitledCardContent implements wg.Function2 {
-    public final androidx.compose.runtime.g2_2 titleState;
+    public final androidx.compose.runtime.MutableState titleState;
     public final wg.Function1 onAction;
     public final String searchText;
     public final wg.Function0 onDismiss;
 
-    public TitledCardContent(androidx.compose.runtime.g2_2 titleState, wg.Function1 onAction, String searchText, wg.Function0 onDismiss) {
+    public TitledCardContent(androidx.compose.runtime.MutableState titleState, wg.Function1 onAction, String searchText, wg.Function0 onDismiss) {
         this.titleState = titleState;
         this.onAction = onAction;
         this.searchText = searchText;
@@ -20,15 +20,15 @@ public final class TitledCardContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // composer.C gets the low bit of changed and whether changed & 3 differs from 2. For
-        // changed = 2, both are off. When C returns false, only composer.t() runs.
-        if (!composer.C(changed & 1, (changed & 3) != 2)) {
-            composer.t();
+        // changed = 2, both are off. When C returns false, only composer.skipToGroupEnd() runs.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return ig.Unit.INSTANCE;
         }
-        androidx.compose.runtime.g2_2 titleState = this.titleState;
+        androidx.compose.runtime.MutableState titleState = this.titleState;
         // The field shows the value titleState holds when this line runs.
         String value = (String) titleState.getValue();
         ib_2 origin = TextFieldsKt.textFieldColors(0L, 0L, 0L, 0L, composer, 0, 8191);
@@ -37,15 +37,15 @@ public final class TitledCardContent implements wg.Function2 {
         // remaining slots are passed as 0L.
         ib_2 colors = ib_2.b(origin, 0L, 0L, 0L, 0L, v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), cardColor, 0L, 0L, 0L, 0L, 0L, -113);
         wg.Function1 onAction = this.onAction;
-        boolean invalid = composer.J(onAction) | composer.J(titleState);
-        Object submitAction = composer.f();
-        r_2$a_2$a empty = androidx.compose.runtime.r_2.a_2.a;
+        boolean invalid = composer.changed(onAction) | composer.changed(titleState);
+        Object submitAction = composer.rememberedValue();
+        r_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new KeyboardSubmitAction is built only when onAction or titleState fails composer.J,
-        // or when composer.f() returns the empty marker. Otherwise the object returned by f() is
+        // or when composer.rememberedValue() returns the empty marker. Otherwise the object returned by f() is
         // reused.
         if (invalid || submitAction == empty) {
             submitAction = new app.ui.components.KeyboardSubmitAction(onAction, titleState);
-            composer.E(submitAction);
+            composer.updateRememberedValue(submitAction);
         }
         wg.Function1 function1 = (wg.Function1) submitAction;
         j0.n2_2 options = new j0.n2_2(47, function1);
@@ -53,11 +53,11 @@ public final class TitledCardContent implements wg.Function2 {
         j1.v_2 leadingIcon = j1.w_2.b(-1781625345, new app.ui.components.BackButtonLambda(this.onDismiss), composer);
         j1.v_2 trailingIcon = j1.w_2.b(-291056640, new app.ui.components.SearchButtonLambda(onAction, titleState), composer);
         // Only titleState is checked here, because TextSetter captures nothing else.
-        boolean stateChanged = composer.J(titleState);
-        Object valueSetter = composer.f();
+        boolean stateChanged = composer.changed(titleState);
+        Object valueSetter = composer.rememberedValue();
         if (stateChanged || valueSetter == empty) {
             valueSetter = new app.ui.components.TextSetter(titleState);
-            composer.E(valueSetter);
+            composer.updateRememberedValue(valueSetter);
         }
         TextFieldsKt.CustomTextField(null, this.searchText, 0L, false, 0, 0, null, 0L, colors, null, leadingIcon, trailingIcon, false, false, value, padding, 3, 0, options, (wg.Function1) valueSetter, composer, 0, 1572918, 144125);
         return ig.Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.cardButton again with the captured arguments. */
 public final class ToggleRowContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean borderColor;
     public final long color;
     public final float size;
-    public final i0.e_2 shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final wg.Function0 onToggle;
 
-    public ToggleRowContent(p1.j_2 modifier, boolean borderColor, long color, float size, i0.e_2 shape, wg.Function0 onToggle, int changed) {
+    public ToggleRowContent(androidx.compose.ui.Modifier modifier, boolean borderColor, long color, float size, androidx.compose.foundation.shape.RoundedCornerShape shape, wg.Function0 onToggle, int changed) {
         this.modifier = modifier;
         this.borderColor = borderColor;
         this.color = color;
@@ -20,7 +20,7 @@ public final class ToggleRowContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the odd constant 196609, so the low bit is set.
         int flags = androidx.compose.runtime.k3_2.a(196609);

@@ -20,14 +20,14 @@ public final class TopBarLambda implements wg.p_2 {
         switch (this.kind) {
             case 0:
                 wg.a_2 onBack = (wg.a_2) this.captured;
-                androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // composer.C gets bit 0 and whether the low two bits differ from 2; intValue 2
                 // gives (0, false).
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Components.iconCard(null, R.drawable.ic_navigation_back, v2.d_2.a(composer, R.dimen.size_18dp), v2.d_2.a(composer, R.dimen.size_8dp), onBack, composer, 0, 1);
                 } else {
-                    composer.t();
+                    composer.skipToGroupEnd();
                 }
                 return ig.h0_2.a;
             default:

@@ -2,13 +2,13 @@ package app.ui.components;
 
 /** Restart lambda that calls Components.initialsAvatar again with the captured arguments. */
 public final class TwoLineTextContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long fontSize;
     public final long lineHeight;
     public final int flags;
 
-    public TwoLineTextContent(p1.j_2 modifier, String text, long fontSize, long lineHeight, int flags) {
+    public TwoLineTextContent(androidx.compose.ui.Modifier modifier, String text, long fontSize, long lineHeight, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.fontSize = fontSize;
@@ -18,7 +18,7 @@ public final class TwoLineTextContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // | 1 sets the low bit. For example, flags = 8 becomes 9.
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);

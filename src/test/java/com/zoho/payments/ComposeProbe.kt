@@ -1,0 +1,52 @@
+package com.zoho.payments
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * Reads and clicks Compose UI under Robolectric without ui-test (ui-test 1.8.x is not served):
+ * every window's AndroidComposeView is a ViewRootForTest, whose SemanticsOwner is public API.
+ */
+object ComposeProbe {
+    private fun windowViews(): List<View> =
+        ReflectionHelpers.getField<java.util.ArrayList<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun nodes(): List<SemanticsNode> =
+        windowViews().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun textOf(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    fun texts(): List<String> = nodes().flatMap { textOf(it) }
+
+    fun contentDescriptions(): List<String> =
+        nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    fun click(label: String) {
+        val node = nodes().firstOrNull { SemanticsActions.OnClick in it.config && label in textOf(it) }
+            ?: throw AssertionError("no clickable node with text '$label' in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper (and so Compose's frames) for that much fake time. */
+    fun idle(ms: Long = 1000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+}
