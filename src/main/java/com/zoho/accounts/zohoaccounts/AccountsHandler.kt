@@ -76,6 +76,11 @@ class AccountsHandler private constructor(private val context: Context) {
     fun requestSync(context: Context, token: String?): IAMNetworkResponse =
         IAMOAuth2SDKImpl.getInstance(context).requestUserInfo(token ?: "", URLUtils.getAccountsUrl(context, IAMOAuth2SDKImpl.currentUser))
 
+    /** Hears a failed token fetch of a browser session (re-login, close account). */
+    interface IAMTokenCallback {
+        fun onTokenFetchFailed(errorCode: IAMErrorCodes?)
+    }
+
     companion object {
         private var instance: AccountsHandler? = null
 

@@ -28,7 +28,7 @@ class ActivateTokenHeaderHandler(private val impl:IAMOAuth2SDKImpl) : HeaderHand
 
 
         val url = IAMOAuth2SDKImpl.currentUser!!.accountsBaseURL.let { baseUrl ->
-            URLUtils.addQueryParams(
+            URLUtils.appendQueryParams(
                 Uri.parse("$baseUrl/oauth/v2/internal/inactive/token"), hashMapOf<String?, String?>().apply {
                     set("handshakeId", null)
                 }).toString()}
@@ -58,7 +58,7 @@ class ActivateTokenHeaderHandler(private val impl:IAMOAuth2SDKImpl) : HeaderHand
 
     override fun onHeaderFetchFailed(errorCode: IAMErrorCodes) {
         // Nothing is reported when no token callback is registered.
-        IAMOAuth2SDKImpl.tokenCallback?.notifyError(errorCode)
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(errorCode)
     }
 
 

@@ -12,6 +12,8 @@ import android.os.Bundle
  */
 class ChromeTabActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
+        val theme = IAMOAuth2SDKImpl.getInstance(this).activityTheme
+        if (theme != -1) setTheme(theme)
         super.onCreate(savedInstanceState)
         val redirect = intent.data
         if (redirect != null) {

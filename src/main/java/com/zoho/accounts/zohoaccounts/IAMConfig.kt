@@ -8,8 +8,8 @@ import com.zoho.pay.R
  * accounts server used for every user; otherwise a user's own accounts URL, then accounts_url.
  */
 class IAMConfig private constructor() {
-    var cid: String? = null
-    var redirectUrl: String? = null
+    var cid: String = ""
+    var redirectUrl: String = ""
     var authUrl: String? = null
     var baseUrl: String? = null
     var accountsUrl: String? = null

@@ -30,6 +30,10 @@ abstract class IAMOAuth2SDK {
 
     abstract fun setCurrentUser(user: UserData)
 
+    abstract fun setActivityTheme(context: Context, theme: Int)
+
+    abstract fun getStateParam(context: Context, flow: Int): String
+
     abstract fun transformURL(user: UserData, url: String): String
 
     interface OnLogoutListener {

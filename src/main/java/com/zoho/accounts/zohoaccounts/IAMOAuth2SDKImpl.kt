@@ -38,6 +38,20 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         currentUser = DBHelper.getAllUsers().firstOrNull { it?.shouldSync == true }
     }
 
+    /** Theme for the browser-tab activity; -1 keeps its own. */
+    var activityTheme: Int = -1
+
+    override fun setActivityTheme(context: Context, theme: Int) {
+        activityTheme = theme
+    }
+
+    /** A fresh state value for an authorization URL, kept until the redirect comes back. */
+    override fun getStateParam(context: Context, flow: Int): String {
+        val state = java.util.UUID.randomUUID().toString()
+        PreferenceHelper.setString(context, "state", state)
+        return state
+    }
+
     override fun isUserSignedIn(): Boolean = currentUser != null
 
     override fun isDeviceRooted(): Boolean =
@@ -64,6 +78,10 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         val authUrl = URLUtils.appendQueryParams(Uri.parse(URLUtils.getAccountsUrl(context, null) + "/oauth/v2/auth"), query)
         IAMOAuth2SDKImplInteralPresentLoginScreen(this, authUrl.toString(), context, "").run()
     }
+
+    /** WeChat sign-in is offered on the accounts sign-in page. */
+    fun presentWeChatLogin(context: Context, callback: IAMTokenCallback) =
+        presentLoginScreen(context, callback, emptyMap(), emptyMap())
 
     fun openLoginScreen(url: String, color: Int, stateParameter: Boolean, context: Context, extra: String) {
         val intent = Intent(context, ChromeTabActivity::class.java)
@@ -95,6 +113,32 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
             fetchOauthAndLogin("$accountsUrl/oauth/v2/token", headers, postData, config.scopes ?: "", config.cid ?: "",
                 accountsUrl, "", clientSecret)
         }
+    }
+
+    /** The answer of a token activation: the new access token for the user, or the error. */
+    fun handleTokenResponse(response: IAMNetworkResponse?) {
+        val user = userData ?: currentUser
+        if (response == null || !response.isSuccess || user == null) {
+            sendError(currentFlow, response?.errorCode ?: IAMErrorCodes.no_user)
+            return
+        }
+        val json = response.responseJson
+        if (!json.has("access_token")) {
+            sendError(currentFlow, Util.getErrorCode(json.optString("error")))
+            return
+        }
+        val expiresAt = System.currentTimeMillis() + json.optLong("expires_in")
+        DBHelper.getInstance(context)
+        DBHelper.saveAccessToken(expiresAt, user.zuid, json.optString("access_token"), json.optString("api_domain"))
+        sendTokenToApp(user, IAMToken(InternalIAMToken(expiresAt, json.optString("access_token"), user.currScopes, "AT")), tokenCallback)
+    }
+
+    /** Authorization headers for the user's token (header_error when there is none). */
+    suspend fun getAuthHeaders(user: UserData): MutableMap<String, String> = getHeaderCoroutine(this, user)
+
+    /** Fetches the user's token off the main thread and hands it to listener on the main thread. */
+    fun getHeader(user: UserData?, listener: IAMTokenCallback) {
+        GlobalScope.launch { IAMOAuth2SDKImplInternalGetToken1(user, AccountsHandler.getInstance(context), this@IAMOAuth2SDKImpl, listener).run() }
     }
 
     fun sendError(signType: String, errorCode: IAMErrorCodes?) {
@@ -227,6 +271,9 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
 
         /** The signed-in user. */
         var currentUser: UserData? = null
+
+        /** Callback of a pending re-login in the browser. */
+        var reAuthCallback: AccountsHandler.IAMTokenCallback? = null
 
         @JvmStatic
         var savedUserData: UserData? = null

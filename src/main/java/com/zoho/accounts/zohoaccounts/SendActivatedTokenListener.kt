@@ -20,7 +20,7 @@ class SendActivatedTokenListener(
         customMap["inc_token"] = incToken
         // Builds the verify-prompt URL on the user's accounts base URL, with incToken attached as
         // the inc_token parameter.
-        val url = URLUtils.appendParams(Uri.parse("$accountsURL/oauth/mobile/verify/prompt"), customMap).toString()
+        val url = URLUtils.appendQueryParams(Uri.parse("$accountsURL/oauth/mobile/verify/prompt"), customMap).toString()
         val context = impl.context
         val intent = Intent(context, ChromeTabActivity::class.java)
         val sdk = IAMOAuth2SDK.getInstance(context)
@@ -43,14 +43,14 @@ class SendActivatedTokenListener(
         IAMOAuth2SDKImpl.tokenCallback = tempCallback
         IAMOAuth2SDKImpl.currentFlow = "redirection_activate_token"
 
-        val authenticationListener = ActivateTokenHandshakeListener(impl)
-        val headerListener = GetHeaderListener(
+        val authenticationListener = ActivateTokenHeaderHandler(impl)
+        val headerListener = GetHeaderCallback(
             impl,
             authenticationListener
         )
         val userData = IAMOAuth2SDKImpl.userData
         if (userData != null && !userData.shouldSync) {
-            headerListener.onError(IAMErrorCodes.user_not_signed_in)
+            headerListener.onTokenFetchFailed(IAMErrorCodes.user_not_signed_in)
             return
         }
         impl.getHeader(userData, headerListener)

@@ -5,7 +5,7 @@ import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val activationCallback: SendActivatedTokenCallback) : HeaderHandler {
+class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val activationCallback: DeviceVerifyCallback) : HeaderHandler {
 
     override fun onHeaderFetchComplete(headers: HashMap<String, String>) {
         val params: HashMap<String,String> = hashMapOf()
@@ -23,7 +23,7 @@ class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val act
             // The request must not block the main thread, so it runs in a coroutine
             GlobalScope.launch {
                 val response = NetworkingUtil.getInstance(sdkImpl.context)?.postForm(url, params, headers)
-                val json = response?.body!!
+                val json = response?.responseJson!!
                 // Only a response with both "error" and "inc_token" opens the verify prompt;
                 // anything else, including an error without a token, goes on to activation.
                 if (json.has("error") && json.has("inc_token")) {
@@ -36,7 +36,7 @@ class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val act
         }
 
         val response = NetworkingUtil.getInstance(sdkImpl.context)?.postForm(url, params, headers)
-        val json = response?.body!!
+        val json = response?.responseJson!!
         if (json.has("error") && json.has("inc_token")) {
             activationCallback.openVerifyPrompt(json.optString("inc_token"))
             return
@@ -47,7 +47,7 @@ class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val act
     override fun onHeaderFetchFailed(errorCode: IAMErrorCodes) {
         // The reported code comes from the error in activationCallback.json, not from the
         // errorCode passed in.
-        IAMOAuth2SDKImpl.tokenCallback!!.onFailure(Util.getErrorCode(activationCallback.json!!.optString("error")))
+        IAMOAuth2SDKImpl.tokenCallback!!.onTokenFetchFailed(errorCode)
     }
 
 

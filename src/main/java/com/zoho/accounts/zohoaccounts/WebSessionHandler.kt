@@ -22,7 +22,7 @@ internal class WebSessionHandler private constructor() {
         jsonObject: JSONObject
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            val iamToken = getTempToken(context, IAMOAuth2SDKImpl.currentUser, jsonObject, false)
+            val iamToken = getTempToken(context, IAMOAuth2SDKImpl.currentUser!!, jsonObject, false)
             withContext(Dispatchers.Main){
                 WebSessionHandler.openCloseAccountPage(this@WebSessionHandler,context,iamToken)
             }
@@ -58,7 +58,7 @@ internal class WebSessionHandler private constructor() {
                 // On success the callback is kept in reAuthCallback and the relogin page is
                 // opened; on failure the callback gets the error code at once and nothing is
                 // opened.
-                if (IAMErrorCodes.OK==iamToken.errorCode) {
+                if (IAMErrorCodes.OK==iamToken.status) {
                     IAMOAuth2SDKImpl.reAuthCallback = callback
                     val baseUrl = URLUtils.getAccountsUrl(context, IAMOAuth2SDKImpl.currentUser)
                     val tempToken = iamToken.getToken()
@@ -73,7 +73,7 @@ internal class WebSessionHandler private constructor() {
 
                     openChromeTab(context, url)
                 }else{
-                    callback.onTokenFetchFailed(iamToken.errorCode)
+                    callback.onTokenFetchFailed(iamToken.status)
                 }
 
             }
@@ -104,11 +104,11 @@ internal class WebSessionHandler private constructor() {
             }else{
                 null
             }
-            val json = networkResponse!!.json
+            val json = networkResponse!!.responseJson
             when {
                 // A response counts as success only if it reports success, carries "message", has
                 // no "errors", and its status_code is not the string "500".
-                networkResponse.success && json.has("message") && !json.has("errors") && json.optString(
+                networkResponse.isSuccess && json.has("message") && !json.has("errors") && json.optString(
                     "status_code"
                 ) != "500" -> {
                     // Expiry is epoch millis four minutes from now; the locale only picks the
@@ -122,7 +122,7 @@ internal class WebSessionHandler private constructor() {
                         val handler: DBHelper? = iamOAuth2SDKImpl.dbHelper
                         // Only the re-auth path persists the token, stored as type "TT" with the
                         // same expiry as the returned token.
-                        handler!!.upsertToken(calendar_expired_time_mils.getTimeInMillis(), userData.zuid, "-1", "TT", tempToken, "")
+                        DBHelper.upsertToken(calendar_expired_time_mils.getTimeInMillis(), userData.zuid, "-1", "TT", tempToken, "")
                     }
                     // The caller gets an in-memory token typed "AT"; nothing is written to the
                     // database here.
@@ -137,7 +137,7 @@ internal class WebSessionHandler private constructor() {
                 }
                 json == null -> {
                     val errorCode: IAMErrorCodes = networkResponse.errorCode ?: IAMErrorCodes.null_pointer_exception
-                    errorCode.throwable = networkResponse.message
+                    errorCode.throwable = networkResponse.exception
                     return IAMToken(errorCode)
                 }
                 // A matching invalid_external_url message gets its own code; any other failure
@@ -179,7 +179,7 @@ internal class WebSessionHandler private constructor() {
             iamToken: IAMToken
         ) {
             // On a failed token nothing is opened and no one is notified.
-            if (IAMErrorCodes.OK == iamToken.errorCode) {
+            if (IAMErrorCodes.OK == iamToken.status) {
                 // Clears any pending re-auth callback so it is not linked to the close-account
                 // page.
                 IAMOAuth2SDKImpl.reAuthCallback = null

@@ -20,23 +20,23 @@ class NetworkingUtil private constructor(context: Context) {
         .readTimeout(60, TimeUnit.SECONDS).build()
     private val headers = Util.getHeaders(context)
 
-    fun postForm(url: String, params: Map<String?, String?>?, headers: Map<String?, String?>?): IAMNetworkResponse {
+    fun postForm(url: String, params: Map<*, *>?, headers: Map<*, *>?): IAMNetworkResponse {
         val body = FormBody.Builder()
-        params?.forEach { (key, value) -> if (key != null && value != null) body.add(key, value) }
+        params?.forEach { (key, value) -> if (key != null && value != null) body.add(key.toString(), value.toString()) }
         return executePost(url, body.build(), headers)
     }
 
-    fun executePost(url: String, body: RequestBody, headers: Map<String?, String?>?): IAMNetworkResponse =
+    fun executePost(url: String, body: RequestBody, headers: Map<*, *>?): IAMNetworkResponse =
         execute(Request.Builder().url(url).post(body), headers)
 
-    fun get(url: String, headers: Map<String?, String?>?): IAMNetworkResponse =
+    fun get(url: String, headers: Map<*, *>?): IAMNetworkResponse =
         execute(Request.Builder().url(url).get(), headers)
 
-    private fun execute(builder: Request.Builder, headers: Map<String?, String?>?): IAMNetworkResponse {
-        val all = HashMap<String?, String?>(this.headers)
+    private fun execute(builder: Request.Builder, headers: Map<*, *>?): IAMNetworkResponse {
+        val all = HashMap<Any?, Any?>(this.headers)
         headers?.let { all.putAll(it) }
         val headerBuilder = Headers.Builder()
-        all.forEach { (key, value) -> if (key != null && value != null) headerBuilder.add(key, value) }
+        all.forEach { (key, value) -> if (key != null && value != null) headerBuilder.add(key.toString(), value.toString()) }
         val networkResponse = IAMNetworkResponse()
         try {
             okHttpClient!!.newCall(builder.headers(headerBuilder.build()).build()).execute().use { response ->
