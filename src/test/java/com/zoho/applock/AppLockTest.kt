@@ -40,6 +40,16 @@ class AppLockTest : AppLockTestBase() {
     }
 
     @Test
+    fun theForcedSignOutScreenIsNotLocked() {
+        lockOn(whichLock = 0)
+        startedOver(openApp())
+
+        val signOut = Robolectric.buildActivity(AppForceLogoutActivity::class.java).setup()
+
+        assertNull(shadowOf(signOut.get()).nextStartedActivity)
+    }
+
+    @Test
     fun unlocksWithTheRightPin() {
         lockOn(whichLock = 0)
         val screen = openApp()
