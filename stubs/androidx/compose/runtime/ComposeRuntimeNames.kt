@@ -72,3 +72,8 @@ object w4_2 {
 object b3_2 {
     @JvmStatic fun a(value: Float): MutableFloatState = mutableFloatStateOf(value)
 }
+
+object o4_2 {
+    /** `mutableIntStateOf(value)` */
+    @JvmStatic fun a(value: Int): MutableIntState = mutableIntStateOf(value)
+}

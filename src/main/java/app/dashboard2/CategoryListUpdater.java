@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class CategoryListUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((u4_2) this.state.categoriesState).setValue(new UiState.UiStateSuccess((List) obj));
+        (this.state.getCategoriesState()).setValue(new UiState.UiStateSuccess((List) obj));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.MutableState;
 
 import ig.Unit;
 import wg.Function1;
@@ -17,7 +17,7 @@ public final class CategoryStateReset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u4_2 categories = (u4_2) this.state.categoriesState;
+        MutableState categories = this.state.getCategoriesState();
         categories.setValue(UiState.UiStateError.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import ig.Unit;
 import wg.Function0;
@@ -9,9 +9,9 @@ import wg.Function0;
  * Sets the state to false. Repeated calls leave it false.
  */
 public final class ClearFlagAction implements Function0 {
-    public final g2_2 state;
+    public final MutableState state;
 
-    public ClearFlagAction(g2_2 g2_2Var) {
+    public ClearFlagAction(MutableState g2_2Var) {
         this.state = g2_2Var;
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.o4_2
 import androidx.compose.runtime.w4_2
 
 import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.zoho.payments.zplibrary.dashboard.domain.model.CategoryDetail
 import com.zoho.payments.zplibrary.dashboard.domain.model.Payments
@@ -26,7 +28,14 @@ class DashboardViewModel(dashboardRepository: PaymentApi) : r0_2() {
      */
     val categoriesState = w4_2.f<UiState<List<CategoryDetail>>>(UiState.UiStateLoading)
     val recentPaymentsState = w4_2.f<UiState<List<Payments>>>(UiState.UiStateLoading)
-    val summaryState = w4_2.f<UiState<*>>(UiState.UiStateLoading)
+    val chartDataState = w4_2.f<UiState<TransactionChartData>>(UiState.UiStateLoading)
     val balanceState = w4_2.f<UiState<PayoutDetails>>(UiState.UiStateLoading)
+
+    fun fetchLatestPayouts() = viewModelScope.launch { getPayoutDetail(this@DashboardViewModel) }
+
+    fun loadPaymentsWithFilter(filter: PaymentFailureRequest) =
+        viewModelScope.launch { PaymentFailuresLoader(this@DashboardViewModel, filter).load() }
+
+    fun refreshDashboard() = viewModelScope.launch { RecentPaymentsLoader(this@DashboardViewModel)() }
 
 }

@@ -1,5 +1,5 @@
 package app.dashboard2
 
 /** Fetches the payout detail through the repository. */
-suspend fun FetchPayoutDetailCoroutine(viewModel: DashboardViewModel): Any? =
+suspend fun FetchPayoutDetailCoroutine(viewModel: DashboardViewModel) =
     viewModel.repository.requestStatus()

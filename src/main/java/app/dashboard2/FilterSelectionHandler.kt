@@ -19,6 +19,6 @@ class FilterSelectionHandler(
         filterState.value = selectedFilter
         displayValueState.value = displayValue
         loadingState.value = false
-        viewModel.fetchTransactionChartData(selectedFilter)
+        viewModel.getPaymentSummary(selectedFilter)
     }
 }

@@ -1,16 +1,16 @@
 package app.dashboard2
 
-import network.executeApiCall
+import app.settings.state.apiCall
 
 /** Loads the payout detail for the dashboard view model. */
 suspend fun getPayoutDetail(viewModel: DashboardViewModel) {
     // Set before the call so the balance row shows the shimmer while loading.
-    viewModel.balanceState.value = UiState.Loading
-    executeApiCall(
+    viewModel.balanceState.value = UiState.UiStateLoading
+    apiCall(
         { FetchPayoutDetailCoroutine(viewModel) },
         true,
-        PayoutDetailSuccessHandler(0, viewModel),
-        PayoutDetailErrorHandler(0, viewModel),
+        { viewModel.balanceState.value = UiState.UiStateSuccess(it) },
+        { viewModel.balanceState.value = UiState.UiStateError },
     )
     // Incremented after executeApiCall returns, whichever handler ran.
     viewModel.refreshCount.value = viewModel.refreshCount.value + 1

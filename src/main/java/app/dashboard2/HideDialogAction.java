@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import wg.Function0;
 import ig.Unit;
@@ -9,9 +9,9 @@ import ig.Unit;
  * Sets the state to false. Repeated calls leave it false.
  */
 public final class HideDialogAction implements Function0 {
-    public final g2_2 state;
+    public final MutableState state;
 
-    public HideDialogAction(g2_2 g2_2Var) {
+    public HideDialogAction(MutableState g2_2Var) {
         this.state = g2_2Var;
     }
 

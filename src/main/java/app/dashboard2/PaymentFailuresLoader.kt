@@ -9,17 +9,17 @@ class PaymentFailuresLoader(
     suspend fun load(): Unit {
         try {
             apiCall(
-                apiCall = { viewModel.repository.submitOtp(request.value) },
-                cleanHtml = true,
-                onSuccess = CategoryListUpdater(viewModel),
-                onError = CategoryStateReset(viewModel)
+                block = { viewModel.repository.submitOtp(request.value) },
+                showErrorDialog = true,
+                onSuccess = { CategoryListUpdater(viewModel)(it) },
+                onError = { CategoryStateReset(viewModel)(it) }
             )
             // Runs whenever apiCall returns, whichever callback fired. It is skipped if apiCall
             // throws.
             viewModel.refreshCount.value = viewModel.refreshCount.value + 1
         } catch (e: Exception) {
             // A thrown exception marks categories as failed and leaves refreshCount unchanged.
-            viewModel.categoriesState.value = UiState.Error
+            viewModel.categoriesState.value = UiState.UiStateError
         }
     }
 }

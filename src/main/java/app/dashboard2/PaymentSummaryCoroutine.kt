@@ -2,39 +2,26 @@ package app.dashboard2
 
 import androidx.lifecycle.viewModelScope
 
-import dagger.hilt.android.lifecycle.HiltViewModel
-
-import javax.inject.Inject
-
 import kotlinx.coroutines.launch
 
-import network.apiCall
+import app.settings.state.apiCall
 
-import repository.AuthRepository
-
-@HiltViewModel
-class DashboardViewModel @Inject constructor(
-    private val repository: AuthRepository) : BaseViewModel(){
 
 /**
  * Runs on viewModelScope, so the request is cancelled when the ViewModel is cleared.
  */
-fun getPaymentSummary(req:PaymentFailureRequest) {
+fun DashboardViewModel.getPaymentSummary(req:PaymentFailureRequest) {
     viewModelScope.launch {
         try {
-            apiCall({ repository.submitPin(req.pin) }, true, success =  { response ->
-                _password.value =
-                    UiState.UiStateSuccess(response = response)
-            },
-                failure = {
-                    _password.value = UiState.UiStateError
+            apiCall({ repository.submitPin(req.value) }, true, onSuccess = { PaymentSummaryMapper(this@getPaymentSummary)(it) },
+                onError = {
+                    chartDataState.value = UiState.UiStateError
                 })
             // Reached only if apiCall returns without throwing; a thrown exception skips this and
             // reports an error.
-            _refreshDashboard.value+=1
+            refreshCount.value+=1
         } catch (e: Exception) {
-            _password.value = UiState.UiStateError
+            chartDataState.value = UiState.UiStateError
         }
     }
-}
 }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.zplibrary.dashboard.data.network.model.PaymentSummaryPeriod;
 import com.zoho.payments.zplibrary.dashboard.domain.model.PaymentSummaryChartDetails;
@@ -25,10 +25,10 @@ public final class PaymentSummaryMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentSummaryChartDetails paymentSummaryChartDetails = (PaymentSummaryChartDetails) obj;
-        Iterable periods = paymentSummaryChartDetails.periods;
+        Iterable periods = paymentSummaryChartDetails.getPeriods();
         List points;
         if (periods != null) {
-            int capacity = jg.s_2.d(periods, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10);
             ArrayList pointList = new ArrayList<>(capacity);
             points = pointList;
             for (PaymentSummaryPeriod period : (Iterable<PaymentSummaryPeriod>) periods) {
@@ -47,7 +47,7 @@ public final class PaymentSummaryMapper implements Function1 {
                 Double parsedAmount;
                 double amount;
                 // When amount is missing or the parse gives null, the point is charted at 0.0.
-                if (amountText != null && (parsedAmount = dh.t_2.g(amountText)) != null) {
+                if (amountText != null && (parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(amountText)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = 0.0;
@@ -65,11 +65,11 @@ public final class PaymentSummaryMapper implements Function1 {
                 pointList.add(new ChartDataPoint(date, displayDate, amount, formattedAmount, count));
             }
         } else {
-            points = jg.z_2.e;
+            points = kotlin.collections.CollectionsKt.emptyList();
         }
         // Total and currency are passed through as received and may be null.
-        TransactionChartData transactionChartData = new TransactionChartData(paymentSummaryChartDetails.totalTransactionAmountFormatted, paymentSummaryChartDetails.defaultCurrency, points);
-        u4_2 paymentSummaryState = (u4_2) this.state.paymentSummaryState;
+        TransactionChartData transactionChartData = new TransactionChartData(points, paymentSummaryChartDetails.getTotalTransactionAmountFormatted(), paymentSummaryChartDetails.getDefaultCurrency());
+        MutableState paymentSummaryState = this.state.getChartDataState();
         paymentSummaryState.setValue(new UiState.UiStateSuccess(transactionChartData));
         return Unit.INSTANCE;
     }

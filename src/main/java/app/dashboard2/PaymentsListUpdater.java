@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PaymentsListUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u4_2 recentPaymentsState = (u4_2) this.state.recentPaymentsState;
+        MutableState recentPaymentsState = this.state.getRecentPaymentsState();
         recentPaymentsState.setValue(new UiState.UiStateSuccess((List) obj));
         return Unit.INSTANCE;
     }

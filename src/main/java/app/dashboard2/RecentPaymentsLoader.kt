@@ -10,12 +10,12 @@ class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
 
         try {
             apiCall(
-                apiCall = { viewModel.repository.cancelPayment() },
+                block = { viewModel.repository.cancelPayment() },
                 true,
                 onSuccess = {
-                    viewModel.recentPaymentsState.value = UiState.UiStateSuccess(UiStateData(it))
+                    viewModel.recentPaymentsState.value = UiState.UiStateSuccess(it)
                 },
-                onErr = {
+                onError = {
                     viewModel.recentPaymentsState.value = UiState.UiStateError
                 }
             )
