@@ -1,7 +1,13 @@
-// Maps the names a minified build gave the Kotlin standard library's collection functions onto them.
+// Maps the names a minified build gave the Kotlin standard library's collection and array functions
+// (ArraysKt.toList, CollectionsKt.listOf) onto them.
 @file:Suppress("ClassName", "FunctionName")
 
 package jg
+
+object o_2 {
+    @JvmStatic
+    fun <T> I(array: Array<out T>): List<T> = array.toList()
+}
 
 object s_2 {
     /** `listOf(vararg)` */
