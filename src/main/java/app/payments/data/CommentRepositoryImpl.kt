@@ -1,8 +1,10 @@
 package app.payments.data
 
 import app.comments.CommentRepository
-import app.common.ApiResult
-import app.payments.domain.CommentsRepository
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.payments.data.network.dto.CommentListDTO
+import com.zoho.payments.zplibrary.payments.data.network.dto.CommentsDTO
+import repository.CommentsRepository
 import org.koin.core.annotation.Factory
 
 @Factory
@@ -12,7 +14,7 @@ class CommentRepositoryImpl(
     override suspend fun addComment(
         paymentId: String,
         comment: String,
-    ): ApiResult<CommentData> {
+    ): ApiResult<CommentsDTO> {
         // Comments belong to a module, and this repository always passes "payments", so every
         // comment here is attached to a payment.
         return commentsApiService.addComment("payments", paymentId, comment)
@@ -20,7 +22,7 @@ class CommentRepositoryImpl(
 
     override suspend fun getComments(
         paymentId: String,
-    ): ApiResult<CommentData> {
+    ): ApiResult<CommentListDTO> {
         return commentsApiService.getComments("payments", paymentId)
     }
 }

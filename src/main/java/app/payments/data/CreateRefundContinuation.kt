@@ -1,6 +1,7 @@
 package app.payments.data
 
-import app.common.ApiResult
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.payments.data.network.dto.CreateRefundDTO
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
 
 /**
@@ -11,6 +12,6 @@ internal class CreateRefundContinuation(
     private val refundId: String,
     private val refundObject: RefundObject,
 ) {
-    suspend operator fun invoke(): ApiResult<GenericMessageDTO> =
+    suspend operator fun invoke(): ApiResult<CreateRefundDTO?> =
         repository.apiService.createRefund(refundId,refundObject)
 }

@@ -1,8 +1,9 @@
 package app.payments.data
 
 import app.comments.PaymentNotifier
-import app.common.ApiResult
-import app.payments.domain.EmailReceiptRepository
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.dto.BaseServerResponse
+import repository.EmailReceiptRepository
 import com.zoho.payments.zplibrary.payments.data.network.model.EmailReceiptRequest
 import kotlinx.serialization.json.Json
 import org.koin.core.annotation.Factory
@@ -15,7 +16,7 @@ class EmailReceiptRepositoryImpl(
         paymentId: String,
         receiptId: String,
         emails: String,
-    ): ApiResult<GenericMessageDTO> {
+    ): ApiResult<BaseServerResponse> {
         // The API expects the request body as a JSON string
         val request = EmailReceiptRequest(emails.split(","))
         // Emails are split on commas without trimming, so "a,b" gives two entries, spaces stay in
@@ -30,7 +31,7 @@ class EmailReceiptRepositoryImpl(
     override suspend fun sendReceipt(
         paymentId: String,
         receiptId: String,
-    ): ApiResult<GenericMessageDTO> {
+    ): ApiResult<BaseServerResponse> {
         // No recipient list is sent here, unlike sendEmailReceipt.
         return notifyEmailApiService.sendNotification(paymentId,receiptId)
     }

@@ -1,6 +1,6 @@
 package app.payments.data
 
-import app.common.ApiResult
+import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsDetailDTO
 
 /**
@@ -10,7 +10,7 @@ internal class GetPaymentDetailsContinuation(
     private val repository: PaymentsRepositoryImpl,
     private val paymentId: String,
 ) {
-    suspend operator fun invoke(): ApiResult<PaymentsDetailDTO> =
+    suspend operator fun invoke(): ApiResult<PaymentsDetailDTO?> =
         repository.apiService.getPayment(paymentId)
 
 }

@@ -1,8 +1,8 @@
 package app.payments.data
 
-import app.common.ApiResult
-import app.common.ErrorType
-import app.payments.model.PaymentDetailItem
+import app.payments.entity.PaymentsEntity as PaymentDetailItem
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsDetailDTO
 
 internal class GetPaymentDetailsMapContinuation(
@@ -36,7 +36,7 @@ internal class GetPaymentDetailsMapContinuation(
             repository.paymentsDao.upsertAll(data)
             ApiResult.Success(it)
         } ?: run {
-            ErrorType.report(response.code.toString(), response.message)
+            ErrorType.customError(response.code.toString(), response.message)
             ApiResult.Failure(ErrorType.CUSTOM)
         }
 

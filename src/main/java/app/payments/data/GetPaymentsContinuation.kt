@@ -1,37 +1,37 @@
 package app.payments.data
 
-import app.common.ApiResult
-import app.common.ErrorType
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsListDTO
 
 internal class GetPaymentsContinuation(
     private val repository: PaymentsRepositoryImpl,
     private val reload: Boolean,
 ) {
-    suspend operator fun invoke(): ApiResult<PaymentsListDTO> {
+    suspend operator fun invoke(): ApiResult<PaymentsListDTO?> {
         val result = repository.pageContextRepo.getPageContext("Payments")
-        val paginationQuery = LinkedHashMap<String, String>()
+        val paginationQuery = LinkedHashMap<String, Any?>()
         // Without a stored page context the request uses page 1, 25 per page, all statuses, and
         // sorts by date with order "D".
         if (result is ApiResult.Success) {
             if (reload) {
                 // A reload fails early without calling the API when hasMore is false. A null
                 // hasMore still goes ahead.
-                if (result.value.getHasMore() == false) {
-                    ErrorType.report("no_more_pages", "No more pages to load")
+                if (result.value.hasMorePage == false) {
+                    ErrorType.customError("no_more_pages", "No more pages to load")
                     return ApiResult.Failure(ErrorType.CUSTOM)
                 }
-                // The next page is offset + 1, and a missing offset counts as 0, so offset 2
-                // requests page 3.
+                // The next page is page + 1, and a missing page counts as 0, so page 2 requests
+                // page 3.
                 paginationQuery["page"] =
-                    ((result.value.getOffset() ?: 0L) + 1L).toString()
+                    ((result.value.page ?: 0L) + 1L).toString()
             } else {
                 paginationQuery["page"] = "1"
             }
             val paginationContext = result.value
             paginationQuery["per_page"] =
-                paginationContext.getLimit()?.toString() ?: "25"
-            paginationContext.getFilter()?.let {
+                paginationContext.perPage?.toString() ?: "25"
+            paginationContext.filter?.let {
                 // Missing filter fields fall back to "All" or "all". Status and date filters get
                 // the "Status." and "ChargeDate." prefixes.
                 paginationQuery["status"] = "Status." + (it.status?.value ?: "All")
@@ -41,11 +41,11 @@ internal class GetPaymentsContinuation(
                     it.paymentType?.value ?: "all"
                 it.filterBy?.let { filterBy -> paginationQuery["filter_by"] = "ChargeDate.${filterBy.value}" }
             }
-            paginationContext.getSort()?.let {
+            paginationContext.sort?.let {
                 paginationQuery["sort_column"] = it.field.value
                 paginationQuery["sort_order"] = it.order.value
             }
-            paginationContext.getSearchText()?.let {
+            paginationContext.searchText?.let {
                 // Blank search text is left out so that it doesn't narrow the results.
                 if (!it.isBlank()) {
                     paginationQuery["search_text"] = it

@@ -1,8 +1,8 @@
 package app.payments.data
 
-import app.common.ApiResult
-import app.common.ErrorType
-import app.payments.model.PaymentDetailItem
+import app.payments.entity.PaymentsEntity as PaymentDetailItem
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentsListDTO
 
 internal class GetPaymentsMapContinuation(
@@ -33,7 +33,7 @@ internal class GetPaymentsMapContinuation(
             // A first-page load replaces the whole cache. A reload upserts, which keeps the rows
             // from earlier pages.
             if (!reload) {
-                repository.paymentsDao.replaceAllPayments(data)
+                repository.paymentsDao.replaceAllPayments(ArrayList(data))
             } else {
                 repository.paymentsDao.upsertAll(data)
             }
@@ -47,11 +47,11 @@ internal class GetPaymentsMapContinuation(
             // cleared.
             if (pageContext is ApiResult.Success) {
                 val data = pageContext.value
-                data.setTotal(paginationDTO.page)
-                data.setPageSize(paginationDTO.perPage)
-                data.setHasMore(paginationDTO.hasMorePage)
-                data.setOffset(paginationDTO.total)
-                data.setLimit(paginationDTO.totalPages)
+                data.page = paginationDTO.page
+                data.perPage = paginationDTO.perPage
+                data.hasMorePage = paginationDTO.hasMorePage
+                data.total = paginationDTO.total
+                data.totalPages = paginationDTO.totalPages
                 repository.pageContextRepo.savePageContext(data)
             } else {
                 repository.pageContextRepo.clearPageContext()
@@ -61,7 +61,7 @@ internal class GetPaymentsMapContinuation(
             // The cache is emptied before reporting, so no stale payments remain after a response
             // without a list.
             repository.paymentsDao.deleteAll()
-            ErrorType.report(
+            ErrorType.customError(
                 response.code.toString(),
                 response.message
             )

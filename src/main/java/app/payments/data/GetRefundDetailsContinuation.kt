@@ -1,6 +1,7 @@
 package app.payments.data
 
-import app.common.ApiResult
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentRefundDTO
 
 /**
  * Fetches a refund in its edit form. The result is not cached.
@@ -9,7 +10,7 @@ internal class GetRefundDetailsContinuation(
     private val repository: PaymentsRepositoryImpl,
     private val refundId: String,
 ) {
-    suspend operator fun invoke(): ApiResult<RefundForEditDTO> =
+    suspend operator fun invoke(): ApiResult<PaymentRefundDTO?> =
         repository.apiService.getRefundForEdit(refundId)
 
 }

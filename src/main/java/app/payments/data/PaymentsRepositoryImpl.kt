@@ -1,84 +1,64 @@
 package app.payments.data
 
 import app.comments.PaymentsApi
-import app.comments.PaymentsResponse
-import app.comments.RefundResponse
-import app.context.PageContextRepository
 import app.data.SnapShot
-import app.db.PaymentEntity
 import app.network2.apiCall
-import app.network2.safeCall
+import app.network2.dbCall
 import app.payments.PaymentsDao
-import app.payments.domain.PaymentsRepository
+import app.payments.entity.PaymentsEntity as PaymentEntity
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.payments.data.network.dto.CreateRefundDTO
+import com.zoho.payments.zplibrary.payments.data.network.dto.PaymentRefundDTO
+import com.zoho.payments.zplibrary.payments.data.network.model.PaymentListModel
+import kotlinx.coroutines.flow.Flow
+import repository.PaymentsRepository
+import vc.PageContextRepository
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
 import org.koin.core.annotation.Factory
 
 @Factory
 class PaymentsRepositoryImpl(
-    private val apiService: PaymentsApi,
-    private val paymentsDao: PaymentsDao,
-    private val pageContextRepo: PageContextRepository
+    internal val apiService: PaymentsApi,
+    internal val paymentsDao: PaymentsDao,
+    internal val pageContextRepo: PageContextRepository
 ) : PaymentsRepository {
 
     /**
      * Each read calls observeAll() again rather than reusing one stream.
      */
-    override val payments: jh.d_2<List<SnapShot>>
+    override val payments: Flow<List<SnapShot>>
         get() = paymentsDao.observeAll()
 
     /**
-     * Clears every stored payment through safeCall.
+     * Clears every stored payment through dbCall.
      */
-    override suspend fun syncPayments() = safeCall(block = {
-        paymentsDao.deleteAll()
-    })
+    override suspend fun prefetch() {
+        dbCall({ DeleteAllPaymentsContinuation(this)() })
+    }
 
     /**
-     * The returned SnapShot carries only the new refund id, with blank text fields and totalItems
-     * fixed at 1.
+     * Posts the refund for the payment; the server's reply is passed through unchanged.
      */
-    override suspend fun submitRefund(
+    override suspend fun saveRefund(
         paymentsId: String,
         refund: RefundObject
-    ): Result<SnapShot> = apiCall(
-        block = {
+    ): ApiResult<CreateRefundDTO?> = CreateRefundContinuation(this, paymentsId, refund)()
 
-            val myRefund = apiService.createRefund(
-                payId = paymentsId,
-                body = refund
-            )
-            SnapShot(
-                id = myRefund.id,
-                orderDate = "",
-                remindTime = "",
-                totalItems = 1,
-                totalPrice = "",
-                payId = ""
-            )
-        },
-
-        errorHandler = { error -> Result.failure(error) }
+    /**
+     * Fetches one payment and caches it; the result is the payment itself.
+     */
+    override suspend fun getPaymentDetail(paymentId: String): ApiResult<PaymentListModel> = apiCall(
+        call = { GetPaymentDetailsContinuation(this, paymentId)() },
+        block = { response -> GetPaymentDetailsMapContinuation(this)(response!!) }
     )
 
     /**
-     * Failures are passed through unchanged as Result.failure.
+     * reload false fetches the first page and replaces the cache; true fetches the next page and
+     * adds it.
      */
-    override suspend fun fetchRefundStatus(refundId: String): Result<RefundResponse.Refund> = apiCall(
-        block = {
-
-            apiService.getPaymentDetails(refundId)
-        },
-
-        errorHandler = { error -> Result.failure(error) }
-    )
-
-    override suspend fun setOfflineMode(enabled: Boolean): Result<PaymentsResponse> = apiCall(
-        block = {
-
-            apiService.getPayments(enabled)
-        },
-
-        errorHandler = { error -> Result.failure(error) }
+    override suspend fun fetchPayments(reload: Boolean): ApiResult<Boolean> = apiCall(
+        call = { GetPaymentsContinuation(this, reload)() },
+        block = { response -> GetPaymentsMapContinuation(this, reload)(response!!) }
     )
 
     /**
@@ -92,23 +72,9 @@ class PaymentsRepositoryImpl(
         }
 
     /**
-     * This only reads the refund details and wraps their id in a placeholder SnapShot.
+     * Reads the refund page of a payment.
      */
-    override suspend fun cancelRefund(refundId: String): Result<SnapShot> = apiCall(
-        block = {
-
-            val myPaymentDetails = apiService.getRefundDetails(refundId)
-            SnapShot(
-                id = myPaymentDetails.id,
-                orderDate = "",
-                remindTime = "",
-                totalItems = 1,
-                totalPrice = "",
-                payId = ""
-            )
-        },
-
-        errorHandler = { error -> Result.failure(error) }
-    )
+    override suspend fun getRefundDetails(refundId: String): ApiResult<PaymentRefundDTO?> =
+        GetRefundDetailsContinuation(this, refundId)()
 
 }
