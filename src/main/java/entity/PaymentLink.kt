@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One cached payment link: a row of the PaymentLinks table.
+ * One row of the PaymentLinks table: a payment link as last listed by the server.
  */
 @Entity(tableName = "PaymentLinks")
 data class PaymentLink(
@@ -16,5 +16,5 @@ data class PaymentLink(
     val url: String?,
     val date: String?,
     val receiptEmail: String?,
-    val currency: String?
+    val currency: String?,
 )
