@@ -7,7 +7,6 @@ import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkMo
 import com.zoho.payments.zplibrary.paymentlinks.domain.model.PaymentLinkObject
 import paymentlink.form.CreatePaymentLinkForm
 import paymentlink.form.PaymentLinkValidation
-import viewmodel.ErrorState
 import viewmodel.PaymentLinkUiState
 
 /**
@@ -43,7 +42,8 @@ suspend fun generatePaymentLink(viewModel: PaymentLinkFormViewModel, settingsSta
         onSuccess = { viewModel.selectedOption.value = PaymentLinkUiState.Details(it) },
         onError = {
             viewModel.selectedOption.value = PaymentLinkUiState.Error(it)
-            viewModel.errorState.value = ErrorState.Message(R.string.common_error)
+            settingsStateHolder.resultState.value = it
+            settingsStateHolder.loadingState.value = true
         }
     )
 }
