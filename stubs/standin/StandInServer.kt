@@ -50,6 +50,7 @@ class StandInServer {
         fun startAll(): StandInServer {
             val s = StandInServer()
             s.mount("/api/v1", s.payments)
+            AccountsStandIn().mount(s)
             return s.start()
         }
     }
