@@ -2,6 +2,7 @@ package app.navigation2
 
 import android.app.Activity
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
@@ -46,17 +47,16 @@ class LogoutDialogContent(
             LogoutSignOutAction(activity)
         }
 
-        // The back handler is a shared singleton rather than a per-composition object.
+        // Cancel closes the dialog; Sign out signs the user out.
         showTwoButtonDialog(
             title = title,
-            titleColor = titleColor,
+            backgroundColor = MaterialTheme.colorScheme.surface,
             message = message,
-            back = LogoutDialogSingletons.back,
-            onDismiss = logoutDialogDismiss,
-            leftText = cancel,
-            rightText = ok,
-            onOk = logoutDialogConfirm,
-            onSignoutrequest = onSignOut
+            onDismissRequest = logoutDialogDismiss,
+            negativeTextButton = cancel,
+            positiveTextButton = ok,
+            onClickNegativeButton = logoutDialogConfirm,
+            onClickPositiveButton = onSignOut
         )
     }
 }

@@ -6,6 +6,10 @@ import android.graphics.Typeface
 object FontCache {
     private var typeface: Typeface? = null
 
+    /** Roboto regular and medium of the views screens (privacy settings, rating). */
+    var robotoRegular: Typeface? = null
+    var robotoMedium: Typeface? = null
+
     fun getTypeface(): Typeface? = typeface
 
     fun setTypeface(typeface: Typeface?) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 
@@ -20,9 +21,9 @@ import com.zoho.pay.R
 import app.ui.components.BorderedText
 import app.ui.components.StyledText
 import app.ui.components.showIconMessage
-import app.ui.components.verticalSpacer
+import app.ui.components.Components.verticalSpacer
 
-import app.rooted.textSize
+import app.ui.dimens.textSizeResource as textSize
 
 /**
  * Flow row content showing a label, then the copyable text with a copy icon.
@@ -37,7 +38,7 @@ fun FlowRowScope.CopyRowContent(
 ) {
     StyledText(
         label, color = colorResource(R.color.ebony_450),
-        textSize = textSize(R.dimen.text_size_15sp)
+        fontSize = textSize(R.dimen.text_size_15sp)
     )
     // Remembered so the clickable keeps one interaction source; with indication set to null, no
     // ripple is drawn on tap.
@@ -54,8 +55,8 @@ fun FlowRowScope.CopyRowContent(
         ), verticalAlignment = Alignment.CenterVertically
     ) {
         BorderedText(
-            copyText,
-            textSize = textSize(R.dimen.text_size_15sp)
+            copyText, Color.Unspecified,
+            fontSize = textSize(R.dimen.text_size_15sp)
         )
         verticalSpacer(R.dimen.size_5dp)
         showIconMessage(

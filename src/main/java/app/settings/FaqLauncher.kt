@@ -4,17 +4,15 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.ui.components.ToastUtils
+import app.ui.components.showToast
 import com.zoho.pay.R
-import org.koin.compose.c
-import org.koin.core.KoinApplication
 
 /**
- * target must match id: a Context for 0 and a KoinApplication otherwise. A mismatch throws
- * ClassCastException.
+ * target must be a Context. Only id 0 (open the FAQ page) is the app's; the library branch the
+ * minified build merged in is left out.
  */
-class FaqLauncher(val id: Int, val target: Any): () -> Any? {
-    override fun invoke(): Any? {
+class FaqLauncher(val id: Int, val target: Any): () -> Unit {
+    override fun invoke() {
         // The id selects the action: 0 opens the FAQ page in a browser
         when (id) {
             0 -> {
@@ -29,12 +27,9 @@ class FaqLauncher(val id: Int, val target: Any): () -> Any? {
                 } catch (e: ActivityNotFoundException) {
                     // Reached when no installed app can open the link. The user gets a toast
                     // instead of a crash.
-                    ToastUtils.show(context, context.getString(R.string.no_browser_desc))
+                    context.showToast(context.getString(R.string.no_browser_desc))
                 }
-                // Unit lets both branches return the same Any? type.
-                return Unit
             }
-            else -> return c(target as KoinApplication)
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 
 import app.actions.IndexedAction
-import app.ui.components.DimenSpacer
-import app.ui.components.SmallHeaderText
-import app.ui.theme.Fonts
+import app.ui.components.Components.verticalSpacer as DimenSpacer
+import app.ui.components.titleText as SmallHeaderText
+import app.ui.dimens.textSizeResource
 
 import com.zoho.pay.R
 
@@ -30,8 +30,8 @@ fun ColumnScope.HelpSectionContent() {
             )
     ) {
         SmallHeaderText(
-            title = stringResource(R.string.help_and_support),
-            fontSize = Fonts.sp(R.dimen.text_size_16sp)
+            text = stringResource(R.string.help_and_support),
+            fontSize = textSizeResource(R.dimen.text_size_16sp)
         )
 
         DimenSpacer(R.dimen.size_20dp)
@@ -52,7 +52,7 @@ fun ColumnScope.HelpSectionContent() {
                 Triple(
                     R.drawable.ic_help_faq,
                     R.string.frequently_asked_questions,
-                    FaqLauncher(type = 0, context = context)
+                    FaqLauncher(0, context)
                 ),
                 Triple(
                     R.drawable.ic_help_feedback,
@@ -63,7 +63,7 @@ fun ColumnScope.HelpSectionContent() {
                     )
                 ),
             ).forEach { (iconId, titleId, action) ->
-                HelpOptionItem(iconId, stringResource(titleId), action)
+                IconLabelRow(iconId, stringResource(titleId), action)
                 // A spacer follows every item, including the last, so the row always ends with a
                 // 7dp gap.
                 DimenSpacer(R.dimen.size_7dp)

@@ -31,7 +31,7 @@ class MoreModuleList(
         )
 
         actions.forEachIndexed { index, (iconRes, textRes, action) ->
-            BaseMoreModuleItem(iconRes, stringResource(textRes), index != actions.lastIndex,
+            SettingsItem(iconRes, stringResource(textRes), index != actions.lastIndex,
                 remember(action, navigator, context) {
                     // The callback is rebuilt whenever action, navigator or context differs from
                     // the previous composition.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import app.ui.components.ToastUtils
+import app.ui.components.showToast
 
 import com.zoho.pay.R
 
@@ -17,7 +17,7 @@ class OpenHelpUrlAction(val context: Context) : () -> Unit {
             // shown instead.
             context.startActivity(Intent.createChooser(browserIntent, context.getString(R.string.choose_browser_desc)))
         } catch (e: ActivityNotFoundException) {
-            ToastUtils.showToast(context, context.getString(R.string.no_browser_desc))
+            context.showToast(context.getString(R.string.no_browser_desc))
         }
     }
 }

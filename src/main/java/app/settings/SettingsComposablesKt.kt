@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -36,13 +37,13 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
 
 import app.ui.components.BorderedText
-import app.ui.components.ContentCard
+import androidx.compose.material3.Card as ContentCard
 import app.ui.components.StyledText
-import app.ui.components.borderedDivider
+import app.ui.components.Components.borderedDivider
 import app.ui.components.showIconMessage
-import app.ui.components.verticalSpacer
+import app.ui.components.Components.verticalSpacer
 
-import app.rooted.textSize
+import app.ui.dimens.textSizeResource as textSize
 
 import x5.h0_2
 
@@ -52,7 +53,7 @@ import x5.h0_2
  */
 @Composable
 fun contentBox(
-    content: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     val bg = MaterialTheme.shapes.medium
     ContentCard(
@@ -88,11 +89,11 @@ fun SettingsItem(
                 showIconMessage(
                     iconRes, Modifier.size(
                         dimensionResource(R.dimen.size_20dp)
-                    ), colorFilter = ColorFilter.tint(colorResource(R.color.settings_icon_tint))
+                    ), iconColor = ColorFilter.tint(colorResource(R.color.settings_icon_tint))
                 )
                 verticalSpacer(R.dimen.size_12dp)
                 StyledText(
-                    label, textSize = textSize(R.dimen.text_size_16sp)
+                    label, fontSize = textSize(R.dimen.text_size_16sp)
                 )
             }
 
@@ -165,8 +166,8 @@ fun RowScope.IconLabelRow(
             Modifier.fillMaxWidth(1.0f), contentAlignment = Alignment.Center
         ) {
             BorderedText(
-                label, textAlign = TextAlign.Center, textColor = colorResource(R.color.ebony_450),
-                textSize = textSize(R.dimen.text_size_14sp)
+                label, color = colorResource(R.color.ebony_450),
+                fontSize = textSize(R.dimen.text_size_14sp)
             )
         }
     }
@@ -214,7 +215,7 @@ fun SettingsScreen(navController: h0_2) {
         topBar = { SettingsTopBar(navController) },
         containerColor = colorResource(R.color.ebony_25),
     ) { innerPadding ->
-        SettingsContent(innerPadding, context, showThemeDialog, navController)
+        SettingsContent(context, showThemeDialog, navController)(innerPadding)
     }
     // The dialog is composed only while the flag is true. Its remembered state is dropped when it
     // hides and starts fresh on the next open.
@@ -229,7 +230,7 @@ fun SettingsScreen(navController: h0_2) {
         // No key is needed because showThemeDialog is the same state object for the screen's
         // lifetime.
         val onDismiss = remember { ThemeDialogDismissAction(showThemeDialog) }
-        val onThemeSelected = remember(context) { ThemeSelectedAction(context) }
+        val onThemeSelected = remember(context) { ThemePreferenceSaver(context) }
         ThemePickerDialog(currentTheme, onDismiss, onThemeSelected)
     }
 }
@@ -269,10 +270,10 @@ fun accountInfoSection() {
     val context = LocalContext.current
     // The cast throws ClassCastException if the returned instance is not an IAMOAuth2SDKImpl. The
     // call runs before userData is read from IAMOAuth2SDKImpl.l.
-    IAMOAuth2SDK.a.a(context) as IAMOAuth2SDKImpl
-    val userData = IAMOAuth2SDKImpl.l
+    IAMOAuth2SDK.getInstance(context) as IAMOAuth2SDKImpl
+    val userData = IAMOAuth2SDKImpl.currentUser
 
     contentBox {
-        UserProfileCard(userData)
+        UserProfileCard(userData)(this)
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import app.ui.components.DimenSpacer
-import app.ui.components.TitleText
-import app.ui.resources.textSizeResource
+import app.ui.components.Components.verticalSpacer as DimenSpacer
+import app.ui.components.titleText as TitleText
+import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 
 /**
@@ -33,7 +33,7 @@ class SettingsContent(
         // content and scrolls with it.
         Column(modifier = Modifier.verticalScroll(scrollState, true).padding(it)) {
             DimenSpacer(R.dimen.size_20dp)
-            SettingsHeaderSection()
+            accountInfoSection()
             DimenSpacer(R.dimen.size_20dp)
             TitleText(
                 text = stringResource(R.string.settings),
@@ -41,13 +41,13 @@ class SettingsContent(
                 fontSize = textSizeResource(R.dimen.text_size_18sp)
             )
             DimenSpacer(R.dimen.size_16dp)
-            BaseMoreModuleCard {
+            contentBox {
                 // A new MoreModuleList is built on every recomposition and run with the card's
                 // ColumnScope as receiver.
                 MoreModuleList(context, settingsState, navigator)(this)
             }
             DimenSpacer(R.dimen.size_20dp)
-            SettingsFooterSection()
+            HelpSectionContent()
             DimenSpacer(R.dimen.size_20dp)
             // Together with the spacer above, this leaves 120dp of empty space below the footer.
             DimenSpacer(R.dimen.size_100dp)

@@ -15,10 +15,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import app.ui.components.BodyText
-import app.ui.components.DimenSpacer
-import app.ui.components.ResourceIcon
-import app.ui.resources.textSizeResource
+import app.ui.components.bodyText as BodyText
+import app.ui.components.Components.verticalSpacer as DimenSpacer
+import app.ui.components.resourceImage as ResourceIcon
+import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 
 /**

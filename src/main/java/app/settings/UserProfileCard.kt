@@ -12,13 +12,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.rooted.Environment
-import app.ui.components.AppDivider
-import app.ui.components.BodyText
-import app.ui.components.DimenSpacer
-import app.ui.components.ProfileAvatar
-import app.ui.components.TitleText
-import app.ui.resources.textSizeResource
+import app.config.Environment
+import app.ui.components.Components.borderedDivider as AppDivider
+import app.ui.components.bodyText as BodyText
+import app.ui.components.Components.verticalSpacer as DimenSpacer
+import app.ui.components.Components.initialsAvatar as ProfileAvatar
+import app.ui.components.titleText as TitleText
+import app.ui.dimens.textSizeResource
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.pay.R
 
@@ -35,13 +35,13 @@ class UserProfileCard(val user: UserData?) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Falls back to another user field when the full name is blank
-            val resolvedUserName = "${user?.r} ${user?.s}".let { fullName ->
-                if (fullName.trim().isBlank()) user?.m ?: "" else fullName
+            val resolvedUserName = "${user?.firstName} ${user?.lastName}".let { fullName ->
+                if (fullName.trim().isBlank()) user?.displayName ?: "" else fullName
             }
 
             // Example: with r and s both empty, the full name is " ", which trims to blank. m is
             // shown instead, or "" if m is also null. The avatar and the title share this name.
-            ProfileAvatar(name = resolvedUserName)
+            ProfileAvatar(initials = resolvedUserName)
             DimenSpacer(R.dimen.size_10dp)
             Column {
                 TitleText(
@@ -50,24 +50,23 @@ class UserProfileCard(val user: UserData?) {
                 )
                 DimenSpacer(R.dimen.size_5dp)
                 BodyText(
-                    text = user?.j.toString(),
+                    text = user?.email.toString(),
                     color = colorResource(R.color.ebony_450),
-                    fontSize = textSizeResource(R.dimen.text_size_14sp),
-                    overflow = TextOverflow.Ellipsis
+                    fontSize = textSizeResource(R.dimen.text_size_14sp)
                 )
             }
         }
         DimenSpacer(R.dimen.size_20dp)
         // The ": " separator is added here, so the string resources hold only the labels.
-        BaseMoreModuleCopyItem(
-            title = stringResource(R.string.user_id_label) + ": ",
-            value = user?.l ?: ""
+        CopyRow(
+            label = stringResource(R.string.user_id_label) + ": ",
+            copyText = user?.zuid ?: ""
         )
         // 15dp above and below the divider separates the two id rows.
         AppDivider(Modifier.padding(vertical = dimensionResource(R.dimen.size_15dp)))
-        BaseMoreModuleCopyItem(
-            title = stringResource(R.string.zoho_payments_account_id_label) + ": ",
-            value = Environment.appAccount?.token ?: ""
+        CopyRow(
+            label = stringResource(R.string.zoho_payments_account_id_label) + ": ",
+            copyText = Environment.appConfig?.orgId ?: ""
         )
         DimenSpacer(R.dimen.size_20dp)
     }

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.f
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.chip.ChipGroup
 import com.google.android.play.core.review.ReviewManagerFactory

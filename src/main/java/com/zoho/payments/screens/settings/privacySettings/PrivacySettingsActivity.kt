@@ -4,6 +4,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
 import cb.PrivacySettingsBinding
 import com.zoho.accounts.zohoaccounts.SettingsItemClickListener
 import com.zoho.payments.AppDelegate
@@ -22,11 +24,11 @@ class PrivacySettingsActivity : BaseActivity() {
     fun getLockStatusText(): String {
         // The lock counts as on only when PASSCODE_STATUS is exactly 1. An unset key reads as -1
         // and shows the "off" text.
-        if (AppDelegate.InstanceHolder.getInstance().appLock.getInt("PASSCODE_STATUS", -1) == 1) {
+        if (AppDelegate.getInstance().appLock.getInt("PASSCODE_STATUS", -1) == 1) {
             var appLockStatusText =  StringJoiner.join(getString(R.string.app_lock_status_on),", ")
             // Values 0 to 3 each add a timeout label. Any other value, including -1 when the key
             // is unset, leaves just the "on" part.
-            when (AppDelegate.InstanceHolder.getInstance().appLock.getInt("WHICH_LOCK_STATUS", -1)) {
+            when (AppDelegate.getInstance().appLock.getInt("WHICH_LOCK_STATUS", -1)) {
                 0 -> {
                     appLockStatusText = StringJoiner.join(appLockStatusText,getString(R.string.app_lock_immediately))
                 }
