@@ -6,7 +6,7 @@ import startup.StartupTask
 import repository.PaymentsRepository
 import completion.FinalStartupTask
 import config.AppConfig
-import pagecontext.PageContextRepository
+import vc.PageContextRepository
 import app.callback.ResultCallback
 
 object AppStartup {
@@ -19,16 +19,17 @@ object AppStartup {
     internal suspend fun runSetupSteps() {
         koinComponent.getKoin().scopeRegistry.rootScope.get<PaymentsRepository>().prefetch()
         // get throws if the root scope has no definition for the requested type.
-        koinComponent.getKoin().scopeRegistry.rootScope.get<ResultCallback>().onResult()
+        koinComponent.getKoin().scopeRegistry.rootScope.get<ResultCallback>().onResult(DiContainer(koinComponent.getKoin()))
         koinComponent.getKoin().scopeRegistry.rootScope.get<StartupTask>().run()
         koinComponent.getKoin().scopeRegistry.rootScope.get<FinalStartupTask>().finish()
     }
 
     /**
-     * Reading any of these before it is assigned throws UninitializedPropertyAccessException.
+     * The metadata are null until AppMetaFetcher has loaded them; reading appConfig before it is
+     * assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var appMeta: Appmeta
-    lateinit var meta: Meta
+    var appMeta: Appmeta? = null
+    var meta: Meta? = null
     lateinit var appConfig: AppConfig
 
     suspend fun start() {
