@@ -2,7 +2,6 @@ package com.zoho.payments.zplibrary.base.pageContext.data.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
@@ -12,8 +11,9 @@ import kotlinx.serialization.Transient
 import pagecontext.api.PageContextApi
 
 /**
- * Module is the primary key, so the table holds one row of paging state per module. Filter, sort
- * and search text are ignored by Room and by serialization, so they read back as null.
+ * Module is the primary key, so the table holds one row of paging state per module. Filter and sort
+ * are stored as JSON text; filter, sort and search text are left out of serialization, so a server
+ * page_context decodes them as null.
  */
 @Entity(tableName = "PageContext")
 @Serializable
@@ -24,30 +24,27 @@ data class PageContextEntity(
   @ColumnInfo(name = "page")
   @SerialName("page") override var page: Long? = 0,
 
-  @ColumnInfo(name = "per_page")
+  @ColumnInfo(name = "perPage")
   @SerialName("per_page") override var perPage: Long? = 0,
 
   @ColumnInfo(name = "total")
   @SerialName("total") override var total: Long? = 0,
 
-  @ColumnInfo(name = "total_pages")
+  @ColumnInfo(name = "totalPages")
   @SerialName("total_pages") override var totalPages: Long? = 0,
 
-  @ColumnInfo(name = "has_more_page")
+  @ColumnInfo(name = "hasMorePage")
   @SerialName("has_more_page") override var hasMorePage: Boolean? = true,
 
   @ColumnInfo(name="filter")
-  @Ignore
   @Transient
   override var filter: Filter? = null,
 
   @ColumnInfo(name="sort")
-  @Ignore
   @Transient
   override var sort: Sort? = null,
 
-  @ColumnInfo(name="search_text")
-  @Ignore
+  @ColumnInfo(name="searchText")
   @Transient
   override var searchText: String? = null
 ): PageContextApi{
