@@ -41,3 +41,7 @@ fun packed(unit: TextUnit?): Long = (unit ?: TextUnit.Unspecified).a
 
 /** `m3.t_2(unit)`: a TextUnit is already its own box. */
 operator fun TextUnit.Companion.invoke(unit: TextUnit): TextUnit = unit
+
+/** For Java: `new m3.t_2(packed)`. */
+@JvmName("box")
+fun boxTextUnit(packed: Long): TextUnit? = TextUnit(packed)

@@ -58,7 +58,6 @@ public final class ActionButtonsLambda implements wg.Function2 {
             n5_2.b(composer, p2.UiNode.Setters.applyDefaults);
             n5_2.c(composer, composedModifier, p2.UiNode.Setters.setModifier);
             long primaryBackground = v2.ColorResources.colorResource(composer, R.color.negative_button_color);
-            int i2 = app.theme.AppTheme.current;
             long color2 = v2.ColorResources.colorResource(composer, R.color.black);
             wg.Function0 onPrimary = this.$onPrimary;
             boolean primaryChanged = composer.changed(onPrimary);

@@ -19,6 +19,6 @@ public final class ActionWithArgs implements wg.Function0 {
         // The handler's return value is discarded, so callers always get Unit. An exception thrown
         // by the handler propagates.
         this.handler.invoke(first, second);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ public final class BadgeLambda implements wg.Function2 {
             // The 5dp padding is added first, and the 18dp square size is applied to the padded
             // modifier.
             androidx.compose.ui.Modifier modifier = c0.SizeModifiers.squareSize(c0.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, dp, 0.0f, 0.0f, 0.0f, 14), v2.DimensionResources.dimensionResource(composer, R.dimen.size_18dp));
-            int i = app.theme.AppTheme.current;
             long iconTintColor = v2.ColorResources.colorResource(composer, R.color.ebony_950);
             IconMessageKt.showIconMessage(resId, modifier, null, new w1.TintFilter(5, iconTintColor), null, composer, 0, 20);
         } else {

@@ -19,6 +19,6 @@ public final class BoundAction implements wg.Function0 {
         // Whatever the handler returns is dropped, and Unit is returned instead. Exceptions from
         // the handler are not caught.
         this.handler.invoke(first, second);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ public final class ButtonRowContent implements wg.Function2 {
     public final androidx.compose.ui.graphics.Shape textStyle;
     public final float elevation;
     public final wg.Function0 onClick;
-    public final w.c0_2 padding;
-    public final j1.v_2 shape;
+    public final androidx.compose.foundation.BorderStroke padding;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
     public final int flagsA;
     public final int flagsB;
 
-    public ButtonRowContent(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape textStyle, float elevation, wg.Function0 onClick, w.c0_2 padding, j1.v_2 shape, int flagsA, int flagsB) {
+    public ButtonRowContent(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape textStyle, float elevation, wg.Function0 onClick, androidx.compose.foundation.BorderStroke padding, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.color = color;
         this.textStyle = textStyle;
@@ -33,6 +33,6 @@ public final class ButtonRowContent implements wg.Function2 {
         // flagsB is passed last, after the composer and flags, unchanged and without going through
         // k3_2.a.
         SurfaceCardKt.SurfaceCard(this.modifier, this.color, this.textStyle, this.elevation, this.onClick, this.padding, this.shape, composer, flags, this.flagsB);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ package app.ui.components;
  * is transformed.
  */
 public final class CardPanelLambda implements wg.p_2 {
-    public final j1.v_2 extra;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl extra;
     public final wg.p_2 content;
     public final wg.a_2 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final q3.i0_2 value;
+    public final androidx.compose.ui.window.DialogProperties value;
     public final int flags;
     public final long color;
     public final String title;
     public final String subtitle;
 
-    public CardPanelLambda(androidx.compose.ui.Modifier modifier, q3.i0_2 value, long color, String title, String subtitle, wg.p_2 content, wg.a_2 onClick, j1.v_2 extra, int flags) {
+    public CardPanelLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.DialogProperties value, long color, String title, String subtitle, wg.p_2 content, wg.a_2 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl extra, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.color = color;

@@ -27,6 +27,6 @@ public final class ChipGroupContent implements wg.Function2 {
         // options is the same List reference captured at construction, so later changes to that
         // list show up in the next call.
         Components.dropdownMenu(this.modifier, this.selected, this.options, this.titleRes, composer, updated);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

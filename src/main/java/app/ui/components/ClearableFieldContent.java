@@ -16,12 +16,12 @@ public final class ClearableFieldContent implements wg.Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return ig.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         i5_2 state = this.state;
         // An empty string takes the else branch, so no icon and no click handler are composed.
         boolean hasText = ((String) state.getValue()).length() > 0;
-        ig.Unit result = ig.Unit.INSTANCE;
+        ig.Unit result = kotlin.Unit.INSTANCE;
         if (hasText) {
             // Each branch passes its own integer to composer.K, and composer.endReplaceGroup() runs after either
             // branch.

@@ -12,7 +12,7 @@ public final class ConstantAction implements wg.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ig.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0, negative values included, returns wh.c0_2.b.
             default:
                 return wh.c0_2.b;

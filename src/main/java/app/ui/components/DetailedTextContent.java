@@ -66,6 +66,6 @@ public final class DetailedTextContent implements wg.Function2 {
         // minLines, keyboardType and imeAction are all ints; singleLine and bold are both
         // booleans. A swap within any of these groups compiles without error.
         TextFieldsKt.CustomTextField(this.modifier, this.text, this.color, this.enabled, this.maxLines, this.minLines, this.fieldShape, this.labelColor, this.shape, this.visualTransformation, this.leadingIcon, this.trailingIcon, this.singleLine, this.bold, this.value, this.contentPadding, this.keyboardType, this.imeAction, this.keyboardActions, this.wrap, composer, flags, flags1, this.extra);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

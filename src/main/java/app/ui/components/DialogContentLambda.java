@@ -4,7 +4,7 @@ package app.ui.components;
  * Replays showTwoButtonDialog with all eleven captured values.
  */
 public final class DialogContentLambda implements wg.Function2 {
-    public DialogContentLambda(androidx.compose.ui.Modifier modifier, q3.TextStyleSpec textStyle, long iconSize, String title, String message, wg.Function2 icon, wg.Function0 onPrimary, String primaryText, String secondaryText, wg.Function0 onSecondary, wg.Function0 onDismiss, int changed) {
+    public DialogContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.DialogProperties textStyle, long iconSize, String title, String message, wg.Function2 icon, wg.Function0 onPrimary, String primaryText, String secondaryText, wg.Function0 onSecondary, wg.Function0 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$textStyle = textStyle;
         this.$iconSize = iconSize;
@@ -18,7 +18,7 @@ public final class DialogContentLambda implements wg.Function2 {
         this.$onDismiss = onDismiss;
     }
 
-    public final q3.TextStyleSpec $textStyle;
+    public final androidx.compose.ui.window.DialogProperties $textStyle;
 
     public final long $iconSize;
 

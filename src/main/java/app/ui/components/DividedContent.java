@@ -28,6 +28,6 @@ public final class DividedContent implements wg.Function2 {
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);
         // extra is passed last, unchanged and without going through k3_2.a.
         Components.screenHeader(this.modifier, this.text, this.color, this.shape, this.onClick, composer, updated, this.extra);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DualActionTask implements wg.Function0 {
      * The block must be an og.SuspendBlock. Otherwise the cast fails here, when the task is built,
      * not when it runs.
      */
-    public DualActionTask(gh.Scope scope, wg.Function1 block) {
+    public DualActionTask(kotlinx.coroutines.CoroutineScope scope, wg.Function1 block) {
         mode = 1;
         this.target = scope;
         argument = (og.SuspendBlock) block;
@@ -39,7 +39,7 @@ public final class DualActionTask implements wg.Function0 {
             // 1.
             default:
                 {
-                    gh.Scope scope = (gh.Scope) this.target;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                     og.SuspendBlock block = (og.SuspendBlock) this.argument;
                     gh.Launcher.launch(scope, null, gh.StartMode.UNDISPATCHED, new u0.LaunchBlock(null, (wg.Function1) block), 1);
                     return ig.Unit.a;

@@ -51,6 +51,6 @@ public final class ExtendedFieldContent implements wg.Function2 {
         // defaults is passed unchanged. textColor, backgroundColor and borderColor are all longs
         // in this order, so swapping any two of them would compile without error.
         PaymentButtons.PrimaryActionButton(this.modifier, this.text, this.label, this.iconRes, this.keyboardActions, this.textColor, this.backgroundColor, this.borderColor, this.contentPadding, this.enabled, this.keyboardOptions, this.maxLines, this.fontSize, this.onSubmit, composer, flags, flags1, this.defaults);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public final class FormContent implements wg.Function2 {
     public final FormScreens colors;
     public final boolean enabled;
     public final wg.Function0 onAction;
-    public final j1.v_2 header;
-    public final j1.v_2 footer;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl header;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl footer;
     public final int defaults;
 
-    public FormContent(androidx.compose.ui.Modifier modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, j1.v_2 header, j1.v_2 footer, int changed, int defaults) {
+    public FormContent(androidx.compose.ui.Modifier modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, androidx.compose.runtime.internal.ComposableLambdaImpl header, androidx.compose.runtime.internal.ComposableLambdaImpl footer, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
@@ -31,6 +31,6 @@ public final class FormContent implements wg.Function2 {
         int flags = androidx.compose.runtime.k3_2.a(14180353 | 1);
         // defaults is passed last, unchanged, without going through k3_2.a.
         CustomBottomSheetKt.BottomSheet(this.modifier, this.state, this.colors, this.enabled, this.onAction, this.header, this.footer, composer, flags, this.defaults);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

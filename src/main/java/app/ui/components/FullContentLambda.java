@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import y0.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Replays TextField with all twenty-two captured values. The composer, three flag words and
  * $$default follow at the end of the call.
  */
 public final class FullContentLambda implements wg.Function2 {
-    public FullContentLambda(androidx.compose.ui.Modifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, androidx.compose.ui.graphics.Shape leadingIcon, long labelPaddingStart, FieldColors shape, androidx.compose.ui.text.TextStyle textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, androidx.compose.foundation.layout.PaddingValues contentPadding, int width, int height, j0.KeyboardConfig keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
+    public FullContentLambda(androidx.compose.ui.Modifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, androidx.compose.ui.graphics.Shape leadingIcon, long labelPaddingStart, FieldColors shape, androidx.compose.ui.text.TextStyle textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, androidx.compose.foundation.layout.PaddingValues contentPadding, int width, int height, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
         this.$modifier = modifier;
         this.$value = value;
         this.$error = error;
@@ -67,7 +67,7 @@ public final class FullContentLambda implements wg.Function2 {
     public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final int $width;
     public final int $height;
-    public final j0.KeyboardConfig $keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions $keyboardOptions;
 
     public final wg.Function1 $onValueChange;
 

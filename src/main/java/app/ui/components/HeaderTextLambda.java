@@ -22,7 +22,6 @@ public final class HeaderTextLambda implements wg.p_2 {
 			// Padding of size_5dp is horizontal only (vertical 0) and is applied before c0.u2_2.d
 			// with 1.0F.
 			androidx.compose.ui.Modifier buttonModifier = c0.u2_2.d(c0.c2_2.h(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2), 1.0F);
-			int themeConstant = hc.a_2.c;
 			long backgroundColor = v2.a_2.a(composer, R.color.azure_radiance_450);
 			long textColor = v2.a_2.a(composer, R.color.primary_button_text_color);
 			PaymentButtons.PrimaryActionButton(buttonModifier, text, null, null, null, backgroundColor, textColor, 0, null, false, null,

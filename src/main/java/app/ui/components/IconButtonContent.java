@@ -5,10 +5,10 @@ public final class IconButtonContent implements wg.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final wg.Function0 onClick;
-    public final j1.v_2 icon;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl icon;
     public final int changed;
 
-    public IconButtonContent(int changed, j1.v_2 icon, androidx.compose.ui.Modifier modifier, wg.Function0 onClick, boolean enabled) {
+    public IconButtonContent(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl icon, androidx.compose.ui.Modifier modifier, wg.Function0 onClick, boolean enabled) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -25,6 +25,6 @@ public final class IconButtonContent implements wg.Function2 {
         // pullToRefresh takes the flags and composer first, then icon, modifier, onClick and
         // enabled. That is not the order the fields are declared in.
         Components.pullToRefresh(flags, composer, this.icon, this.modifier, this.onClick, this.enabled);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import com.zoho.pay.R;
 
-import y0.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import y0.FieldDefaults;
 
 /**
@@ -10,12 +10,12 @@ import y0.FieldDefaults;
  * and border.
  */
 public final class IndicatorLambda implements wg.Function2 {
-    public final a0.InteractionSource $colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
     public final boolean $enabled;
     public final boolean $selected;
     public final FieldColors $shape;
 
-    public IndicatorLambda(boolean enabled, boolean selected, a0.InteractionSource colors, FieldColors shape, androidx.compose.ui.graphics.Shape border) {
+    public IndicatorLambda(boolean enabled, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource colors, FieldColors shape, androidx.compose.ui.graphics.Shape border) {
         this.$enabled = enabled;
         this.$selected = selected;
         this.$colors = colors;

@@ -28,6 +28,6 @@ public final class KeyedListContent implements wg.Function2 {
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);
         // items is passed on as an Object with no cast, while options is already typed as a List.
         SelectionDialogsKt.SingleSelectionDialog(this.label, this.items, this.options, this.onDismiss, this.content, composer, updated);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class LabelContent implements wg.Function2 {
         // searchBar takes the flags and composer before label, onClick and background, which is
         // not the constructor's order.
         Components.searchBar(flags, composer, this.label, this.onClick, this.background);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

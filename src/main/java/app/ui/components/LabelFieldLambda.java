@@ -6,7 +6,7 @@ package app.ui.components;
  */
 public final class LabelFieldLambda implements wg.p_2 {
 	public final androidx.compose.ui.Modifier modifier;
-	public final q3.i0_2 textStyle;
+	public final androidx.compose.ui.window.DialogProperties textStyle;
 	public final long color;
 	public final String label;
 	public final String placeholder;
@@ -18,7 +18,7 @@ public final class LabelFieldLambda implements wg.p_2 {
 
 	public LabelFieldLambda(
 		final androidx.compose.ui.Modifier modifier,
-		final q3.i0_2 textStyle,
+		final androidx.compose.ui.window.DialogProperties textStyle,
 		final long color,
 		final String label,
 		final String placeholder,

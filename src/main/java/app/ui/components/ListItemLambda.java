@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import y0.PickerColors;
+import androidx.compose.material3.SelectableDates;
 
 /**
  * Replays DatePickerDialog with the captured modifier, confirm text, colors, title style and both
@@ -13,9 +13,9 @@ public final class ListItemLambda implements wg.Function2 {
     public final PickerColors $colors;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public final q3.TextStyleSpec $titleContentColor;
+    public final androidx.compose.ui.window.DialogProperties $titleContentColor;
 
-    public ListItemLambda(androidx.compose.ui.Modifier modifier, Long confirmButtonText, PickerColors colors, q3.TextStyleSpec titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, Long confirmButtonText, PickerColors colors, androidx.compose.ui.window.DialogProperties titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$confirmButtonText = confirmButtonText;
         this.$colors = colors;

@@ -15,9 +15,9 @@ public final class ListItemLambda2 implements wg.p_2 {
     public final String label;
     public final long colorValue;
     public final String description;
-    public final j1.v_2 extra;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl extra;
 
-    public ListItemLambda2(wg.p_2 content, String label, long colorValue, String description, j1.v_2 extra) {
+    public ListItemLambda2(wg.p_2 content, String label, long colorValue, String description, androidx.compose.runtime.internal.ComposableLambdaImpl extra) {
         this.content = content;
         this.label = label;
         this.colorValue = colorValue;
@@ -32,7 +32,6 @@ public final class ListItemLambda2 implements wg.p_2 {
         // Both nested lambdas get 0 as their second argument.
         Integer noChanges = 0;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            int themeStability = theme.AppTheme.stability;
             long cardColor = v2.a_2.a(composer, R.color.new_card_bg);
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = i0.f_2.b(v2.d_2.a(composer, R.dimen.size_10dp));
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -71,13 +70,13 @@ public final class ListItemLambda2 implements wg.p_2 {
                 leading.invoke(composer, noChanges);
             }
             composer.endReplaceGroup();
-            long labelSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_16sp);
+            long labelSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_16sp);
             androidx.compose.ui.text.style.TextAlign labelAlign = new androidx.compose.ui.text.style.TextAlign(3);
             androidx.compose.ui.unit.TextUnit labelStyle = new androidx.compose.ui.unit.TextUnit(labelSize);
             TextComponentsKt.StyledText(this.label, null, labelAlign, this.colorValue, labelStyle, 0, composer, 0, 226);
             androidx.compose.ui.Modifier descriptionModifier = c0.c2_2.h(modifierCompanion, 0.0f, v2.d_2.a(composer, R.dimen.size_13dp), 1);
-            long largeSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_20sp);
-            long smallSize = rooted.TextSizes.fromDimension(composer, R.dimen.text_size_15sp);
+            long largeSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_20sp);
+            long smallSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_15sp);
             androidx.compose.ui.text.style.TextAlign descriptionAlign = new androidx.compose.ui.text.style.TextAlign(3);
             androidx.compose.ui.unit.TextUnit smallStyle = new androidx.compose.ui.unit.TextUnit(smallSize);
             androidx.compose.ui.unit.TextUnit largeStyle = new androidx.compose.ui.unit.TextUnit(largeSize);

@@ -31,6 +31,6 @@ public final class ListSectionContent implements wg.Function2 {
         // The low bit of changed is set here. For example, changed = 4 gives 5.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);
         SelectionDialogsKt.SearchableListDialog(this.title, this.subtitle, (List) this.items, this.onItemClick, this.footer, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ public final class PlainTextLambda implements wg.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            int themeStability = theme.AppTheme.stability;
             TextComponentsKt.StyledText(this.text, null, null, v2.a_2.a(composer, R.color.ebony_950), null, 0, composer, 0, 246);
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,6 @@ public final class ProgressContent implements wg.Function2 {
         int updated = androidx.compose.runtime.k3_2.a(1);
         // The captured flags are passed last and unchanged, after updated.
         Components.borderedDivider(this.modifier, this.progress, this.color, composer, updated, this.flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ public final class ScreenContentLambda implements wg.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final boolean $state;
-    public final a0.InteractionSource $colors;
-    public final y0.CheckColors $indication;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
+    public final androidx.compose.material3.CheckboxColors $indication;
     public final wg.Function1 $onCheckedChange;
     public final int $$changed;
 
-    public ScreenContentLambda(int changed, a0.InteractionSource colors, androidx.compose.ui.Modifier modifier, wg.Function1 onCheckedChange, y0.CheckColors indication, boolean enabled, boolean state) {
+    public ScreenContentLambda(int changed, androidx.compose.foundation.interaction.MutableInteractionSource colors, androidx.compose.ui.Modifier modifier, wg.Function1 onCheckedChange, androidx.compose.material3.CheckboxColors indication, boolean enabled, boolean state) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$state = state;

@@ -15,6 +15,6 @@ public final class SequentialAction implements wg.Function0 {
         // If first throws, second does not run. Second never starts before first returns.
         this.first.invoke();
         this.second.invoke();
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

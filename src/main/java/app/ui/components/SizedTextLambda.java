@@ -20,10 +20,10 @@ public final class SizedTextLambda implements wg.Function2 {
         // that is (0, false); for 3 it is (1, true).
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long color = v2.ColorResources.colorResource(composer, R.color.white);
-            long fontSize = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_14sp);
+            long fontSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_14sp);
             androidx.compose.ui.unit.TextUnit textSize = new androidx.compose.ui.unit.TextUnit(fontSize);
             // The line height is read from text_size_20sp, separately from the 14sp font size.
-            long lineHeight = app.rooted.TextSizes.spResource(composer, R.dimen.text_size_20sp);
+            long lineHeight = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_20sp);
             TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, new androidx.compose.ui.unit.TextUnit(lineHeight), 0, 0, null, composer, 0, 934);
         } else {
             composer.skipToGroupEnd();

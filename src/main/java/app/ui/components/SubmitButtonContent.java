@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import y0.k5_2;
+import androidx.compose.material3.DatePickerState;
 
 /** Clickable OK text that reports the time source's value through [onSubmit]. */
 public final class SubmitButtonContent implements wg.Function2 {
@@ -20,7 +20,7 @@ public final class SubmitButtonContent implements wg.Function2 {
         // text is composed.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return ig.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         float smallPadding = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_8dp);
@@ -46,11 +46,10 @@ public final class SubmitButtonContent implements wg.Function2 {
         float innerPadding = v2.d_2.a(composer, com.zoho.pay.R.dimen.size_8dp);
         androidx.compose.ui.Modifier indication2 = c0.c2_2.f(indication, innerPadding);
         String label = v2.g_2.b(composer, com.zoho.pay.R.string.common_ok);
-        long textSize = app.rooted.TextSizes.textSizeResource(composer, com.zoho.pay.R.dimen.text_size_16sp);
-        int fontWeight = app.theme.TextDefaults.fontWeight;
+        long textSize = app.ui.dimens.TextSizes.textSizeResource(composer, com.zoho.pay.R.dimen.text_size_16sp);
         long color = v2.a_2.a(composer, com.zoho.pay.R.color.azure_radiance_450);
         androidx.compose.ui.unit.TextUnit style = new androidx.compose.ui.unit.TextUnit(textSize);
         TextComponentsKt.StyledText(label, indication2, null, color, style, 0, composer, 0, 228);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ public final class SurfaceLayoutContent implements wg.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final wg.Function3 onClick;
-    public final j1.v_2 leadingContent;
-    public final j1.v_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
     public final int changed;
 
-    public SurfaceLayoutContent(androidx.compose.ui.Modifier modifier, long color, wg.Function3 onClick, j1.v_2 leadingContent, j1.v_2 trailingContent, int changed) {
+    public SurfaceLayoutContent(androidx.compose.ui.Modifier modifier, long color, wg.Function3 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = onClick;
@@ -27,6 +27,6 @@ public final class SurfaceLayoutContent implements wg.Function2 {
         // becomes 7 before it reaches k3_2.a.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);
         Components.styledSurface(this.modifier, this.color, this.onClick, this.leadingContent, this.trailingContent, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextBannerContent implements wg.Function2 {
         // The arguments go in showLinkText's order: text color, text, link color, click handler,
         // composer, flags.
         DialogsKt.showLinkText(this.textColor, this.text, this.linkColor, this.onClick, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class TextFieldContent implements wg.Function2 {
         // ninth argument and trailing is the androidx.compose.foundation.layout.PaddingValues eighth one, matching what TextActionButton
         // expects at those positions.
         PaymentButtons.TextActionButton(this.label, this.text, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.leading, this.verticalPadding, this.trailing, this.keyboardOptions, this.visualTransformation, this.maxLines, this.maxLength, this.onTextChange, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

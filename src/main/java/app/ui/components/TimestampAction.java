@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import y0.k5_2;
+import androidx.compose.material3.DatePickerState;
 
 /** Passes the source's current value, or 0 when it has none, to [onTime]. */
 public final class TimestampAction implements wg.Function0 {
@@ -18,6 +18,6 @@ public final class TimestampAction implements wg.Function0 {
         // A null from source.c() becomes 0L, so onTime never receives null.
         Long millis = time != null ? time.longValue() : 0L;
         this.onTime.invoke(millis);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

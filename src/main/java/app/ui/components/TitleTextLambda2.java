@@ -14,7 +14,6 @@ public final class TitleTextLambda2 implements wg.p_2 {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int it = (Integer) changedArg;
 		if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-			int themeConstant = hc.a_2.c;
 			long ebony950 = v2.a_2.a(composer, R.color.ebony_950);
 			// The 16sp dimension is read as a long and wrapped in androidx.compose.ui.unit.TextUnit so it can be passed as
 			// the font size.

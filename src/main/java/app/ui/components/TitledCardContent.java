@@ -26,7 +26,7 @@ public final class TitledCardContent implements wg.Function2 {
         // changed = 2, both are off. When C returns false, only composer.skipToGroupEnd() runs.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return ig.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.compose.runtime.MutableState titleState = this.titleState;
         // The field shows the value titleState holds when this line runs.
@@ -50,8 +50,8 @@ public final class TitledCardContent implements wg.Function2 {
         wg.Function1 function1 = (wg.Function1) submitAction;
         j0.n2_2 options = new j0.n2_2(47, function1);
         c0.h2_2 padding = c0.c2_2.a(0.0F, v2.d_2.a(composer, com.zoho.pay.R.dimen.size_5dp), 1);
-        j1.v_2 leadingIcon = j1.w_2.b(-1781625345, new app.ui.components.BackButtonLambda(this.onDismiss), composer);
-        j1.v_2 trailingIcon = j1.w_2.b(-291056640, new app.ui.components.SearchButtonLambda(onAction, titleState), composer);
+        androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = j1.w_2.b(-1781625345, new app.ui.components.BackButtonLambda(this.onDismiss), composer);
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = j1.w_2.b(-291056640, new app.ui.components.SearchButtonLambda(onAction, titleState), composer);
         // Only titleState is checked here, because TextSetter captures nothing else.
         boolean stateChanged = composer.changed(titleState);
         Object valueSetter = composer.rememberedValue();
@@ -60,6 +60,6 @@ public final class TitledCardContent implements wg.Function2 {
             composer.updateRememberedValue(valueSetter);
         }
         TextFieldsKt.CustomTextField(null, this.searchText, 0L, false, 0, 0, null, 0L, colors, null, leadingIcon, trailingIcon, false, false, value, padding, 3, 0, options, (wg.Function1) valueSetter, composer, 0, 1572918, 144125);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ToggleRowContent implements wg.Function2 {
         int flags = androidx.compose.runtime.k3_2.a(196609);
         // borderColor is a boolean passed in second position, with color and size after it.
         Components.cardButton(this.modifier, this.borderColor, this.color, this.size, this.shape, this.onToggle, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TwoLineTextContent implements wg.Function2 {
         // fontSize comes before lineHeight, as in the constructor. Both are longs, so swapping
         // them would still compile.
         Components.initialsAvatar(this.modifier, this.text, this.fontSize, this.lineHeight, composer, updated);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
