@@ -10,7 +10,7 @@ import com.zoho.payments.navigation.Routes
 class LoginRedirectLogoutListener(
     private val host: ScreenArgs,
 ) : IAMOAuth2SDK.OnLogoutListener {
-    override fun b() {
+    override fun onLogoutSuccess() {
         host.navState.navigate(Routes.LoginScreen)
     }
 
@@ -18,7 +18,7 @@ class LoginRedirectLogoutListener(
      * This callback stays on the current screen and shows the generic retry message through a
      * dialog route.
      */
-    override fun a() {
+    override fun onLogoutFailed() {
         host.navState.navigate(
             DialogRoutes.CommonErrorDialog(host.context.getString(R.string.common_error_try_again_message)),
         )

@@ -13,7 +13,7 @@ class LogoutFailureListener(private val context: Context) : IAMOAuth2SDK.OnLogou
      * BadTokenException means the window is gone. The alert is skipped, but the progress dialog is
      * still dismissed.
      */
-    override fun a() {
+    override fun onLogoutFailed() {
         try {
             val alert = AlertDialog.Builder(context).apply {
                 setMessage("Logout Failed")
@@ -30,7 +30,7 @@ class LogoutFailureListener(private val context: Context) : IAMOAuth2SDK.OnLogou
         }
     }
 
-    override fun b() {
+    override fun onLogoutSuccess() {
         SessionUtil.clearDataAndExitUser(context, false)
         SessionUtil.setProgressVisible(false)
     }

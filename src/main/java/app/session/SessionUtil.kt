@@ -157,6 +157,28 @@ object SessionUtil {
         }
     }
 
+    /** An alert with a title, a message and a retry button. */
+    @JvmStatic
+    fun showAlertDialog(activity: Activity, title: String, subTitle: String, action: DialogInterface.OnClickListener) {
+        val alert = AlertDialog.Builder(activity).apply {
+            setTitle(title)
+            setMessage(subTitle)
+        }.create()
+        alert.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.retry), action)
+        alert.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.common_ok), ErrorOkListener())
+        alert.show()
+    }
+
+    /** A plain message with an OK button. */
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String) {
+        val alert = AlertDialog.Builder(activity).apply {
+            setMessage(message)
+        }.create()
+        alert.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.common_ok), ErrorOkListener())
+        alert.show()
+    }
+
     /**
      * Errors such as a missing window or an uninitialized dialog are swallowed, so this never
      * throws.
@@ -195,10 +217,10 @@ object SessionUtil {
     fun logoutAndCheckSession(context: Context) {
         initProgressDialog(context)
         setProgressVisible(true)
-        (IAMOAuth2SDK.a(context.getApplicationContext()) as IAMOAuth2SDKImpl)
-        if (IAMOAuth2SDKImpl.l != null) {
-            IAMOAuth2SDK.a(context.getApplicationContext()).i(LogoutFailureListener(context))
-        } else if (!IAMOAuth2SDK.a(context.getApplicationContext()).h()) {
+        (IAMOAuth2SDK.getInstance(context.getApplicationContext()) as IAMOAuth2SDKImpl)
+        if (IAMOAuth2SDKImpl.currentUser != null) {
+            IAMOAuth2SDK.getInstance(context.getApplicationContext()).logout(LogoutFailureListener(context))
+        } else if (!IAMOAuth2SDK.getInstance(context.getApplicationContext()).isUserSignedIn()) {
             clearDataAndExitUser(context, false)
         }
     }

@@ -8,20 +8,20 @@ import com.zoho.pay.R
 
 class TokenCheckCallback(private val context: Context) : CheckAndLogoutCallBack {
 
-    override fun a(token: IAMToken?) {
-        val errorCode = token?.c
+    override fun onTokenResult(token: IAMToken?) {
+        val errorCode = token?.status
         if (errorCode != null) {
             // invalid_mobile_code and no_user clear local data and show the invalid-ticket exit
             // dialog. Any other error code only shows a retry message.
             if (errorCode != IAMErrorCodes.invalid_mobile_code && errorCode != IAMErrorCodes.no_user) {
                 val params = hashMapOf<String, Any>()
-                params["error_message"] = errorCode.e
-                params["error_trace"] = errorCode.f.toString()
+                params["error_message"] = errorCode.description
+                params["error_trace"] = errorCode.throwable.toString()
                 SessionUtil.showErrorDialog(context, context.getString(R.string.common_error_try_again_message))
             } else {
                 val params = hashMapOf<String, Any>()
-                params["error_message"] = errorCode.e
-                params["error_trace"] = errorCode.f.toString()
+                params["error_message"] = errorCode.description
+                params["error_trace"] = errorCode.throwable.toString()
                 SessionUtil.clearDataAndExitUser(context, true)
             }
         }
@@ -29,7 +29,7 @@ class TokenCheckCallback(private val context: Context) : CheckAndLogoutCallBack 
         SessionUtil.setProgressVisible(false)
     }
 
-    override fun b() {
+    override fun onLoggedOut() {
         SessionUtil.clearDataAndExitUser(context, true)
         SessionUtil.setProgressVisible(false)
     }

@@ -12,9 +12,9 @@ class LoginLauncher(
      * call it again.
      */
     override fun invoke() {
-        val iAMOAuth2SDK = IAMOAuth2SDK.a(activity)
+        val iAMOAuth2SDK = IAMOAuth2SDK.getInstance(activity)
         val callBack = LoginTokenCallback(activity, callback)
         val certMap = hashMapOf("hideapple" to "true")
-        iAMOAuth2SDK.j(activity, callBack, certMap)
+        iAMOAuth2SDK.presentLoginScreen(activity, callBack, certMap)
     }
 }

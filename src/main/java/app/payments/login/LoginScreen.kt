@@ -16,13 +16,13 @@ fun LoginScreen(onLoginSuccess: () -> Unit, activity: Activity) {
     // each recomposition.
     LaunchedEffect(Unit) {
         val iAMOAuth2SDK =
-            IAMOAuth2SDK.a(AppDelegate.instance)
-        val rootedDevice = iAMOAuth2SDK.h()
+            IAMOAuth2SDK.getInstance(AppDelegate.instance)
+        val rootedDevice = iAMOAuth2SDK.isUserSignedIn()
         // Both dialog actions wrap the given callback in a LoginLauncher, so either choice can
         // start login.
-        RootedDeviceDialog.show(activity, { LoginLauncher(activity, it) }, {
+        RootedDeviceDialog.show(activity, { LoginLauncher(activity, onLoginSuccess)() }, {
             LoginLauncher(activity,
-                it)
+                onLoginSuccess)()
         }, rootedDevice)
     }
     Scaffold(

@@ -14,15 +14,15 @@ class LoginTokenCallback(
     private val activity: Activity,
     private val onLoginSuccess: () -> Unit,
 ) : IAMTokenCallback() {
-    override fun b(iAMToken: IAMToken?) {
+    override fun onTokenFetchComplete(iAMToken: IAMToken?) {
         // Success only when the status name is exactly "OK". A null token or any other status
         // leads to the retry alert.
-        if (iAMToken?.c?.name == "OK") {
-            val iAMOAuth2SDK = IAMOAuth2SDK.a(AppDelegate.instance)
-            val rootedDevice = iAMOAuth2SDK.h()
-            RootedDeviceDialog.show(activity, { LoginLauncher(activity, it) }, {
+        if (iAMToken?.status?.name == "OK") {
+            val iAMOAuth2SDK = IAMOAuth2SDK.getInstance(AppDelegate.instance)
+            val rootedDevice = iAMOAuth2SDK.isUserSignedIn()
+            RootedDeviceDialog.show(activity, { LoginLauncher(activity, onLoginSuccess)() }, {
                 LoginLauncher(activity,
-                    it)
+                    onLoginSuccess)()
             }, rootedDevice)
             // Runs straight after the dialog is shown, without waiting for it to close.
             onLoginSuccess()
@@ -39,7 +39,7 @@ class LoginTokenCallback(
      * A null code shows nothing. "NETWORK_ERROR" gets a short message with no retry, and
      * "user_cancelled" stays silent. Any other code gets a retry alert.
      */
-    override fun c(iAMErrorCodes: IAMErrorCodes?) {
+    override fun onTokenFetchFailed(iAMErrorCodes: IAMErrorCodes?) {
         if (iAMErrorCodes != null) {
             if (iAMErrorCodes.name == "NETWORK_ERROR") {
                 val message = activity.getString(R.string.common_networkProblem)
@@ -55,6 +55,6 @@ class LoginTokenCallback(
         }
     }
 
-    override fun d() {
+    override fun onTokenFetchInitiated() {
     }
 }
