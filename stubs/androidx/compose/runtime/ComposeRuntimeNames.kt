@@ -76,3 +76,8 @@ object b3_2 {
 /** `Composer.Companion` reached as `r_2.a_2`, and `Composer.Empty` as `r_2.a_2.a` */
 val Composer.Companion.a_2: Composer.Companion get() = this
 val Composer.Companion.a: Any get() = Empty
+
+object o4_2 {
+    /** `mutableIntStateOf(value)` */
+    @JvmStatic fun a(value: Int): MutableIntState = mutableIntStateOf(value)
+}
