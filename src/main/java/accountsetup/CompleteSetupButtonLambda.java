@@ -2,7 +2,7 @@ package accountsetup;
 
 import android.content.Context;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.pay.R;
 
@@ -10,7 +10,6 @@ import app.ui.components.PaymentButtons;
 
 import ig.h0_2;
 
-import theme.AppTheme;
 
 import wg.a_2;
 import wg.p_2;
@@ -23,22 +22,21 @@ public final class CompleteSetupButtonLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // The button is built only when C(...) returns true; otherwise t() is called and nothing
         // is emitted.
-        if (composer.C(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             String stringResource = v2.g_2.b(composer, R.string.complete_setup_in_web);
-            int style = AppTheme.style;
             long textColor = v2.a_2.a(composer, R.color.primary_button_text_color);
             // Reuse the remembered click action unless the context changed
-            boolean contextChanged = composer.k(context);
-            Object action = composer.f();
+            boolean contextChanged = composer.changedInstance(context);
+            Object action = composer.rememberedValue();
             // A new CompleteSetupAction is also made when f() returns the r_2.a_2.a marker. E
             // stores it so later passes read back the same instance.
-            if (contextChanged || action == r_2.a_2.a) {
+            if (contextChanged || action == Composer.Companion.getEmpty()) {
                 action = new CompleteSetupAction(context);
-                composer.E(action);
+                composer.updateRememberedValue(action);
             }
             // Only the label, text colour and click action are set; every other argument is left
             // at its default.
@@ -60,7 +58,7 @@ public final class CompleteSetupButtonLambda implements p_2 {
                     composer, 0, 0, 16317);
 
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
 
         return h0_2.a;

@@ -1,7 +1,7 @@
 package accountsetup;
 
-import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import ig.h0_2;
 
@@ -14,9 +14,9 @@ public final class CompleteSetupPreviewLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
 
-        AccountSetupScreenKt.AccountSetupScreen(composer, k3_2.a(1));
+        AccountSetupScreenKt.AccountSetupScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return h0_2.a;
     }
 }
