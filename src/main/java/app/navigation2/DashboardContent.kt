@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-import accountsetup.AccountSetupScreen
+import accountsetup.AccountSetupScreenKt
+import androidx.compose.runtime.currentComposer
 
 class DashboardContent {
 
@@ -16,6 +17,6 @@ class DashboardContent {
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        AccountSetupScreen()
+        AccountSetupScreenKt.AccountSetupScreen(currentComposer, 0)
     }
 }
