@@ -16,9 +16,9 @@ suspend fun AddCommentJob(
         return
     }
     apiCall(
-        call = { viewModel.commentsRepository.addComment(referenceId, comment) },
-        showProgress = true,
+        block = { viewModel.commentsRepository.addComment(referenceId.orEmpty(), comment) },
+        showErrorDialog = true,
         onSuccess = AddCommentSuccessHandler(viewModel),
-        onFailure = AddCommentErrorHandler(viewModel)
+        onError = AddCommentErrorHandler(viewModel)
     )
 }

@@ -8,7 +8,7 @@ import app.settings.state.apiCall
  * @param viewModel The view model associated with the email receipt screen.
  * @param paymentId Optional payment ID for sending receipt for a specific payment.
  * @param email The email address to which the receipt should be sent.
- * @param message Additional message to be sent along with the receipt.
+ * @param message The list the payment belongs to ("payments"), the first segment of the receipt path.
  */
 suspend fun EmailReceiptCoroutine(
     viewModel: EmailReceiptViewModel,
@@ -22,15 +22,15 @@ suspend fun EmailReceiptCoroutine(
 
     // Wrap API call using apiCall function
     apiCall(
-        apiCall = {
+        block = {
             if (paymentId == null) {
                 // A null paymentId sends the receipt without tying it to any payment.
-                viewModel.emailRepository.sendReceipt(email, message)
+                viewModel.emailRepository.sendReceipt(message, email)
             } else {
-                viewModel.emailRepository.sendReceipt(email, message, paymentId)
+                viewModel.emailRepository.sendEmailReceipt(message, paymentId, email)
             }
         },
-        showProgress = true,
+        showErrorDialog = true,
         onSuccess = { response ->
             // Handle email receipt sending success
             viewModel.uiState.value =
@@ -42,7 +42,7 @@ suspend fun EmailReceiptCoroutine(
         onError = { apiError ->
             // Handle email receipt sending error
             viewModel.uiState.value = EmailReceiptState.Failure(
-                error = apiError.message?.plus(apiError.apiCode).orEmpty()
+                error = apiError.errorMessage.orEmpty()
             )
         }
     )

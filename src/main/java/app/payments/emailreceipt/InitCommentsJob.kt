@@ -7,11 +7,11 @@ import app.settings.state.apiCall
  */
 suspend fun InitCommentsJob(viewModel: CommentsViewModel, entityId: String) {
     apiCall(
-        call = {
+        block = {
             viewModel.commentsRepository.getComments(entityId)
         },
-        showProgress = true,
+        showErrorDialog = true,
         onSuccess = InitCommentsSuccessHandler(viewModel),
-        onFailure = InitCommentsErrorHandler(viewModel)
+        onError = InitCommentsErrorHandler(viewModel)
     )
 }

@@ -1,6 +1,6 @@
 package app.payments.emailreceipt
 
-import model.PaymentDetail
+import com.zoho.payments.zplibrary.payments.data.network.model.PaymentListModel as PaymentDetail
 
 /**
  * Outcome of fetching one payment; PaymentDetailsViewModel starts it at Loading.

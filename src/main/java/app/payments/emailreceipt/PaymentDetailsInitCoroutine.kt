@@ -13,20 +13,20 @@ suspend fun PaymentDetailsInitCoroutine(
     // On failure, apiCode is appended directly to the message; a null message yields an empty
     // string.
     apiCall(
-        apiCall = {
+        block = {
             // API call to fetch payment details by payment ID
             viewModel.paymentsRepository.getPaymentDetail(paymentId)
         },
-        showProgress = true,
+        showErrorDialog = true,
         onSuccess = { response ->
             // Handle successful response
             viewModel.detailState.value = PaymentDetailState.Success(
-                paymentDetail = response.data
+                paymentDetail = response
             )
         },
         onError = { apiError ->
             viewModel.detailState.value = PaymentDetailState.Error(
-                error = apiError.message?.plus(apiError.apiCode).orEmpty()
+                error = apiError.errorMessage.orEmpty()
             )
         }
     )

@@ -1,6 +1,8 @@
 package app.payments.emailreceipt
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import repository.PaymentsRepository
@@ -20,8 +22,18 @@ class PaymentDetailsViewModel(
      * Tracked apart from detailState, so action results never replace loaded details.
      */
     val actionState =
-        MutableStateFlow<PaymentDetailActionState>(
-            PaymentDetailActionState.Idle
+        MutableStateFlow<SheetState>(
+            SheetState.Idle
         )
     val actionStateFlow = actionState.asStateFlow()
+
+    /** Starts the fetch of the payment's details. */
+    fun launchPaymentDetails(paymentId: String) {
+        viewModelScope.launch { PaymentDetailsInitCoroutine(this@PaymentDetailsViewModel, paymentId) }
+    }
+
+    /** Closes the comments sheet. */
+    fun onCommentsUpdate() {
+        actionState.value = SheetState.Hidden
+    }
 }

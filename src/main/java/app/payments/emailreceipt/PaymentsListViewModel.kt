@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.AppStartup
-import app.network.ApiResult
-import app.pagecontext.data.PageContextRepository
-import app.payments.data.PaymentsRepository
-import app.payments.filter.DateFilter
-import app.payments.filter.FilterCategory
-import app.payments.filter.FilterPeriod
-import app.payments.filter.FilterStatus
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import vc.PageContextRepository
+import repository.PaymentsRepository
+import filter.DateFilter
+import filter.FilterCategory
+import filter.FilterPeriod
+import filter.FilterStatus
 import app.settings.state.apiCall
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentsListViewModel(
     private val paymentsRepository: PaymentsRepository,
-    private val pageContextRepository: PageContextRepository
+    internal val pageContextRepository: PageContextRepository
 ) : ViewModel() {
 
     private val filterStateFlow = MutableStateFlow(PaymentListPageContext())
@@ -39,10 +39,10 @@ class PaymentsListViewModel(
     internal val mutablePayments = MutableStateFlow<List<String>>(emptyList())
     val payments: StateFlow<List<String>> = mutablePayments
 
-    private val mutableLoading = MutableStateFlow(false)
+    internal val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading
 
-    private val mutableError = MutableStateFlow<String?>(null)
+    internal val mutableError = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = mutableError
 
     private var initialLoad = true
@@ -66,7 +66,7 @@ class PaymentsListViewModel(
             // These start only after the first snapshot arrives, so the saved filters load after
             // the initial list is in place.
             viewModelScope.launch {
-                PersistEmptySearchTextPageContext()
+                PersistEmptySearchTextPageContext(this@PaymentsListViewModel)
             }
             viewModelScope.launch {
                 getAndUpdateStatus()
@@ -79,18 +79,18 @@ class PaymentsListViewModel(
         }
     }
 
-    fun fetchPayments(isPullToRefresh: Boolean = false) {
-        if (!canFetch && isPullToRefresh) return
+    fun fetchPayments(loadMore: Boolean = false) {
+        if (!canFetch && loadMore) return
         // While a fetch is marked as loading, further calls do nothing.
         if (mutableLoading.value) return
 
         viewModelScope.launch {
             mutableLoading.value = true
             apiCall(
-                operationCall = { paymentsRepository.fetchPayments(isPullToRefresh) },
-                isPageApi = true,
-                onFetchSuccess = onFetchSuccess(this@PaymentsListViewModel),
-                onFetchError = onFetchError(this@PaymentsListViewModel)
+                block = { paymentsRepository.fetchPayments(loadMore) },
+                showErrorDialog = true,
+                onSuccess = onFetchSuccess(this@PaymentsListViewModel),
+                onError = onFetchError(this@PaymentsListViewModel)
             )
         }
     }
@@ -122,7 +122,7 @@ class PaymentsListViewModel(
             // were.
             when (val result = pageContextRepository.savePageContext(pageContext)) {
                 is ApiResult.Failure -> {
-                    mutableError.value = result.error.message
+                    mutableError.value = result.error.errorMessage
                 }
                 is ApiResult.Success -> {
                     // Re-reads the saved context in its own coroutine, so the fetch below does not
@@ -143,7 +143,7 @@ class PaymentsListViewModel(
         val pageContextResult = pageContextRepository.getPageContext("Payments")
         // If the read fails, the current filter state is kept.
         if (pageContextResult is ApiResult.Success) {
-            val pageContext = pageContextResult.data
+            val pageContext = pageContextResult.value
             val filter = pageContext.filter
             // A missing status, method, type or sort keeps the previous value, but a missing
             // period clears it. Labels fall back to "all" or "select period" when a value is
@@ -151,15 +151,15 @@ class PaymentsListViewModel(
             filterStateFlow.update {
                 PaymentListPageContext(
                     selectedStatus = filter?.status ?: it.selectedStatus,
-                    selectedStatusValue = filter?.status?.let { status -> getStatusOptions()[status] } ?: R.string.status_all,
-                    filterBy = filter?.filterBy,
-                    selectedFilterValue = filter?.filterBy?.let { period -> DateFilterLabels.labels[period] } ?: R.string.select_period,
+                    statusFormattedValue = filter?.status?.let { status -> getStatusOptions()[status] } ?: R.string.status_all,
+                    selectedDateOption = filter?.filterBy,
+                    dateFormattedValue = filter?.filterBy?.let { period -> DateFilterLabels.labels[period] } ?: R.string.select_period,
                     paymentMethodValue = filter?.paymentMethod ?: it.paymentMethodValue,
                     paymentTypeValue = filter?.paymentType ?: it.paymentTypeValue,
-                    selectedPaymentMethodValue = filter?.paymentMethod?.let { method -> getPaymentMethodOptions()[method] } ?: R.string.status_all,
-                    selectedPaymentTypeValue = filter?.paymentType?.let { type -> getPaymentTypeOptions()[type] } ?: R.string.status_all,
+                    paymentMethodFormattedValue = filter?.paymentMethod?.let { method -> getPaymentMethodOptions()[method] } ?: R.string.status_all,
+                    paymentTypeFormattedValue = filter?.paymentType?.let { type -> getPaymentTypeOptions()[type] } ?: R.string.status_all,
                     sort = pageContext.sort ?: it.sort,
-                    searchText = pageContext.sortField ?: ""
+                    searchText = pageContext.searchText ?: ""
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.payments.emailreceipt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import com.zoho.payments.zplibrary.common.data.ApiResult
 
 /**
  * Loads the stored "Payments" page context and saves it again with an empty search text.
@@ -15,14 +15,14 @@ suspend fun PersistEmptySearchTextPageContext(viewModel: PaymentsListViewModel) 
     // On error nothing is written. On success the filters and sort go back as loaded, each null
     // when no filter is stored.
     when (result) {
-        is ApiResult.Error -> Unit
+        is ApiResult.Failure -> Unit
         is ApiResult.Success -> {
-            val pageContext = result.data
-            viewModel.updatePageContext(
+            val pageContext = result.value
+            viewModel.updateStatus(
                 pageContext.filter?.status,
-                pageContext.filter?.dateRange,
+                pageContext.filter?.filterBy,
                 pageContext.filter?.paymentMethod,
-                pageContext.filter?.amountRange,
+                pageContext.filter?.paymentType,
                 pageContext.sort,
                 ""
             )
