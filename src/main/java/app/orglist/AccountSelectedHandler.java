@@ -1,7 +1,7 @@
 package app.orglist;
 
-import errors.ErrorType;
-import jh.p0_2;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,10 +19,10 @@ public final class AccountSelectedHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorType errorType = (ErrorType) obj;
-        p0_2 mutableStateFlow = this.viewModel.accounts;
-        AccountListState.Error error = new AccountListState.Error(errorType.message);
+        MutableStateFlow mutableStateFlow = this.viewModel.accounts;
+        AccountListState.Error error = new AccountListState.Error(errorType.getMessage());
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, error);
+        mutableStateFlow.setValue(error);
         return Unit.INSTANCE;
     }
 }

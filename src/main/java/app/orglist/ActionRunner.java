@@ -1,6 +1,7 @@
 package app.orglist;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +21,10 @@ public final class ActionRunner implements Function0 {
         // it to false.
         switch (this.kind) {
             case 0:
-                ((x5.h0_2) this.target).c();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ((g2_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

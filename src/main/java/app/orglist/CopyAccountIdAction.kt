@@ -3,7 +3,7 @@ package app.orglist
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.ui.components.ToastUtils
+import app.ui.components.showToast
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 
 /**
@@ -17,8 +17,8 @@ class CopyAccountIdAction(
 
     override operator fun invoke() {
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("Account ID", account.zsid.toString())
+        val clip = ClipData.newPlainText("Account ID", account.zsid.orEmpty())
         clipboardManager.setPrimaryClip(clip)
-        ToastUtils.showToast(context, "Account ID copied")
+        context.showToast("Account ID copied")
     }
 }

@@ -21,8 +21,8 @@ class OrgSwitchAction(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        val orgId = account.zsid.toString()
-        val orgName = account.accountName.toString()
+        val orgId = account.zsid.orEmpty()
+        val orgName = account.accountName.orEmpty()
         // Prefs and the account manager are set before the launch, so the new org stays selected
         // even when the meta fetch fails.
         context.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
@@ -30,7 +30,7 @@ class OrgSwitchAction(
                 putString("org_id", orgId)
                 putString("org_name", orgName)
             }
-        AppDelegate.getInstance().accountManager?.orgId = account.zsid ?: ""
+        AppDelegate.instance.accountManager?.orgId = account.zsid ?: ""
         scope.launch {
             runOrgSwitch(
                 context = context,

@@ -3,8 +3,8 @@ package app.orglist
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.metadata.AppMetaFetcher
-import app.network.ApiResult
-import app.ui.components.ToastUtils
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import app.ui.components.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ suspend fun runOrgSwitch(
         }
 
         is ApiResult.Failure -> {
-            ToastUtils.showToast(context, result.error.message)
+            context.showToast(result.error.message)
             isLoadingState.value = false
             setLoadingChanged(true)
         }

@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class ScreenArgs {
     public final Context context;
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
 
-    public ScreenArgs(Context context, x5.h0_2 navController) {
+    public ScreenArgs(Context context, androidx.navigation.NavController navController) {
         this.navState = navController;
         this.context = context;
     }

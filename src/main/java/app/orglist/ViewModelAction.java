@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import jh.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import paymentlinks.PaymentFormEvent;
@@ -30,12 +30,12 @@ public final class ViewModelAction implements Function1 {
             case 0:
                 AccountsViewModel accountsViewModel = (AccountsViewModel) this.target;
                 List it = (List) obj;
-                p0_2 mutableStateFlow = accountsViewModel.accounts;
+                MutableStateFlow mutableStateFlow = accountsViewModel.accounts;
                 // The list goes into Success as given, so an empty list still counts as Success,
                 // not Error.
                 AccountListState.Success success = new AccountListState.Success(it);
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, success);
+                mutableStateFlow.setValue(success);
                 return Unit.INSTANCE;
             default:
                 PaymentLinkFormViewModel paymentLinkFormViewModel = (PaymentLinkFormViewModel) this.target;

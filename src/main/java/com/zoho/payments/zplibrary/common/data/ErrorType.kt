@@ -14,6 +14,9 @@ enum class ErrorType {
     @JvmField
     var errorMessage: String? = null
 
+    /** What the app shows for this error: the server's message (CUSTOM), else the kind's name. */
+    val message: String get() = errorMessage ?: name
+
     companion object {
         /** Records the server's code and message on CUSTOM and returns it. */
         @JvmStatic
