@@ -1,6 +1,10 @@
 package app.payments.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.C
+import androidx.compose.runtime.h
+import androidx.compose.runtime.t
 import com.zoho.payments.zplibrary.payments.data.network.model.Comments
 
 /** Renders the comment card for each item of the comments list. */
@@ -22,12 +26,12 @@ class CommentsListItems(
         if (composer.C(i and 1, i and 145 != 144)) {
             // Look up the comment for this index
             val comment = comments[index]
-            CommentCard(
-                comment = comment,
-                isLast = index != comments.lastIndex,
-                composer = composer,
-                changed = 0
-            )
+            (@Composable {
+                CommentCard(
+                    comments = comment,
+                    isLast = index != comments.lastIndex
+                )
+            } as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.t()
         }

@@ -1,5 +1,9 @@
 package app.payments.ui
 
+import androidx.compose.runtime.*
+import p1.*
+import w1.*
+
 import androidx.compose.runtime.n5_2
 
 class CustomCardContent : Function3<c0.p_2, androidx.compose.runtime.r_2, Int, Unit> {

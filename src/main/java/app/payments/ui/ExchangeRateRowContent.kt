@@ -2,7 +2,11 @@ package app.payments.ui
 
 import app.ui.components.ColoredText
 import app.ui.components.Components
-import app.rooted.sp
+import app.ui.components.verticalSpacer
+import app.ui.dimens.textSizeResource as sp
+import androidx.compose.runtime.C
+import androidx.compose.runtime.t
+import m3.invoke
 
 class ExchangeRateRowContent(
     @JvmField val baseCurrency: String?,

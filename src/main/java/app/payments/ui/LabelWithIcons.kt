@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import com.zoho.pay.R
-import components.BorderedText
-import components.ColoredText
+import app.ui.components.BorderedText
+import app.ui.components.ColoredText
 import app.ui.components.Components
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
 
 /**
  * Builds flow-row content: the label in a fixed color and size, then the value in the caller's
@@ -33,7 +33,7 @@ fun LabelWithIcons(
     BorderedText(
         text = label,
         color = labelColor,
-        textSize = labelSize
+        fontSize = labelSize
     )
 
     Components.verticalSpacer(R.dimen.size_10dp)
@@ -43,7 +43,7 @@ fun LabelWithIcons(
         ColoredText(
             text = text,
             color = textColor,
-            textSize = textSize
+            fontSize = textSize
         )
     } else {
 
@@ -64,7 +64,7 @@ fun LabelWithIcons(
             ColoredText(
                 text = text,
                 color = textColor,
-                textSize = textSize
+                fontSize = textSize
             )
 
             Components.verticalSpacer(R.dimen.size_7dp)

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
-import components.ZLText
-import components.ZLValueText
-import dimens.textSizeResource
+import app.ui.components.ColoredText as ZLText
+import app.ui.components.ColoredText as ZLValueText
+import app.ui.dimens.textSizeResource
 
 /**
  * FlowRow content showing the net amount label and value at 16sp. A null amount shows an empty

@@ -1,5 +1,9 @@
 package app.payments.ui
 
+import androidx.compose.runtime.*
+import p1.*
+import w1.*
+
 import androidx.compose.runtime.n5_2
 import app.ui.components.ColoredText
 import app.ui.components.Components

@@ -1,5 +1,9 @@
 package app.payments.ui
 
+import androidx.compose.runtime.*
+import p1.*
+import w1.*
+
 import androidx.compose.runtime.g2_2
 import androidx.compose.runtime.r_2
 import com.zoho.pay.R

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentScreensKt")
+
 package app.payments.ui
 
 import androidx.compose.foundation.Canvas

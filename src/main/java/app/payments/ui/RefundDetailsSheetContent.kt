@@ -4,7 +4,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.C
+import androidx.compose.runtime.k
+import androidx.compose.ui.unit.dp
+import com.zoho.payments.zplibrary.payments.data.network.model.RefundDetails
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.StyledText
@@ -27,6 +32,7 @@ class RefundDetailsSheetContent(
         // returns false, skipToGroupEnd keeps the earlier output.
         if (composer.C(changed and 1, changed and 0x11 != 16)) {
             // Sheet Content
+            (@Composable {
             Column(
                 modifier = c0.r3_2.a(Modifier.fillMaxWidth(1.0f))
             ) {
@@ -35,27 +41,23 @@ class RefundDetailsSheetContent(
 
                 StyledText(
                     text = v2.g_2.b(composer, R.string.refund_details),
-                    layoutModifier = Modifier.fillMaxWidth(1f),
+                    modifier = Modifier.fillMaxWidth(1f),
                     textAlign = TextAlign.Center,
-                    size = textSizeResource(composer, R.dimen.text_size_16sp),
-                    composer = composer,
-                    changed = 48
+                    fontSize = textSizeResource(R.dimen.text_size_16sp)
                 )
 
                 verticalSpacer(R.dimen.size_20dp, 0, composer)
 
                 NoteInputField(
                     label = label,
-                    value = value,
-                    composer = composer,
-                    changed = 6
+                    value = value
                 )
 
                 verticalSpacer(R.dimen.size_15dp, 0, composer)
 
                 // --- Scrollable List of Items ---
                 val contentPadding = PaddingValues(
-                    bottom = v2.d_2.a(composer, R.dimen.size_16dp)
+                    bottom = v2.d_2.a(composer, R.dimen.size_16dp).dp
                 )
                 // The list content is remembered and rebuilt only when the items change
                 val itemsChanged = composer.k(items)
@@ -64,7 +66,7 @@ class RefundDetailsSheetContent(
                 // composition. The cast below holds because this slot is only ever given a
                 // TransactionItemsList.
                 if (itemsChanged || content === Composer.Empty) {
-                    content = TransactionItemsList(items)
+                    content = TransactionItemsList(items as List<RefundDetails>)
                     composer.updateRememberedValue(content)
                 }
                 e0.e_2.a(
@@ -83,6 +85,7 @@ class RefundDetailsSheetContent(
                 )
             }
 
+            } as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -18,7 +18,7 @@ public final class RefundReasonLookup implements Function1 {
     public final Object invoke(Object obj) {
         // The index must be in range or List.get throws. A null refundId returns "".
         int intValue = ((Integer) obj).intValue();
-        String str = ((RefundDetails) this.refunds.get(intValue)).refundId;
+        String str = ((RefundDetails) this.refunds.get(intValue)).getRefundId();
         return str == null ? "" : str;
     }
 }

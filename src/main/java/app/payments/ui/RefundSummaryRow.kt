@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
-import components.ZLInlineText
-import dimens.textSizeResource
+import app.ui.components.ColoredText as ZLInlineText
+import app.ui.dimens.textSizeResource
 
 /**
  * FlowRow content reading "<total_refunded>: <canceledAmount> <of> <totalAmount>". Only the

@@ -2,8 +2,8 @@ package app.payments.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.payments.sort.SortOption
-import app.payments.sort.SortOrder
+import sort.SortField as SortOption
+import sort.SortOrder
 
 /** Flips the sort order when the option is already selected, otherwise selects it; then updates the sort label. */
 class SortOrderToggle(

@@ -1,0 +1,6 @@
+// Maps the name a minified build gave Kotlin's kotlin.jvm.functions.Function2 onto it (raw), for the classes that implement it.
+package functions;
+
+@SuppressWarnings("rawtypes")
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+}
