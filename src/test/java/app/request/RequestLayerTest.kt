@@ -23,12 +23,12 @@ class RequestLayerTest {
     private lateinit var server: StandInServer
 
     /** The signed-in account as requests see it, pointed at the stand-in. */
-    private class Account(override var token: String?) : AccountManager {
+    private class Account(override var token: String?, val header: String? = "Zoho-oauthtoken 1000.test") : AccountManager {
         override var orgId: String? = "60001"
         override var serviceUrl: String = ""
         override val userAgent = "test"
         override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
+        override suspend fun getAuthorizationHeader() = header
     }
 
     @Before
@@ -64,8 +64,14 @@ class RequestLayerTest {
     }
 
     @Test
-    fun missingPaymentIsNoDataAndNoServerIsNoInternet() = runBlocking {
+    fun errorStatusesAndTransportFailuresMapToTheirErrorTypes() = runBlocking {
         assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
+        // An empty Authorization value (what a failed token fetch gives) is refused; no header at all sends nothing
+        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = "")
+        assertEquals(ApiResult.Failure(ErrorType.UNAUTHORIZED), PaymentsApi().getPayment("pay_missing"))
+        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = null)
+        assertEquals(ApiResult.Failure(ErrorType.NETWORK_ERROR), PaymentsApi().getPayment("pay_missing"))
+        Environment.appConfig = Account(server.baseUrl + "/api/v1")
         server.stop()
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
     }
