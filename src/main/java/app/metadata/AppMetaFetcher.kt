@@ -145,7 +145,7 @@ internal object AppMetaFetcher {
 
         if(result is ApiResult.Success){
             // Only the meta field of the DTO is cached; a failure keeps the old AppStartup.meta.
-            AppStartup.meta = result.value.meta ?: return ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE)
+            AppStartup.meta = result.value.meta
             return ApiResult.Success(Unit)
         }
         return result as ApiResult.Failure

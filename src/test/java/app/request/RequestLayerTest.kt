@@ -5,6 +5,8 @@ import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
 import app.config.AccountManager
 import app.config.Environment
+import app.di.AppStartup
+import app.metadata.AppMetaFetcher
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
@@ -91,5 +93,13 @@ class RequestLayerTest {
         assertEquals(listOf("a@example.com"), payment.receiptsSentTo)
         assertEquals(ApiResult.Failure(ErrorType.CUSTOM), notifier.sendReceipt("payments", payment.id, """{"emails":["not-an-address"]}"""))
         assertTrue(notifier.sendNotification("payments", payment.id) is ApiResult.Success)
+    }
+
+    @Test
+    fun appMetaAndMetaAreFetchedAndCached() = runBlocking {
+        assertEquals(ApiResult.Success(Unit), AppMetaFetcher.fetchAppMeta())
+        assertEquals("Acme Traders", AppStartup.appMeta!!.companyName)
+        assertEquals(ApiResult.Success(Unit), AppMetaFetcher.fetchMeta())
+        assertEquals(listOf("INR", "USD"), AppStartup.meta!!.currencies)
     }
 }
