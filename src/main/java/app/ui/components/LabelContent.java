@@ -14,13 +14,13 @@ public final class LabelContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 1.
         int flags = androidx.compose.runtime.k3_2.a(1);
         // searchBar takes the flags and composer before label, onClick and background, which is
         // not the constructor's order.
         Components.searchBar(flags, composer, this.label, this.onClick, this.background);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package app.ui.components;
  * Reordering would compile but silently swap the String fields or the two wg.a_2 callbacks.
  */
 public final class LabelFieldLambda implements wg.p_2 {
-	public final p1.j_2 modifier;
-	public final q3.i0_2 textStyle;
+	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.window.DialogProperties textStyle;
 	public final long color;
 	public final String label;
 	public final String placeholder;
@@ -17,8 +17,8 @@ public final class LabelFieldLambda implements wg.p_2 {
 	public final int changedFlags;
 
 	public LabelFieldLambda(
-		final p1.j_2 modifier,
-		final q3.i0_2 textStyle,
+		final androidx.compose.ui.Modifier modifier,
+		final androidx.compose.ui.window.DialogProperties textStyle,
 		final long color,
 		final String label,
 		final String placeholder,
@@ -41,7 +41,7 @@ public final class LabelFieldLambda implements wg.p_2 {
 
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		DialogsKt.showSingleButtonDialog(
 			modifier,
 			textStyle,
