@@ -1,0 +1,98 @@
+package com.zoho.payments.orgs
+
+import ad.PaymentApiImpl
+import app.accounts.AccountsRepositoryImpl
+import app.config.AccountManager
+import app.config.Environment
+import app.dashboard.network.DashboardChartRepository
+import app.dashboard2.PaymentFailureRequest
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.common.data.ErrorType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import java.net.ServerSocket
+
+/** The dashboard's and the account list's server calls, through their repositories, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardCallsTest {
+    private lateinit var server: StandInServer
+    private val queries = mutableListOf<String>()
+    private var failing = false
+
+    private class Account(override var token: String?) : AccountManager {
+        override var orgId: String? = "60001"
+        override var serviceUrl: String = ""
+        override val userAgent = "test"
+        override val platform = "zpandroid"
+        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
+    }
+
+    @Before
+    fun start() {
+        val s = StandInServer()
+        server = s.mount("/api/v1") { ex ->
+            queries += ex.requestURI.path + "?" + ex.requestURI.rawQuery
+            check(!failing) { "server down" }
+            s.payments.handle(ex)
+        }.start()
+        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val api get() = PaymentApiImpl(DashboardChartRepository())
+
+    @Test
+    fun eachDateRangeIsSentAsItsServerValue() = runBlocking {
+        for (range in PaymentFailureRequest.entries) {
+            assertTrue(range.name, api.submitPin(range.value) is ApiResult.Success)
+            assertTrue(range.name, api.submitOtp(range.value) is ApiResult.Success)
+        }
+        val sent = queries.map { it.substringAfter("filter_by=").substringBefore('&') }
+        val expected = listOf("last_30_days", "this_month", "this_year", "previous_month", "previous_year")
+        assertEquals(expected.flatMap { listOf(it, it) }, sent)
+        assertTrue(queries[0].startsWith("/api/v1/dashboard/paymentsummary?"))
+        assertTrue(queries[1].startsWith("/api/v1/dashboard/paymentfailurecategory?"))
+    }
+
+    @Test
+    fun payoutsSummaryAndRecentPaymentsComeFromTheServer() = runBlocking {
+        val account = server.payments.accounts.first()
+        val payouts = (api.requestStatus() as ApiResult.Success).value
+        assertEquals(account.currency, payouts.currentBalance!!.currency)
+        assertTrue(payouts.nextPayout!!.date!!.isNotBlank())
+        val recent = (api.cancelPayment() as ApiResult.Success).value
+        assertEquals(server.payments.payments.sortedByDescending { it.time }.take(5).map { it.id }, recent.map { it.paymentId })
+    }
+
+    @Test
+    fun serverErrorAndNoConnectionOnTheDashboardAndTheAccountList() = runBlocking {
+        val accounts = AccountsRepositoryImpl(accountlist.AccountsRepository())
+        assertEquals(server.payments.accounts.map { it.name }, (accounts.getAccounts() as ApiResult.Success).value.map { it.accountName })
+
+        failing = true
+        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.requestStatus())
+        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.submitPin(PaymentFailureRequest.THIS_MONTH.value))
+        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), accounts.getAccounts())
+
+        val closedPort = ServerSocket(0).use { it.localPort }
+        Environment.appConfig = Account("http://127.0.0.1:$closedPort/api/v1")
+        assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), api.cancelPayment())
+        assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), accounts.getAccounts())
+    }
+
+    @Test
+    fun aRejectedAccountIsACustomErrorWithTheServerMessage() = runBlocking {
+        Environment.appConfig = Account(server.baseUrl + "/api/v1").apply { orgId = "99999" }
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), api.requestStatus())
+        assertEquals("Invalid value passed for account_id", ErrorType.CUSTOM.message)
+    }
+}
