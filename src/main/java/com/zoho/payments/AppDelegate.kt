@@ -7,17 +7,18 @@ import android.database.sqlite.SQLiteFullException
 import android.os.Build
 import android.os.Bundle
 import app.applock.PasscodeLock
-import appmodules.AppModules
+import app.di.modules.AppModules
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
 import com.zoho.payments.ui.applock.AppForceLogoutActivity
 import config.Edition
-import core.Environment
+import app.config.Environment
 import database.DbFactory
+import app.config.AccountManager
 import app.di.AppStartup
 import app.di.StartKoinConfig
-import di.createModules
+import app.di.createModules
 import errors.AuthErrorRunnable
 import org.koin.core.context.startKoin
 import app.passcode.PasscodeLogger
@@ -80,7 +81,7 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
         // Environment.accountManager and the module definitions are set before startKoin, in this
         // order.
         accountManager?.let {
-            Environment.accountManager = it
+            Environment.appConfig = it
             createModules(dbFactory)
             startKoin(StartKoinConfig(dbFactory, modules))
             AppStartup.appConfig = Edition.US
@@ -117,10 +118,10 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
         private val delegate: AppDelegate,
         private val sdk: IAMOAuth2SDK,
         serviceScopes: String
-    ) {
-        var token: String?
-        var orgId: String?
-        var serviceUrl: String
+    ) : AccountManager {
+        override var token: String?
+        override var orgId: String?
+        override var serviceUrl: String
 
         init {
                 val sp = delegate.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
@@ -138,7 +139,7 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
         /**
          * On SettingsException this returns an empty string, not null. Other exceptions propagate.
          */
-        suspend fun getAuthorizationHeader(): String? {
+        override suspend fun getAuthorizationHeader(): String? {
             var authHeader: String? = ""
             try {
                 val oAuthToken = AccessTokenUtil.getOauthToken(delegate)
@@ -162,8 +163,8 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
          * Release, manufacturer and model are joined with no spaces, e.g. "(Android14;" for
          * release 14.
          */
-        val userAgent: String = "com.example.wallet/1.0.1(Android" + Build.VERSION.RELEASE + ";" + Build.MANUFACTURER + Build.MODEL + ")"
+        override val userAgent: String = "com.example.wallet/1.0.1(Android" + Build.VERSION.RELEASE + ";" + Build.MANUFACTURER + Build.MODEL + ")"
 
-        val platform: String = "zpandroid"
+        override val platform: String = "zpandroid"
     }
 }
