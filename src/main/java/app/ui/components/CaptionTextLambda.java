@@ -25,7 +25,7 @@ public final class CaptionTextLambda implements wg.Function2 {
             // A null $text is shown as an empty string rather than passed on as null.
             String displayText = text == null ? "" : text;
             // The color argument is $backgroundColor passed through withAlpha with 0.4f.
-            TextComponentsKt.TextWithLayoutCallback(displayText, null, null, w1.ColorUtils.withAlpha(0.4f, this.$backgroundColor), new androidx.compose.ui.unit.TextUnit(this.$textColor), null, null, 0, 0, null, composer, 0, 998);
+            TextComponentsKt.TextWithLayoutCallback(displayText, null, null, w1.ColorUtils.withAlpha(0.4f, this.$backgroundColor), m3.UiUnitNames.box(this.$textColor), null, null, 0, 0, null, composer, 0, 998);
         } else {
             composer.skipToGroupEnd();
         }

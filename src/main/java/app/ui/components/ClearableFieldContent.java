@@ -21,7 +21,7 @@ public final class ClearableFieldContent implements wg.Function2 {
         i5_2 state = this.state;
         // An empty string takes the else branch, so no icon and no click handler are composed.
         boolean hasText = ((String) state.getValue()).length() > 0;
-        ig.Unit result = kotlin.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         if (hasText) {
             // Each branch passes its own integer to composer.K, and composer.endReplaceGroup() runs after either
             // branch.

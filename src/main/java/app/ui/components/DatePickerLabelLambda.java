@@ -17,7 +17,7 @@ public final class DatePickerLabelLambda implements wg.p_2 {
             androidx.compose.ui.Modifier modifier = c0.c2_2.i(androidx.compose.ui.Modifier.Companion, startPadding, topPadding, 0.0f, 0.0f, 12);
             String title = v2.g_2.b(composer, R.string.select_date);
             long textSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_18sp);
-            TextComponentsKt.ColoredText(title, modifier, null, 0L, new androidx.compose.ui.unit.TextUnit(textSize), null, 0, 0, composer, 0, 1004);
+            TextComponentsKt.ColoredText(title, modifier, null, 0L, m3.UiUnitNames.box(textSize), null, 0, 0, composer, 0, 1004);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class DetailedTextContent implements wg.Function2 {
     public final int minLines;
     public final androidx.compose.ui.graphics.Shape fieldShape;
     public final long labelColor;
-    public final ib_2 shape;
+    public final TextFieldColors shape;
     public final androidx.compose.ui.text.TextStyle visualTransformation;
     public final wg.Function2 leadingIcon;
     public final wg.Function2 trailingIcon;
@@ -28,7 +28,7 @@ public final class DetailedTextContent implements wg.Function2 {
     public final int changed;
     public final int extra;
 
-    public DetailedTextContent(androidx.compose.ui.Modifier modifier, String text, long color, boolean enabled, int maxLines, int minLines, androidx.compose.ui.graphics.Shape fieldShape, long labelColor, ib_2 shape, androidx.compose.ui.text.TextStyle visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, androidx.compose.foundation.layout.PaddingValues contentPadding, int keyboardType, int imeAction, j0.n2_2 keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
+    public DetailedTextContent(androidx.compose.ui.Modifier modifier, String text, long color, boolean enabled, int maxLines, int minLines, androidx.compose.ui.graphics.Shape fieldShape, long labelColor, TextFieldColors shape, androidx.compose.ui.text.TextStyle visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, androidx.compose.foundation.layout.PaddingValues contentPadding, int keyboardType, int imeAction, j0.n2_2 keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;

@@ -7,7 +7,7 @@ import androidx.compose.material3.TextFieldColors;
  * $$default follow at the end of the call.
  */
 public final class FullContentLambda implements wg.Function2 {
-    public FullContentLambda(androidx.compose.ui.Modifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, androidx.compose.ui.graphics.Shape leadingIcon, long labelPaddingStart, FieldColors shape, androidx.compose.ui.text.TextStyle textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, androidx.compose.foundation.layout.PaddingValues contentPadding, int width, int height, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
+    public FullContentLambda(androidx.compose.ui.Modifier modifier, String value, String error, long maxLength, String label, boolean singleLine, int minLines, int maxLines, androidx.compose.ui.graphics.Shape leadingIcon, long labelPaddingStart, TextFieldColors shape, androidx.compose.ui.text.TextStyle textStyleConfig, wg.Function2 colors, wg.Function2 inputSecure, boolean singleLineConfig, boolean readOnly, String placeholder, String hint, androidx.compose.foundation.layout.PaddingValues contentPadding, int width, int height, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, wg.Function1 onValueChange, int changed, int changed1, int changed2, int defaultFlags) {
         this.$modifier = modifier;
         this.$value = value;
         this.$error = error;
@@ -53,7 +53,7 @@ public final class FullContentLambda implements wg.Function2 {
     public final int $maxLines;
     public final int $minLines;
     public final long $labelPaddingStart;
-    public final FieldColors $shape;
+    public final TextFieldColors $shape;
     public final androidx.compose.ui.text.TextStyle $enabled;
 
     public final wg.Function2 $colors;

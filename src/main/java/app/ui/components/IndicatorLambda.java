@@ -3,19 +3,19 @@ package app.ui.components;
 import com.zoho.pay.R;
 
 import androidx.compose.material3.TextFieldColors;
-import y0.FieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 
 /**
- * Draws the field container through FieldDefaults.DEFAULT with the captured state, colors, shape
+ * Draws the field container through OutlinedTextFieldDefaults.DEFAULT with the captured state, colors, shape
  * and border.
  */
 public final class IndicatorLambda implements wg.Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
     public final boolean $enabled;
     public final boolean $selected;
-    public final FieldColors $shape;
+    public final TextFieldColors $shape;
 
-    public IndicatorLambda(boolean enabled, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource colors, FieldColors shape, androidx.compose.ui.graphics.Shape border) {
+    public IndicatorLambda(boolean enabled, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource colors, TextFieldColors shape, androidx.compose.ui.graphics.Shape border) {
         this.$enabled = enabled;
         this.$selected = selected;
         this.$colors = colors;
@@ -30,11 +30,11 @@ public final class IndicatorLambda implements wg.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FieldDefaults defaults = FieldDefaults.DEFAULT;
+            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.DEFAULT;
             // This value is the first of the two thickness arguments. The second is always the
-            // shared FieldDefaults.unfocusedThickness.
+            // shared OutlinedTextFieldDefaults.unfocusedThickness.
             float thickness = v2.DimensionResources.dimensionResource(composer, R.dimen.size_1_5dp);
-            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, FieldDefaults.unfocusedThickness, composer, 100663680, 8);
+            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, OutlinedTextFieldDefaults.unfocusedThickness, composer, 100663680, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,12 +10,12 @@ public final class ListItemLambda implements wg.Function2 {
     public final Long $confirmButtonText;
     public final wg.Function0 $onDismiss;
     public final wg.Function1 $onSelect;
-    public final PickerColors $colors;
+    public final SelectableDates $colors;
     public final androidx.compose.ui.Modifier $modifier;
 
     public final androidx.compose.ui.window.DialogProperties $titleContentColor;
 
-    public ListItemLambda(androidx.compose.ui.Modifier modifier, Long confirmButtonText, PickerColors colors, androidx.compose.ui.window.DialogProperties titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, Long confirmButtonText, SelectableDates colors, androidx.compose.ui.window.DialogProperties titleContentColor, wg.Function1 onSelect, wg.Function0 onDismiss, int changed) {
         this.$modifier = modifier;
         this.$confirmButtonText = confirmButtonText;
         this.$colors = colors;

@@ -71,15 +71,15 @@ public final class ListItemLambda2 implements wg.p_2 {
             }
             composer.endReplaceGroup();
             long labelSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_16sp);
-            androidx.compose.ui.text.style.TextAlign labelAlign = new androidx.compose.ui.text.style.TextAlign(3);
-            androidx.compose.ui.unit.TextUnit labelStyle = new androidx.compose.ui.unit.TextUnit(labelSize);
+            androidx.compose.ui.text.style.TextAlign labelAlign = l3.TextStyleNames.box(3);
+            androidx.compose.ui.unit.TextUnit labelStyle = m3.UiUnitNames.box(labelSize);
             TextComponentsKt.StyledText(this.label, null, labelAlign, this.colorValue, labelStyle, 0, composer, 0, 226);
             androidx.compose.ui.Modifier descriptionModifier = c0.c2_2.h(modifierCompanion, 0.0f, v2.d_2.a(composer, R.dimen.size_13dp), 1);
             long largeSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_20sp);
             long smallSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_15sp);
-            androidx.compose.ui.text.style.TextAlign descriptionAlign = new androidx.compose.ui.text.style.TextAlign(3);
-            androidx.compose.ui.unit.TextUnit smallStyle = new androidx.compose.ui.unit.TextUnit(smallSize);
-            androidx.compose.ui.unit.TextUnit largeStyle = new androidx.compose.ui.unit.TextUnit(largeSize);
+            androidx.compose.ui.text.style.TextAlign descriptionAlign = l3.TextStyleNames.box(3);
+            androidx.compose.ui.unit.TextUnit smallStyle = m3.UiUnitNames.box(smallSize);
+            androidx.compose.ui.unit.TextUnit largeStyle = m3.UiUnitNames.box(largeSize);
             // Two styles are built, one at text_size_15sp passed fifth and one at text_size_20sp
             // passed seventh.
             TextComponentsKt.TextWithLayoutCallback(this.description, descriptionModifier, descriptionAlign, 0L, smallStyle, null, largeStyle, 0, 0, null, composer, 0, 936);

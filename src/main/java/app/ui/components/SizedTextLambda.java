@@ -21,10 +21,10 @@ public final class SizedTextLambda implements wg.Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long color = v2.ColorResources.colorResource(composer, R.color.white);
             long fontSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_14sp);
-            androidx.compose.ui.unit.TextUnit textSize = new androidx.compose.ui.unit.TextUnit(fontSize);
+            androidx.compose.ui.unit.TextUnit textSize = m3.UiUnitNames.box(fontSize);
             // The line height is read from text_size_20sp, separately from the 14sp font size.
             long lineHeight = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_20sp);
-            TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, new androidx.compose.ui.unit.TextUnit(lineHeight), 0, 0, null, composer, 0, 934);
+            TextComponentsKt.TextWithLayoutCallback(this.$text, null, null, color, textSize, null, m3.UiUnitNames.box(lineHeight), 0, 0, null, composer, 0, 934);
         } else {
             composer.skipToGroupEnd();
         }

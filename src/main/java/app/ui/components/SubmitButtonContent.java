@@ -5,9 +5,9 @@ import androidx.compose.material3.DatePickerState;
 /** Clickable OK text that reports the time source's value through [onSubmit]. */
 public final class SubmitButtonContent implements wg.Function2 {
     public final wg.Function1 onSubmit;
-    public final k5_2 timeSource;
+    public final DatePickerState timeSource;
 
-    public SubmitButtonContent(wg.Function1 onSubmit, k5_2 timeSource) {
+    public SubmitButtonContent(wg.Function1 onSubmit, DatePickerState timeSource) {
         this.onSubmit = onSubmit;
         this.timeSource = timeSource;
     }
@@ -30,7 +30,7 @@ public final class SubmitButtonContent implements wg.Function2 {
         androidx.compose.ui.Modifier modifierA2 = c0.c2_2.i(modifierA, 0.0f, 0.0f, endPadding, 0.0f, 11);
         wg.Function1 function1 = this.onSubmit;
         boolean callbackChanged = composer.changed(function1);
-        k5_2 timeSource = this.timeSource;
+        DatePickerState timeSource = this.timeSource;
         boolean invalid = callbackChanged | composer.changed(timeSource);
         Object action = composer.rememberedValue();
         // TimestampAction is rebuilt when onSubmit or timeSource fails composer.J, or when
@@ -48,7 +48,7 @@ public final class SubmitButtonContent implements wg.Function2 {
         String label = v2.g_2.b(composer, com.zoho.pay.R.string.common_ok);
         long textSize = app.ui.dimens.TextSizes.textSizeResource(composer, com.zoho.pay.R.dimen.text_size_16sp);
         long color = v2.a_2.a(composer, com.zoho.pay.R.color.azure_radiance_450);
-        androidx.compose.ui.unit.TextUnit style = new androidx.compose.ui.unit.TextUnit(textSize);
+        androidx.compose.ui.unit.TextUnit style = m3.UiUnitNames.box(textSize);
         TextComponentsKt.StyledText(label, indication2, null, color, style, 0, composer, 0, 228);
         return kotlin.Unit.INSTANCE;
     }

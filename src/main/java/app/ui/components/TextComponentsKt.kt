@@ -138,6 +138,7 @@ fun AnnotatedText(
     }
 }
 
+@JvmName("StyledText")
 fun StyledText(
     text: String,
     modifier: p1.j_2?,
@@ -274,6 +275,7 @@ fun StyledText(
     }
 }
 
+@JvmName("ColoredText")
 fun ColoredText(
     text: String,
     modifier: p1.j_2?,
@@ -428,6 +430,7 @@ fun ColoredText(
     }
 }
 
+@JvmName("TextWithLayoutCallback")
 fun TextWithLayoutCallback(
     text: String,
     modifier: p1.j_2?,
@@ -618,6 +621,7 @@ fun TextWithLayoutCallback(
     }
 }
 
+@JvmName("BorderedText")
 fun BorderedText(
     text: String,
     modifier: p1.j_2?,

@@ -17,7 +17,7 @@ public final class TextLabelLambda implements wg.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            TextComponentsKt.StyledText(this.text, null, null, v2.a_2.a(composer, R.color.ebony_950), new androidx.compose.ui.unit.TextUnit(app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_16sp)), 0, composer, 0, 230);
+            TextComponentsKt.StyledText(this.text, null, null, v2.a_2.a(composer, R.color.ebony_950), m3.UiUnitNames.box(app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_16sp)), 0, composer, 0, 230);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,9 +5,9 @@ import androidx.compose.material3.DatePickerState;
 /** Passes the source's current value, or 0 when it has none, to [onTime]. */
 public final class TimestampAction implements wg.Function0 {
     public final wg.Function1 onTime;
-    public final k5_2 source;
+    public final DatePickerState source;
 
-    public TimestampAction(wg.Function1 onTime, k5_2 source) {
+    public TimestampAction(wg.Function1 onTime, DatePickerState source) {
         this.onTime = onTime;
         this.source = source;
     }

@@ -31,11 +31,11 @@ public final class TitledCardContent implements wg.Function2 {
         androidx.compose.runtime.MutableState titleState = this.titleState;
         // The field shows the value titleState holds when this line runs.
         String value = (String) titleState.getValue();
-        ib_2 origin = TextFieldsKt.textFieldColors(0L, 0L, 0L, 0L, composer, 0, 8191);
+        TextFieldColors origin = TextFieldsKt.textFieldColors(0L, 0L, 0L, 0L, composer, 0, 8191);
         long cardColor = v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg);
         // The copy of origin gets new_card_bg resolved into three of its color slots. The
         // remaining slots are passed as 0L.
-        ib_2 colors = ib_2.b(origin, 0L, 0L, 0L, 0L, v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), cardColor, 0L, 0L, 0L, 0L, 0L, -113);
+        TextFieldColors colors = TextFieldColors.b(origin, 0L, 0L, 0L, 0L, v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), cardColor, 0L, 0L, 0L, 0L, 0L, -113);
         wg.Function1 onAction = this.onAction;
         boolean invalid = composer.changed(onAction) | composer.changed(titleState);
         Object submitAction = composer.rememberedValue();
