@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Tokens of the stored users: the access token while it lasts, else a new one from the refresh
@@ -63,6 +65,17 @@ class AccountsHandler private constructor(private val context: Context) {
         val expiresAt = System.currentTimeMillis() + json.optLong("expires_in")
         DBHelper.saveAccessToken(expiresAt, user.zuid, json.optString("access_token"), json.optString("api_domain"))
         return IAMToken(InternalIAMToken(expiresAt, json.optString("access_token"), user.currScopes, "AT"))
+    }
+
+    /** Signs in one more account through the sign-in page. */
+    fun addNewAccount(activity: Activity, callback: com.zoho.accounts.zohoaccounts.IAMTokenCallback) =
+        IAMOAuth2SDKImpl.getInstance(activity).presentLoginScreen(activity, callback, emptyMap())
+
+    /** Makes user the signed-in user and hands its token to callback on the main thread. */
+    fun switchAccount(user: UserData, callback: com.zoho.accounts.zohoaccounts.IAMTokenCallback) {
+        val impl = IAMOAuth2SDKImpl.getInstance(context)
+        impl.setCurrentUser(user)
+        GlobalScope.launch { IAMOAuth2SDKImplInternalGetToken1(user, this@AccountsHandler, impl, callback).run() }
     }
 
     /** Revokes a refresh token at the accounts server; the answer is not needed. */

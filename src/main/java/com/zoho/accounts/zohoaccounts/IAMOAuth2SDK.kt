@@ -26,6 +26,9 @@ abstract class IAMOAuth2SDK {
     /** Checks the user's session with the server; a dead session signs the user out. */
     abstract fun loadUserData(user: UserData, callback: CheckAndLogoutCallBack)
 
+    /** Reads the signed-in user again from the account store. */
+    abstract fun refresh()
+
     abstract fun updateUser(user: UserData)
 
     abstract fun setCurrentUser(user: UserData)

@@ -208,6 +208,11 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
     fun setOAuth2Token(scopes: ArrayList<String>?): IAMToken =
         AccountsHandler.getInstance(context).getToken(currentUserData ?: currentUser, forceRefresh, scopes, activity as? Activity)
 
+    override fun refresh() {
+        DBHelper.getInstance(context)
+        currentUser = currentUser?.zuid?.let { DBHelper.getUserData(it) }
+    }
+
     override fun updateUser(user: UserData) {
         currentUser = user
     }

@@ -38,7 +38,8 @@ open class ManageActivity : AppCompatActivity() {
         // The same list instance is cleared and refilled because the adapter holds this reference;
         // assigning a new list would leave the adapter showing stale data.
         userList.clear()
-        userList.addAll(DBHelper.getInstance(this).allUsers)
+        DBHelper.getInstance(this)
+        userList.addAll(DBHelper.getAllUsers().filterNotNull())
         adapter?.notifyDataSetChanged()
         progressBar.visibility = View.GONE
         // With no accounts left, the activity closes and returns ALL_REMOVED so the caller can
@@ -69,28 +70,28 @@ open class ManageActivity : AppCompatActivity() {
         }
         progressBar = findViewById(R.id.pbProgress)
         findViewById<FloatingActionButton>(R.id.fabAddAccount).setOnClickListener {
-             AccountsHandler.getInstance(this).addNewAccount(this, object : IAMTokenCallback {
-                 override fun onSuccess(iamToken: IAMToken) {
+             AccountsHandler.getInstance(this).addNewAccount(this, object : IAMTokenCallback() {
+                 override fun onTokenFetchComplete(iamToken: IAMToken) {
                      // A new account returns the now-current user with SWITCHED set, in the same
                      // shape as a switch.
                      val intent = Intent()
-                     intent.putExtra("USER", (IAMOAuth2SDK.getInstance(applicationContext) as IAMOAuth2SDKImpl).currentUser)
+                     intent.putExtra("USER", IAMOAuth2SDKImpl.currentUser)
                      intent.putExtra("SWITCHED",true)
                      setResult(Activity.RESULT_OK,intent)
                      finish();
                  }
 
-                 override fun onFailure(errorCode: IAMErrorCodes) {
+                 override fun onTokenFetchFailed(errorCode: IAMErrorCodes) {
                      Toast.makeText(this@ManageActivity,"Could not add new Account ${errorCode.name}", Toast.LENGTH_SHORT).show()
                  }
 
-                 override fun onComplete() {}
+                 override fun onTokenFetchInitiated() {}
              })
         }
         val sdk = IAMOAuth2SDK.getInstance(this)
         // The current user's zuid is null when no user is signed in. The adapter and listener use
         // it to tell which account is current.
-        val zuid =   (IAMOAuth2SDK.getInstance(this) as IAMOAuth2SDKImpl).currentUser?.zuid
+        val zuid =   IAMOAuth2SDKImpl.currentUser?.zuid
         // The list must exist before the adapter is built and before refreshAccountList runs,
         // since both touch it.
         userList = ArrayList()
