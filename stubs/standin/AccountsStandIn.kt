@@ -2,8 +2,9 @@
 // Not the real service: a plain in-memory server for the one account it holds. It answers the
 // sign-in page (GET /oauth/v2/auth, which redirects at once with a fresh code, as a browser would
 // after the user signs in), the token exchange and refresh (POST /oauth/v2/token), user info
-// (GET /oauth/user/info), the profile (GET /api/v1/user/self/profile) and logout
-// (/oauth/v2/token/revoke). mount() adds these handlers to the StandInServer.
+// (GET /oauth/user/info), the profile (GET /api/v1/user/self/profile), temp tokens for browser
+// sessions (POST /api/v1/ssokit/token) and logout (/oauth/v2/token/revoke). mount() adds these
+// handlers to the StandInServer.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -37,6 +38,7 @@ class AccountsStandIn(
         server.mount("/oauth/v2/token") { token(it) }
         server.mount("/oauth/user/info") { userInfo(it) }
         server.mount("/api/v1/user/self/profile") { profile(it) }
+        server.mount("/api/v1/ssokit/token") { tempToken(it) }
         return this
     }
 
@@ -111,6 +113,12 @@ class AccountsStandIn(
         if (!authorized(exchange)) return send(exchange, 401, error("invalid_authtoken"))
         send(exchange, 200, JSONObject().put("profile", JSONObject().put("zuid", zuid).put("first_name", firstName)
             .put("last_name", lastName).put("primary_email", email)))
+    }
+
+    /** A short-lived token that signs the browser in for one accounts page (close account, re-login). */
+    private fun tempToken(exchange: HttpExchange) {
+        if (!authorized(exchange)) return send(exchange, 401, error("invalid_authtoken"))
+        send(exchange, 200, JSONObject().put("message", UUID.randomUUID().toString()).put("status_code", "200"))
     }
 
     private fun error(code: String) = JSONObject().put("error", code)

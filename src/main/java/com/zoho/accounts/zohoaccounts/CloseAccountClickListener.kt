@@ -8,7 +8,6 @@ class CloseAccountClickListener(val dialogFragment: CloseAccountDialogFragment):
         // requireContext throws IllegalStateException if the dialog is no longer attached when the
         // click arrives.
         val context = dialogFragment.requireContext()
-        // The user handed over here is always null, so the assertion throws before the session opens.
-        webSessionHandler.openCloseAccountSession(context, null!!)
+        webSessionHandler.openCloseAccountSession(context, IAMOAuth2SDKImpl.currentUser!!)
     }
 }

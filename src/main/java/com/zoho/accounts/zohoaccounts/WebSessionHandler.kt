@@ -17,6 +17,9 @@ import org.json.JSONObject
 
 internal class WebSessionHandler private constructor() {
 
+    /** Opens the accounts server's close-account page for the user, signed in by a temp token. */
+    fun openCloseAccountSession(context: Context, user: UserData) = getTempTokenAndOpenAuthorizedSession(context, JSONObject())
+
     private fun getTempTokenAndOpenAuthorizedSession(
         context: Context,
         jsonObject: JSONObject
@@ -172,6 +175,13 @@ internal class WebSessionHandler private constructor() {
 
     companion object{
         private var instance : WebSessionHandler? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): WebSessionHandler {
+            if (instance == null) instance = WebSessionHandler()
+            return instance!!
+        }
 
         fun openCloseAccountPage(
             obj: WebSessionHandler,
