@@ -4,12 +4,12 @@ import app.metadata.AppMetaFetcher
 import app.settings.state.apiCall
 
 // apiCall経由でメタ情報を取得するUseCase
-class AppConfigLoadCoroutine() {
-    suspend operator fun invoke() {
+class AppConfigLoadCoroutine() : suspend () -> Unit {
+    override suspend fun invoke() {
         // Success and error handlers do nothing, so neither outcome changes state.
         apiCall(
-            getResponse = { AppMetaFetcher.fetchMeta() },
-            isAppInitialized = true,
+            block = { AppMetaFetcher.fetchMeta() },
+            showErrorDialog = true,
             onSuccess = NoOpHandler(),
             onError = NoOpMessageHandler()
         )

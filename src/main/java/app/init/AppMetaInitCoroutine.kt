@@ -10,16 +10,16 @@ class AppMetaInitCoroutine(
     private val loadingState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Both states are reset before the call, so a message from an earlier attempt does not
         // linger while this one runs.
         loadingState.value = false
         messageState.value = null
 
         apiCall(
-            getResponse = { AppMetaFetcher.fetchAppMeta() },
-            isAppInitialized = true,
+            block = { AppMetaFetcher.fetchAppMeta() },
+            showErrorDialog = true,
             onSuccess = ResetStateAction(messageState, loadingState),
             onError = ShowMessageAction(context, messageState, loadingState)
         )

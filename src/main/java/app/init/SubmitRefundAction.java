@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.MainActivity;
 
-import gh.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class SubmitRefundAction implements Function0 {
         this.textState = textState;
     }
 
-    public SubmitRefundAction(j0_2 target, MutableState flagState, MutableState textState, Context extra) {
+    public SubmitRefundAction(CoroutineScope target, MutableState flagState, MutableState textState, Context extra) {
         kind = 0;
         this.target = target;
         this.flagState = flagState;
@@ -52,13 +52,13 @@ public final class SubmitRefundAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    j0_2 scope = (j0_2) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     Context context = (Context) extra;
                     int stable = MainActivity.$stable;
                     // Only this first coroutine gets the flag state, the text state and the
                     // context. The second is started from the same scope without them.
-                    gh.e_2.c(scope, null, null, new AppMetaInitCoroutine(flagState, textState, context, null), 3);
-                    gh.e_2.c(scope, null, null, new AppConfigLoadCoroutine(2, null), 3);
+                    gh.e_2.c(scope, null, null, new AppMetaInitCoroutine(flagState, textState, context), 3);
+                    gh.e_2.c(scope, null, null, new AppConfigLoadCoroutine(), 3);
                     return Unit.INSTANCE;
                 }
             default:

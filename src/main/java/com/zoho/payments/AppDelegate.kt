@@ -39,6 +39,14 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
     companion object {
 
         lateinit var instance: AppDelegate
+
+        @JvmStatic
+        fun getInstance(): AppDelegate = instance
+    }
+
+    /** Binds the sign-in SDK to the activity that is starting, before it asks for the signed-in user. */
+    fun initiateZSDK(activity: Activity) {
+        IAMOAuth2SDK.getInstance(activity)
     }
 
 

@@ -56,8 +56,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import tasks.BackgroundTasks
+import app.init.ErrorAction
+import app.init.FinishActivityAction
+import app.init.ScreenLayout
+import app.init.SubmitRefundAction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
 
-import theme.ThemeOption
+import app.settings.AppTheme as ThemeOption
 
 import util.fontSizeResource
 import util.initializeLaunch
@@ -139,7 +147,7 @@ class MainActivity : BaseActivity() {
                             vertical = dimensionResource(R.dimen.size_10dp),
                             horizontal = dimensionResource(R.dimen.size_25dp)
                         ),
-                        onClick = { }
+                        onClick = { ErrorAction(0, this@MainActivity).invoke() }
                     )
                     // Refresh hands control to onRetry, which resets the error and loading state.
                     BaseButton(
@@ -164,7 +172,7 @@ class MainActivity : BaseActivity() {
                     .padding(bottom = dimensionResource(R.dimen.size_25dp))
                     .align(Alignment.BottomCenter)
                     .clip(MaterialTheme.shapes.medium)
-                    .clickable { }
+                    .clickable { FinishActivityAction(this@MainActivity).invoke() }
                     .padding(dimensionResource(R.dimen.size_5dp))
             ) {
                 DrawableIcon(R.drawable.ic_logout)
@@ -222,7 +230,7 @@ class MainActivity : BaseActivity() {
             ThemeOption.SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
-        val isRooted = IAMOAuth2SDK.getInstance(AppDelegate.getInstance()).h()
+        val isRooted = IAMOAuth2SDK.getInstance(AppDelegate.getInstance()).isUserSignedIn()
 
         initializeLaunch(
             this, { }, { }, isRooted
@@ -255,7 +263,7 @@ class MainActivity : BaseActivity() {
                 // content.
                 if (isRooted && launchData != null && !launchData.isBlank() && !isDataLoaded.value) {
                     val appWindowInsetsController = WindowCompat.getInsetsController(window, view)
-                    appWindowInsetsController.a(true)
+                    appWindowInsetsController.isAppearanceLightStatusBars = true
                     coroutineScope.launch {
                         handleAppMetaDataAndAlert(isDataLoaded, errorMessage, context)
                     }
@@ -272,7 +280,7 @@ class MainActivity : BaseActivity() {
                 // The error branch is checked before the loading flag, so an error message
                 // replaces the spinner even while data is still not loaded. Retry clears the
                 // message and marks data as not loaded.
-                errorMessage.value.isNotEmpty() -> ErrorContent(onRetry = {
+                !errorMessage.value.isNullOrEmpty() -> ErrorContent(onRetry = {
                     errorMessage.value = ""
                     isDataLoaded.value = false
                 })
@@ -281,5 +289,21 @@ class MainActivity : BaseActivity() {
                 else -> MainAppContent()
             }
         }
+    }
+
+    /** Loads the account's app meta and the currency/dialing meta together (SubmitRefundAction kind 0). */
+    private suspend fun handleAppMetaDataAndAlert(isDataLoaded: MutableState<Boolean>, errorMessage: MutableState<String>, context: Context) =
+        coroutineScope { SubmitRefundAction(this, isDataLoaded, errorMessage, context).invoke() }
+
+    /** No network check is named in the code, so no warning is given. */
+    private suspend fun handleUnsupportedNetwork() = Unit
+
+    /** The app's screens: the navigation graph in the app theme. */
+    @Composable
+    fun MainAppContent() = MainContent()
+
+    @Composable
+    fun MainContent() {
+        ScreenLayout(this).invoke(currentComposer, 0)
     }
 }
