@@ -138,3 +138,23 @@ object g0_2 {
         ) { body(this, currentComposer, 0) }
     }
 }
+
+/** Second names of the same layout calls: `Spacer(modifier)` */
+object SpacerLayout {
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.call { Spacer(modifier) }
+}
+
+/** `Modifier.size(width, height)` / `fillMaxWidth(fraction)` / `size(dp)` */
+object SizeModifiers {
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+}
+
+/** `Modifier.padding(start, top, end, bottom)` / `padding(horizontal, vertical)`, masks as in c2_2 */
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        c2_2.i(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun symmetricPadding(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        c2_2.h(modifier, horizontal, vertical, mask)
+}

@@ -17,7 +17,7 @@ public final class BadgeLambda implements wg.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int resId = this.$this_DropDownMenu.iconResource;
+            int resId = this.$this_DropDownMenu.getIconResource();
             float dp = v2.DimensionResources.dimensionResource(composer, R.dimen.size_5dp);
             // The 5dp padding is added first, and the 18dp square size is applied to the padded
             // modifier.

@@ -14,7 +14,7 @@ public final class SequentialAction2 implements wg.Function0 {
 
     @Override
     public final Object invoke() {
-        this.$this_DropDownMenu.onClick.invoke();
+        this.$this_DropDownMenu.getOnClick().invoke();
         // This runs only after onClick returns. If onClick throws, $onConfirm is skipped.
         this.$onConfirm.invoke();
         return ig.Unit.a;

@@ -20,7 +20,7 @@ public final class SizedContentLambda implements wg.Function2 {
         ((Integer) obj2).intValue();
         // As in StaticContentLambda, the flag word is always built from 1 alone.
         int updatedFlags = androidx.compose.runtime.k3_2.a(1);
-        Components.horizontalLine(this.$modifier, this.$sizeDp, this.$color, composer, updatedFlags);
+        Components.horizontalLine(this.$modifier, this.$sizeDp, this.$color, composer, updatedFlags, 0);
         return ig.Unit.a;
     }
 }

@@ -17,7 +17,7 @@ public final class StaticContentLambda implements wg.Function2 {
         // The flag word here is always built from the constant 1, whatever value the caller
         // passed.
         int updatedFlags = androidx.compose.runtime.k3_2.a(1);
-        SelectionDialogsKt.DividerLine(this.$modifier, composer, updatedFlags);
+        SelectionDialogsKt.DividerLine(this.$modifier, composer, updatedFlags, 0);
         return ig.Unit.a;
     }
 }

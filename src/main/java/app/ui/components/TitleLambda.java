@@ -21,7 +21,7 @@ public final class TitleLambda implements wg.p_2 {
         int updatedChangedFlags = androidx.compose.runtime.k3_2.a(1);
         // emptyState takes the flags second and the composer third, unlike the other calls of this
         // kind.
-        Components.emptyState(this.titleRes, updatedChangedFlags, composer, this.title, this.subtitle, this.modifier);
+        Components.emptyState(this.modifier, this.titleRes, this.title, this.subtitle, composer, updatedChangedFlags, 0);
         return ig.h0_2.a;
     }
 }

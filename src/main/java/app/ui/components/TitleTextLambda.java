@@ -19,7 +19,7 @@ public final class TitleTextLambda implements wg.Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title is read on every pass from the dropdown details, not copied at
             // construction.
-            String title = this.$this_DropDownMenu.text;
+            String title = this.$this_DropDownMenu.getText();
             long color = v2.ColorResources.colorResource(composer, R.color.ebony_950);
             TextComponentsKt.ColoredText(title, null, null, color, null, null, 0, 0, composer, 0, 1014);
         } else {

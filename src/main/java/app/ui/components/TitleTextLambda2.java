@@ -17,7 +17,7 @@ public final class TitleTextLambda2 implements wg.p_2 {
 			long ebony950 = v2.a_2.a(composer, R.color.ebony_950);
 			// The 16sp dimension is read as a long and wrapped in androidx.compose.ui.unit.TextUnit so it can be passed as
 			// the font size.
-			long textSize = gb.a_2.b(composer, R.dimen.text_size_16sp);
+			long textSize = app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_16sp);
 			androidx.compose.ui.unit.TextUnit fontSize = m3.UiUnitNames.box(textSize);
 			TextComponentsKt.StyledText(text, null, null, ebony950, fontSize, 2,
 				composer, 12582912, 102);

@@ -25,7 +25,7 @@ public final class ToggleRowContent implements wg.Function2 {
         // The flags always come from the odd constant 196609, so the low bit is set.
         int flags = androidx.compose.runtime.k3_2.a(196609);
         // borderColor is a boolean passed in second position, with color and size after it.
-        Components.cardButton(this.modifier, this.borderColor, this.color, this.size, this.shape, this.onToggle, composer, flags);
+        Components.cardButton(this.modifier, this.borderColor, this.color, this.size, this.shape, this.onToggle, composer, flags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

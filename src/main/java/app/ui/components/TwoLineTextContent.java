@@ -24,7 +24,7 @@ public final class TwoLineTextContent implements wg.Function2 {
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);
         // fontSize comes before lineHeight, as in the constructor. Both are longs, so swapping
         // them would still compile.
-        Components.initialsAvatar(this.modifier, this.text, this.fontSize, this.lineHeight, composer, updated);
+        Components.initialsAvatar(this.modifier, this.text, this.fontSize, this.lineHeight, composer, updated, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
