@@ -27,7 +27,7 @@ public final class ActionItemLambda implements wg.p_2 {
 	public final Object invoke(final Object composerArg, final Object changedArg) {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		Components.headerBar(modifier, label, color, onClick, composer,
-			androidx.compose.runtime.k3_2.a(changedFlags | 1));
+			androidx.compose.runtime.k3_2.a(changedFlags | 1), 0);
 		return ig.h0_2.a;
 	}
 }

@@ -26,7 +26,7 @@ public final class ChipGroupContent implements wg.Function2 {
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);
         // options is the same List reference captured at construction, so later changes to that
         // list show up in the next call.
-        Components.dropdownMenu(this.modifier, this.selected, this.options, this.titleRes, composer, updated);
+        Components.dropdownMenu(this.modifier, this.selected, this.options, this.titleRes, composer, updated, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

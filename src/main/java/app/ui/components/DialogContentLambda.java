@@ -47,7 +47,7 @@ public final class DialogContentLambda implements wg.Function2 {
         // Texts and callbacks are passed by position: onPrimary comes before primaryText, and
         // secondaryText before onSecondary. Any reordering must match showTwoButtonDialog's
         // parameter list.
-        DialogsKt.showTwoButtonDialog(this.$modifier, this.$textStyle, this.$iconSize, this.$title, this.$message, this.$icon, this.$onPrimary, this.$primaryText, this.$secondaryText, this.$onSecondary, this.$onDismiss, composer, updatedFlags);
+        DialogsKt.showTwoButtonDialog(this.$modifier, this.$textStyle, this.$iconSize, this.$title, this.$message, this.$icon, this.$onPrimary, this.$primaryText, this.$secondaryText, this.$onSecondary, this.$onDismiss, composer, updatedFlags, 0, 0);
         return ig.Unit.a;
     }
 }

@@ -26,6 +26,7 @@ import com.zoho.pay.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("showBaseDialog")
 internal fun showBaseDialog(
     modifier: Modifier,
     properties: DialogProperties,
@@ -70,6 +71,7 @@ internal fun showBaseDialog(
 
 // Dialog action button sharing the row width with its siblings.
 @Composable
+@JvmName("DialogButton")
 internal fun RowScope.DialogButton(
     buttonColor: Color,
     text: String,
@@ -94,6 +96,7 @@ internal fun RowScope.DialogButton(
  * must hide the dialog itself.
  */
 @Composable
+@JvmName("showSingleButtonDialog")
 internal fun showSingleButtonDialog(
     modifier: Modifier = Modifier,
     dialogProperties: DialogProperties,
@@ -129,6 +132,7 @@ internal fun showSingleButtonDialog(
  * negative button comes first in surface colours, and the positive one follows in primary colours.
  */
 @Composable
+@JvmName("showTwoButtonDialog")
 internal fun showTwoButtonDialog(
     modifier: Modifier = Modifier,
     dialogProperties: DialogProperties = DialogProperties(

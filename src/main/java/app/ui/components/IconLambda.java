@@ -18,7 +18,7 @@ public final class IconLambda implements wg.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int updatedFlags = androidx.compose.runtime.k3_2.a(flags | 1);
-        Components.verticalSpacer(iconRes, updatedFlags, composer);
+        Components.verticalSpacer(iconRes, composer, updatedFlags);
         return ig.h0_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class LabelContent implements wg.Function2 {
         int flags = androidx.compose.runtime.k3_2.a(1);
         // searchBar takes the flags and composer before label, onClick and background, which is
         // not the constructor's order.
-        Components.searchBar(flags, composer, this.label, this.onClick, this.background);
+        Components.searchBar(this.label, this.onClick, this.background, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class LabelFieldLambda implements wg.p_2 {
 			supportingText,
 			onDone,
 			composer,
-			androidx.compose.runtime.k3_2.a(changedFlags | 1));
+			androidx.compose.runtime.k3_2.a(changedFlags | 1), 0);
 		return ig.h0_2.a;
 	}
 

@@ -24,7 +24,7 @@ public final class LabelLambda implements wg.p_2 {
         ((Integer) changedObj).getClass();
         // Bit 0 is forced on first, e.g. changedFlags 6 becomes 7.
         int updatedChangedFlags = androidx.compose.runtime.k3_2.a(changedFlags | 1);
-        Components.searchAppBar(this.modifier, this.label, this.onLeadingClick, this.onTrailingClick, composer, updatedChangedFlags);
+        Components.searchAppBar(this.modifier, this.label, this.onLeadingClick, this.onTrailingClick, composer, updatedChangedFlags, 0);
         return ig.h0_2.a;
     }
 }

@@ -17,6 +17,7 @@ object PaymentButtons {
  */
 @Composable
 @JvmStatic
+@JvmName("PrimaryActionButton")
 fun PrimaryActionButton(
     modifier: j_2 = androidx.compose.ui.Modifier,
     text: String,
@@ -70,6 +71,7 @@ fun PrimaryActionButton(
  */
 @Composable
 @JvmStatic
+@JvmName("TextActionButton")
 fun TextActionButton(
     modifier: j_2 = androidx.compose.ui.Modifier,
     text: String,
