@@ -1,4 +1,4 @@
-package unnamed
+package app.failures
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.dashboard.domain.model.CategoryDetail
-import components.LabelText
-import components.SpacerDim
-import components.ValueText
-import resources.textSizeResource
+import app.ui.components.labelText as LabelText
+import app.ui.components.Components.verticalSpacer as SpacerDim
+import app.ui.components.titleText as ValueText
+import app.ui.dimens.textSizeResource
 
 @Composable
 fun FailureBreakdown(failures: List<CategoryDetail>) {
@@ -85,7 +85,7 @@ fun FailureBreakdown(failures: List<CategoryDetail>) {
                     val sweep = fractions[index] * availableAngle
                     if (sweep > 0f) {
                         drawArc(
-                            color = reasonColor(item.category),
+                            color = reasonColor(item.type),
                             startAngle = startAngle,
                             sweepAngle = sweep,
                             useCenter = false,
@@ -139,13 +139,13 @@ fun FailureBreakdown(failures: List<CategoryDetail>) {
                             modifier = Modifier
                                 .size(dimensionResource(R.dimen.size_12dp))
                                 .background(
-                                    reasonColor(item.category),
+                                    reasonColor(item.type),
                                     RoundedCornerShape(dimensionResource(R.dimen.size_2dp)),
                                 )
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.size_12dp)))
                         LabelText(
-                            text = (item.label ?: item.category).toString(),
+                            text = (item.typeFormatted ?: item.type).toString(),
                             fontSize = textSizeResource(R.dimen.text_size_16sp),
                         )
                     }

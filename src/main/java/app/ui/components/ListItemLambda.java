@@ -31,7 +31,7 @@ public final class ListItemLambda implements wg.Function2 {
         // The flag word is always built from 1 alone.
         int updatedFlags = androidx.compose.runtime.k3_2.a(1);
         // Arguments go in constructor order, followed by the composer and the flags.
-        DatePickerDialogKt.DatePickerDialog(this.$modifier, this.$confirmButtonText, this.$colors, this.$titleContentColor, this.$onSelect, this.$onDismiss, composer, updatedFlags);
+        DatePickerDialogKt.DatePickerDialog(this.$modifier, this.$confirmButtonText, this.$colors, this.$titleContentColor, this.$onSelect, this.$onDismiss, composer, updatedFlags, 0);
         return ig.Unit.a;
     }
 }

@@ -9,7 +9,7 @@ public final class PlaceholderLambda implements wg.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SelectionDialogsKt.DividerLine(null, composer, 0);
+            SelectionDialogsKt.DividerLine(null, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
