@@ -1,11 +1,11 @@
 package accountsetup;
 
-import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import ig.h0_2;
 
-import j1.v_2;
+import kotlin.jvm.functions.Function2;
 
 import wg.p_2;
 
@@ -17,8 +17,8 @@ public final class CompleteSetupCardLambda implements p_2 {
     public final String title;
     public final String message;
     public final int iconRes;
-    public final v_2 content;
-    public CompleteSetupCardLambda(String title, String message, int iconRes, v_2 content, int $changed) {
+    public final Function2 content;
+    public CompleteSetupCardLambda(String title, String message, int iconRes, Function2 content, int $changed) {
         this.title = title;
         this.message = message;
         this.iconRes = iconRes;
@@ -27,9 +27,9 @@ public final class CompleteSetupCardLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
 
-        SetupCardKt.SetupCard(this.title, this.message, this.iconRes, this.content, composer, k3_2.a(3073));
+        SetupCardKt.SetupCard(this.title, this.message, this.iconRes, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return h0_2.a;
     }
 }
