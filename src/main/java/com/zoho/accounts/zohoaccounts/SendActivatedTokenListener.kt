@@ -36,9 +36,6 @@ class SendActivatedTokenListener(
     }
 
     override fun activateRedirectToken() {
-        // Always fails here with a NullPointerException, before the redirect activation below runs.
-        throw NullPointerException()
-
         val tempCallback: IAMTokenCallback = IAMOAuth2SDKImpl.tokenCallback!!
         IAMOAuth2SDKImpl.tokenCallback = tempCallback
         IAMOAuth2SDKImpl.currentFlow = "redirection_activate_token"

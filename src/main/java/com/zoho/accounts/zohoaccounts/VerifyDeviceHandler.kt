@@ -45,8 +45,6 @@ class VerifyDeviceHandler(private val sdkImpl: IAMOAuth2SDKImpl, private val act
     }
 
     override fun onHeaderFetchFailed(errorCode: IAMErrorCodes) {
-        // The reported code comes from the error in activationCallback.json, not from the
-        // errorCode passed in.
         IAMOAuth2SDKImpl.tokenCallback!!.onTokenFetchFailed(errorCode)
     }
 
