@@ -304,6 +304,11 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
             userData = user
         }
 
+        /** Opens url in the browser tab. */
+        @JvmStatic
+        fun openUrl(impl: IAMOAuth2SDKImpl, url: String, color: Int, stateParameter: Boolean) =
+            impl.openLoginScreen(url, color, stateParameter, impl.context, "")
+
         /** A dead session (invalid_mobile_code, no_user) signs the user out; any other result goes back as is. */
         @JvmStatic
         fun checkAndLogout(impl: IAMOAuth2SDKImpl, user: UserData, token: IAMToken?, callback: CheckAndLogoutCallBack) {

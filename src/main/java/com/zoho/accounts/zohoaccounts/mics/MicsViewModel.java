@@ -1,9 +1,10 @@
 package com.zoho.accounts.zohoaccounts.mics;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no fields or methods to its base class.
+ * Holds the in-app message payload the dialog shows, for the activity and its fragments.
  */
-public final class MicsViewModel extends r0_2  {
+public final class MicsViewModel extends ViewModel  {
+    public String micsPayLoadData;
 }
