@@ -4,15 +4,14 @@ import android.graphics.Typeface
 
 /** Process-wide cache of a typeface read from the app's assets, so it is read once. */
 object FontCache {
-    private var typeface: Typeface? = null
-
-    /** Roboto regular and medium of the views screens (privacy settings, rating). */
+    /** Roboto regular and medium of the views screens (privacy settings, rating, app lock). */
     var robotoRegular: Typeface? = null
     var robotoMedium: Typeface? = null
 
-    fun getTypeface(): Typeface? = typeface
+    /** The app lock's Roboto regular (ThemeResources). */
+    fun getTypeface(): Typeface? = robotoRegular
 
     fun setTypeface(typeface: Typeface?) {
-        this.typeface = typeface
+        robotoRegular = typeface
     }
 }
