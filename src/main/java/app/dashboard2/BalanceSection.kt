@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,14 +30,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
-import components.BodyText
-import components.DimenSpacer
-import components.LabelText
-import components.ResourceIcon
+import app.ui.components.bodyText as BodyText
+import app.ui.components.Components.verticalSpacer as DimenSpacer
+import app.ui.components.labelText as LabelText
+import app.ui.components.resourceImage as ResourceIcon
 import app.ui.components.SurfaceCard
-import components.TitleText
-import components.shimmerEffect
-import theme.textSizeResource
+import app.ui.components.titleText as TitleText
+import app.ui.components.shimmerEffect
+import app.ui.dimens.textSizeResource
+import com.zoho.payments.navigation.Routes
 
 /** Balance section of the dashboard. */
 class BalanceSection(
@@ -73,7 +75,7 @@ class BalanceSection(
                     val interactionSource = remember { MutableInteractionSource() }
                     // Keyed on navigator, so the click action is rebuilt only when the navigator
                     // instance changes.
-                    val onOrganizationClick = remember(navigator) { NavigatorAction(0, navigator) }
+                    val onOrganizationClick = remember(navigator) { { navigator.navigate(Routes.SwitchOrg) } }
                     // Organization name row, clickable without a ripple
                     Row(
                         Modifier.clickable(
@@ -97,7 +99,6 @@ class BalanceSection(
                         ResourceIcon(
                             R.drawable.ic_arrow_down,
                             modifier = Modifier.size(dimensionResource(R.dimen.size_20dp)),
-                            contentDescription = null,
                         )
                     }
                     // Takes the leftover width, keeping the organization row at the start.
@@ -120,7 +121,7 @@ class BalanceSection(
                     colorResource(R.color.ebony_25),
                     cardShape,
                 ) {
-                    BalancePlaceholderContent(innerPadding)
+                    NoAccessCard(innerPadding)(this, currentComposer, 0)
                 }
             } else {
                 // Clipped before scrolling, so content scrolled upward is cut at the rounded top
@@ -154,14 +155,14 @@ class BalanceSection(
                                 // Error and Success are matched by type; Loading is matched as a
                                 // single object.
                                 when (balanceState) {
-                                    is UiState.Error -> {
+                                    is UiState.UiStateError -> {
                                         BodyText(
                                             stringResource(R.string.error_loading_balance),
                                             color = colorResource(R.color.common_red_color),
                                             fontSize = textSizeResource(R.dimen.size_18dp),
                                         )
                                     }
-                                    UiState.Loading -> {
+                                    UiState.UiStateLoading -> {
                                         Box(
                                             Modifier
                                                 .size(
@@ -171,11 +172,11 @@ class BalanceSection(
                                                 .shimmerEffect()
                                         )
                                     }
-                                    is UiState.Success -> {
+                                    is UiState.UiStateSuccess -> {
                                         // This flag is also passed to BalanceCardContent, so one
                                         // toggle controls both places.
                                         if (balanceVisibleState.value) {
-                                            val balance = balanceState.value.currentBalance
+                                            val balance = balanceState.data.currentBalance
                                             // A balance shows only when both fields are non-blank,
                                             // e.g. "1,200.00" and "INR" give "1,200.00 INR"; a
                                             // null balance or a null or blank field gives "-".
@@ -197,7 +198,7 @@ class BalanceSection(
                                             )
                                         } else {
                                             // Balance is hidden: show masked dots instead
-                                            MaskedBalance(
+                                            LoadingDots(
                                                 colorResource(R.color.dashboard_icon_shape_color),
                                                 dimensionResource(R.dimen.size_20dp),
                                                 6,
@@ -212,7 +213,7 @@ class BalanceSection(
                                     if (balanceVisibleState.value) R.drawable.ic_eye_open else R.drawable.ic_eye_closed,
                                     modifier = Modifier
                                         .clip(CircleShape)
-                                        .clickable(onClick = remember { BalanceVisibilityToggle(balanceVisibleState) })
+                                        .clickable(onClick = remember { ToggleBooleanAction(balanceVisibleState) })
                                         .padding(dimensionResource(R.dimen.size_5dp)),
                                     colorFilter = ColorFilter.tint(colorResource(R.color.ebony_50)),
                                 )
@@ -225,7 +226,7 @@ class BalanceSection(
                         colorResource(R.color.ebony_25),
                         cardShape,
                     ) {
-                        BalanceCardContent(
+                        DashboardCards(
                             innerPadding,
                             showBalance,
                             viewModel,
@@ -233,7 +234,7 @@ class BalanceSection(
                             enabled,
                             navigator,
                             context,
-                        )
+                        )(this, currentComposer, 0)
                     }
                 }
             }

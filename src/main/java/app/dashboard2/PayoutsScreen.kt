@@ -34,15 +34,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 
 import app.di.AppStartup
-import app.permission.PermissionHelper
 import app.ui.components.ColoredText
-import app.ui.components.DrawableIcon
+import app.ui.components.resourceImage
 import app.ui.components.SingleSelectionDialog
 import app.ui.components.SurfaceCard
-import app.ui.components.verticalSpacer
+import app.ui.components.Components.verticalSpacer
 import app.ui.components.shimmerLoading
 import app.dashboard.PayoutDetails
 
@@ -72,7 +72,6 @@ fun ShowPayouts(
     // changes while the screen is shown, the value does not follow.
     val showPlaceholderCurrency =
         remember {
-            PermissionHelper()
             // This is true only when neither dashboard may be viewed.
             canViewPayoutsDashboard.not() && canViewPaymentsDashboard.not()
         }
@@ -82,7 +81,7 @@ fun ShowPayouts(
     // neither permission starts no request.
     LaunchedEffect(Unit) {
         if (canViewPaymentsDashboard) {
-            viewModel.fetchPaymentsDashboard1(AnalyticsDurationType.LAST_30_DAYS.value)
+            viewModel.getPaymentSummary(AnalyticsDurationType.LAST_30_DAYS)
         }
 
         if (canViewPayoutsDashboard) {
@@ -92,17 +91,9 @@ fun ShowPayouts(
 
     // The status bar colour is set once on entry. onDispose does nothing, so the colour set here
     // stays after this screen is gone.
-    DisposableEffect(Unit) {
-        ViewUtil().setStatusBarColor(
-            context = context,
-            view = view,
-            statusBarColor = context.themeColor(R.attr.colorSurface),
-            isLightBarIcons = true
-        )
-        onDispose { }
-    }
+    StatusBarInsetsEffect()
 
-    Scaffold { _ ->
+    Scaffold { padding ->
         BalanceSection(
             showPlaceholderCurrency,
             navController,
@@ -112,7 +103,7 @@ fun ShowPayouts(
             isCurrencyVisible,
             canViewPaymentsDashboard,
             context
-        )
+        ).content(padding)
     }
 }
 
@@ -126,8 +117,8 @@ fun DateOptionsDropdown(
     // callers do not need to look up the text again.
     SingleSelectionDialog(
         title = stringResource(R.string.select_duration),
-        selectedValue = selectedOption,
-        options = listOf(
+        selected = selectedOption,
+        listOptions = listOf(
             Pair(PaymentFailureRequest.LAST_30_DAYS, stringResource(R.string.date_option_last_30_days)),
             Pair(PaymentFailureRequest.THIS_MONTH, stringResource(R.string.date_option_this_month)),
             Pair(PaymentFailureRequest.THIS_YEAR, stringResource(R.string.date_option_this_year)),
@@ -135,12 +126,12 @@ fun DateOptionsDropdown(
             Pair(PaymentFailureRequest.PREVIOUS_YEAR, stringResource(R.string.date_option_previous_year))
         ),
         onDismiss = onDismiss,
-        onSelect = onDateOptionSelect
+        onSelected = onDateOptionSelect
     )
 }
 
 @Composable
-private fun NavigationRow(title: String, onClick: () -> Unit) {
+fun NavigationRow(title: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(dimensionResource(R.dimen.size_16dp)))
@@ -153,12 +144,12 @@ private fun NavigationRow(title: String, onClick: () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ColoredText(
                 text = title,
-                textSizeSp = dimensionResource(R.dimen.text_size_14sp).value,
-                fontColor = colorResource(R.color.ebony_950)
+                fontSize = dimensionResource(R.dimen.text_size_14sp).value.sp,
+                color = colorResource(R.color.ebony_950)
             )
             verticalSpacer(R.dimen.size_5dp)
-            DrawableIcon(
-                drawableId = R.drawable.ic_next,
+            resourceImage(
+                icon = R.drawable.ic_next,
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.size_10dp))
                     .padding(start = dimensionResource(R.dimen.size_4dp))
@@ -171,7 +162,7 @@ private fun NavigationRow(title: String, onClick: () -> Unit) {
 
 // Placeholder dots shown in place of hidden payout details
 @Composable
-private fun LoadingDots(
+fun LoadingDots(
     color: Color,
     size: Dp,
     count: Int,
@@ -190,8 +181,8 @@ private fun LoadingDots(
 
     Row {
         icons.take(count).forEach { icon ->
-            DrawableIcon(
-                drawableId = icon,
+            resourceImage(
+                icon = icon,
                 modifier = Modifier.size(size),
                 colorFilter = ColorFilter.tint(color)
             )
@@ -274,7 +265,7 @@ private fun PayoutDetailCard(
             if (!isError) {
                 ColoredText(
                     text = if (isLoading) stringResource(R.string.loading) else hiddenDetailsText.toString(),
-                    fontColor = colorResource(R.color.ebony_450)
+                    color = colorResource(R.color.ebony_450)
                 )
             }
         }
@@ -297,8 +288,8 @@ private fun PayoutDetailCard(
             isError -> {
                 ColoredText(
                     text = stringResource(R.string.error_loading_payouts),
-                    textSizeSp = dimensionResource(R.dimen.text_size_15sp).value,
-                    fontColor = colorResource(R.color.common_red_color)
+                    fontSize = dimensionResource(R.dimen.text_size_15sp).value.sp,
+                    color = colorResource(R.color.common_red_color)
                 )
             }
 
@@ -316,7 +307,7 @@ private fun PayoutDetailCard(
             else -> {
                 ColoredText(
                     text = visibleDetailsText ?: "-",
-                    textSizeSp = dimensionResource(R.dimen.text_size_17sp).value
+                    fontSize = dimensionResource(R.dimen.text_size_17sp).value.sp
                 )
             }
         }
@@ -331,7 +322,7 @@ fun PayoutsSection(
     ColoredText(
         text = stringResource(R.string.payouts),
         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.size_16dp)),
-        textSizeSp = dimensionResource(R.dimen.text_size_18sp).value
+        fontSize = dimensionResource(R.dimen.text_size_18sp).value.sp
     )
     verticalSpacer(R.dimen.size_15dp)
     // The two cards sit in a horizontally scrolling row, so they keep their natural width instead
@@ -345,27 +336,27 @@ fun PayoutsSection(
         // Both cards switch on the same payoutDetails, so they are always in the same loading,
         // error or success state.
         when (payoutDetails) {
-            UiState.Error -> {
+            UiState.UiStateError -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.next_payout),
                     isError = true
                 )
             }
 
-            UiState.Loading -> {
+            UiState.UiStateLoading -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.next_payout),
                     isLoading = true
                 )
             }
 
-            is UiState.Success -> {
+            is UiState.UiStateSuccess -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.next_payout),
                     isDetailsVisible = isDetailsVisible,
-                    hiddenDetailsText = payoutDetails.data.nextPayoutDetail?.amount
+                    hiddenDetailsText = payoutDetails.data.nextPayout?.amount
                         ?: "-",
-                    visibleDetailsText = payoutDetails.data.nextPayoutDetail?.let {
+                    visibleDetailsText = payoutDetails.data.nextPayout?.let {
                         // The date and year are joined with a space. A null or blank date shows
                         // the "none" string, and so does a missing nextPayoutDetail.
                         if (!it.date.isNullOrBlank()) "${it.date} ${it.year}" else stringResource(R.string.none)
@@ -378,27 +369,27 @@ fun PayoutsSection(
 
         verticalSpacer(R.dimen.size_16dp)
         when (payoutDetails) {
-            UiState.Error -> {
+            UiState.UiStateError -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.previous_payout),
                     isError = true
                 )
             }
 
-            UiState.Loading -> {
+            UiState.UiStateLoading -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.previous_payout),
                     isLoading = true
                 )
             }
 
-            is UiState.Success -> {
+            is UiState.UiStateSuccess -> {
                 PayoutDetailCard(
                     title = stringResource(R.string.previous_payout),
                     isDetailsVisible = isDetailsVisible,
-                    hiddenDetailsText = payoutDetails.data.previousPayoutDetail?.status
+                    hiddenDetailsText = payoutDetails.data.previousPayout?.status
                         ?: "-",
-                    visibleDetailsText = payoutDetails.data.previousPayoutDetail?.let {
+                    visibleDetailsText = payoutDetails.data.previousPayout?.let {
                         if (!it.date.isNullOrBlank()) "${it.date} ${it.year}" else stringResource(R.string.none)
                     } ?: stringResource(
                         R.string.none

@@ -2,13 +2,13 @@ package app.dashboard2;
 
 import androidx.compose.runtime.MutableState;
 
-import ig.Unit;
-import wg.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips the held boolean. A null held value would throw on unboxing.
  */
-public final class ToggleBooleanAction implements Function0 {
+public final class ToggleBooleanAction implements Function0<Unit> {
     public final MutableState state;
 
     public ToggleBooleanAction(MutableState g2_2Var) {
@@ -16,7 +16,7 @@ public final class ToggleBooleanAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState state = this.state;
         state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
         return Unit.INSTANCE;
