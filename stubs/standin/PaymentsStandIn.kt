@@ -355,7 +355,8 @@ class PaymentsStandIn : HttpHandler {
 
     private fun paging(ex: HttpExchange, q: Map<String, String>): Paging? {
         val page = (q["page"] ?: "1").toIntOrNull()
-        val perPage = (q["per_page"] ?: "25").toIntOrNull()
+        // per_page 0 (a list context saved with only its filters) asks for the default page size.
+        val perPage = (q["per_page"]?.takeIf { it != "0" } ?: "25").toIntOrNull()
         if (page == null || page < 1) { ex.error(400, "Invalid value passed for page"); return null }
         if (perPage == null || perPage !in 1..200) { ex.error(400, "Invalid value passed for per_page"); return null }
         return Paging(page, perPage)

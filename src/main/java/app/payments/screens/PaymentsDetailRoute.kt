@@ -1,7 +1,7 @@
 package app.payments.screens
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
@@ -10,9 +10,10 @@ import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 
 class PaymentsDetailRoute (
     val screen: NavController
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Reads paymentId from the typed route, so this destination must be navigated to with
         // PaymentsRoutes.PaymentsDetailScreen.
         val paymentId = backStackEntry.toRoute<PaymentsRoutes.PaymentsDetailScreen>().paymentId
@@ -21,7 +22,7 @@ class PaymentsDetailRoute (
         PaymentDetailsRoute(
             paymentId = paymentId,
             parentNavController = screen,
-            null
+            viewModel = null
         )
     }
 }
