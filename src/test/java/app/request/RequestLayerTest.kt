@@ -1,8 +1,12 @@
 package app.request
 
+import app.comments.CommentRepository
+import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
 import app.config.AccountManager
 import app.config.Environment
+import app.di.AppStartup
+import app.metadata.AppMetaFetcher
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
@@ -21,12 +25,12 @@ class RequestLayerTest {
     private lateinit var server: StandInServer
 
     /** The signed-in account as requests see it, pointed at the stand-in. */
-    private class Account(override var token: String?) : AccountManager {
+    private class Account(override var token: String?, val header: String? = "Zoho-oauthtoken 1000.test") : AccountManager {
         override var orgId: String? = "60001"
         override var serviceUrl: String = ""
         override val userAgent = "test"
         override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
+        override suspend fun getAuthorizationHeader() = header
     }
 
     @Before
@@ -62,9 +66,40 @@ class RequestLayerTest {
     }
 
     @Test
-    fun missingPaymentIsNoDataAndNoServerIsNoInternet() = runBlocking {
+    fun errorStatusesAndTransportFailuresMapToTheirErrorTypes() = runBlocking {
         assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
+        // An empty Authorization value (what a failed token fetch gives) is refused; no header at all sends nothing
+        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = "")
+        assertEquals(ApiResult.Failure(ErrorType.UNAUTHORIZED), PaymentsApi().getPayment("pay_missing"))
+        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = null)
+        assertEquals(ApiResult.Failure(ErrorType.NETWORK_ERROR), PaymentsApi().getPayment("pay_missing"))
+        Environment.appConfig = Account(server.baseUrl + "/api/v1")
         server.stop()
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
+    }
+
+    @Test
+    fun commentsAreAddedAndListedAndReceiptsSent() = runBlocking {
+        val payment = server.payments.payments.first()
+        val comments = CommentRepository()
+        val added = comments.addComment("payments", payment.id, "Called the customer")
+        assertEquals("Called the customer", (added as ApiResult.Success).value.comment!!.description)
+        val listed = (comments.getComments("payments", payment.id) as ApiResult.Success).value
+        assertEquals(listOf("Called the customer"), listed.comments!!.map { it.description })
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), comments.addComment("payments", payment.id, " "))
+
+        val notifier = PaymentNotifier()
+        assertTrue(notifier.sendReceipt("payments", payment.id, """{"emails":["a@example.com"]}""") is ApiResult.Success)
+        assertEquals(listOf("a@example.com"), payment.receiptsSentTo)
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), notifier.sendReceipt("payments", payment.id, """{"emails":["not-an-address"]}"""))
+        assertTrue(notifier.sendNotification("payments", payment.id) is ApiResult.Success)
+    }
+
+    @Test
+    fun appMetaAndMetaAreFetchedAndCached() = runBlocking {
+        assertEquals(ApiResult.Success(Unit), AppMetaFetcher.fetchAppMeta())
+        assertEquals("Acme Traders", AppStartup.appMeta!!.companyName)
+        assertEquals(ApiResult.Success(Unit), AppMetaFetcher.fetchMeta())
+        assertEquals(listOf("INR", "USD"), AppStartup.meta!!.currencies)
     }
 }

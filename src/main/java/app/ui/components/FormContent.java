@@ -2,16 +2,16 @@ package app.ui.components;
 
 /** Restart lambda that calls CustomBottomSheetKt.BottomSheet again with the captured arguments. */
 public final class FormContent implements wg.Function2 {
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final w.f2_2 state;
     public final FormScreens colors;
     public final boolean enabled;
     public final wg.Function0 onAction;
-    public final j1.v_2 header;
-    public final j1.v_2 footer;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl header;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl footer;
     public final int defaults;
 
-    public FormContent(p1.j_2 modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, j1.v_2 header, j1.v_2 footer, int changed, int defaults) {
+    public FormContent(androidx.compose.ui.Modifier modifier, w.f2_2 state, FormScreens colors, boolean enabled, wg.Function0 onAction, androidx.compose.runtime.internal.ComposableLambdaImpl header, androidx.compose.runtime.internal.ComposableLambdaImpl footer, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.colors = colors;
@@ -24,13 +24,13 @@ public final class FormContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // 14180353 is already odd, so | 1 leaves it unchanged. These flags never depend on the
         // call site.
         int flags = androidx.compose.runtime.k3_2.a(14180353 | 1);
         // defaults is passed last, unchanged, without going through k3_2.a.
         CustomBottomSheetKt.BottomSheet(this.modifier, this.state, this.colors, this.enabled, this.onAction, this.header, this.footer, composer, flags, this.defaults);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

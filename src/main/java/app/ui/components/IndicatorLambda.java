@@ -2,20 +2,20 @@ package app.ui.components;
 
 import com.zoho.pay.R;
 
-import y0.FieldColors;
-import y0.FieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 
 /**
- * Draws the field container through FieldDefaults.DEFAULT with the captured state, colors, shape
+ * Draws the field container through OutlinedTextFieldDefaults.DEFAULT with the captured state, colors, shape
  * and border.
  */
 public final class IndicatorLambda implements wg.Function2 {
-    public final a0.InteractionSource $colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
     public final boolean $enabled;
     public final boolean $selected;
-    public final FieldColors $shape;
+    public final TextFieldColors $shape;
 
-    public IndicatorLambda(boolean enabled, boolean selected, a0.InteractionSource colors, FieldColors shape, w1.OutlineShape border) {
+    public IndicatorLambda(boolean enabled, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource colors, TextFieldColors shape, androidx.compose.ui.graphics.Shape border) {
         this.$enabled = enabled;
         this.$selected = selected;
         this.$colors = colors;
@@ -23,20 +23,20 @@ public final class IndicatorLambda implements wg.Function2 {
         this.$border = border;
     }
 
-    public final w1.OutlineShape $border;
+    public final androidx.compose.ui.graphics.Shape $border;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
-            FieldDefaults defaults = FieldDefaults.DEFAULT;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.DEFAULT;
             // This value is the first of the two thickness arguments. The second is always the
-            // shared FieldDefaults.unfocusedThickness.
+            // shared OutlinedTextFieldDefaults.unfocusedThickness.
             float thickness = v2.DimensionResources.dimensionResource(composer, R.dimen.size_1_5dp);
-            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, FieldDefaults.unfocusedThickness, composer, 100663680, 8);
+            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, OutlinedTextFieldDefaults.unfocusedThickness, composer, 100663680, 8);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.Unit.a;
     }

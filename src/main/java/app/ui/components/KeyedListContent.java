@@ -22,12 +22,12 @@ public final class KeyedListContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit of flags is set here. For example, flags = 0 gives 1.
         int updated = androidx.compose.runtime.k3_2.a(this.flags | 1);
         // items is passed on as an Object with no cast, while options is already typed as a List.
         SelectionDialogsKt.SingleSelectionDialog(this.label, this.items, this.options, this.onDismiss, this.content, composer, updated);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

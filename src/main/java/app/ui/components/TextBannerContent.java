@@ -16,13 +16,13 @@ public final class TextBannerContent implements wg.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 7, whatever values the fields hold.
         int flags = androidx.compose.runtime.k3_2.a(7);
         // The arguments go in showLinkText's order: text color, text, link color, click handler,
         // composer, flags.
         DialogsKt.showLinkText(this.textColor, this.text, this.linkColor, this.onClick, composer, flags);
-        return ig.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Tokens of the stored users: the access token while it lasts, else a new one from the refresh
@@ -65,6 +67,17 @@ class AccountsHandler private constructor(private val context: Context) {
         return IAMToken(InternalIAMToken(expiresAt, json.optString("access_token"), user.currScopes, "AT"))
     }
 
+    /** Signs in one more account through the sign-in page. */
+    fun addNewAccount(activity: Activity, callback: com.zoho.accounts.zohoaccounts.IAMTokenCallback) =
+        IAMOAuth2SDKImpl.getInstance(activity).presentLoginScreen(activity, callback, emptyMap())
+
+    /** Makes user the signed-in user and hands its token to callback on the main thread. */
+    fun switchAccount(user: UserData, callback: com.zoho.accounts.zohoaccounts.IAMTokenCallback) {
+        val impl = IAMOAuth2SDKImpl.getInstance(context)
+        impl.setCurrentUser(user)
+        GlobalScope.launch { IAMOAuth2SDKImplInternalGetToken1(user, this@AccountsHandler, impl, callback).run() }
+    }
+
     /** Revokes a refresh token at the accounts server; the answer is not needed. */
     fun removeRefreshToken(accountsUrl: String?, refreshToken: String?, listener: IAMOAuth2SDK.OnLogoutListener?): IAMNetworkResponse {
         val params = HashMap<String?, String?>()
@@ -75,6 +88,11 @@ class AccountsHandler private constructor(private val context: Context) {
     /** The user info for a token, as the server has it now. */
     fun requestSync(context: Context, token: String?): IAMNetworkResponse =
         IAMOAuth2SDKImpl.getInstance(context).requestUserInfo(token ?: "", URLUtils.getAccountsUrl(context, IAMOAuth2SDKImpl.currentUser))
+
+    /** Hears a failed token fetch of a browser session (re-login, close account). */
+    interface IAMTokenCallback {
+        fun onTokenFetchFailed(errorCode: IAMErrorCodes?)
+    }
 
     companion object {
         private var instance: AccountsHandler? = null
