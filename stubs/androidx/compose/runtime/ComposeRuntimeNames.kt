@@ -81,3 +81,6 @@ object o4_2 {
     /** `mutableIntStateOf(value)` */
     @JvmStatic fun a(value: Int): MutableIntState = mutableIntStateOf(value)
 }
+
+/** `compositeKeyHashCode` (Compose 1.9's name of the compound key hash), as an unsigned Long */
+val Composer.compositeKeyHashCode: Long get() = compoundKeyHash.toLong() and 0xFFFFFFFFL

@@ -17,4 +17,5 @@ interface PaymentLinkDetail {
     var expiresAtFormatted: String?
     var phoneCountryCode: String?
     var phoneDialingCode: String?
+    var createdTimeFormatted: String?
 }

@@ -1,11 +1,16 @@
 package paymentlinks.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.n5_2 as Updater
+import androidx.compose.runtime.m_2.b as invalidApplier
 import com.zoho.pay.R
-import components.Spacing
-import components.Texts
+import androidx.compose.runtime.C
+import androidx.compose.runtime.compositeKeyHashCode
+import app.ui.components.ColoredText
+import app.ui.components.Components
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import app.ui.dimens.textSizeResource
 import layout.Arrangement
 import layout.ColumnLayout
 import layout.ColumnScope
@@ -18,7 +23,6 @@ import resources.ColorResources
 import resources.DimensionResources
 import resources.StringResources
 import style.TextAlign
-import theme.FontSizes
 import ui.Alignment
 import ui.ComposedModifier
 import ui.Modifier
@@ -64,14 +68,14 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             val otherDetailsText = StringResources.stringResource(composer, R.string.other_details)
             val otherDetailsModifier = Size.fillMaxWidth(Modifier, 1.0F)
             val otherDetailsTextAlignment = TextAlign(5)
-            val otherDetailsTextSize = FontSizes.fontSize(composer, R.dimen.text_size_18sp)
+            val otherDetailsTextSize = textSizeResource(composer, R.dimen.text_size_18sp)
             val otherDetailsFontSize = TextUnit(otherDetailsTextSize)
-            Texts.text(otherDetailsText, otherDetailsModifier, otherDetailsTextAlignment, 0L, otherDetailsFontSize, null, 0, 0, composer, 48, 1000)
+            ColoredText(otherDetailsText, otherDetailsModifier, otherDetailsTextAlignment, 0L, otherDetailsFontSize, null, 0, 0, composer, 48, 1000)
 
             val dividerModifier = Padding.paddingSymmetric(Modifier, 0F, DimensionResources.dimensionResource(composer, R.dimen.size_15dp), 1)
             val dividerColor = ColorResources.colorResource(composer, R.color.ebony_100)
-            Spacing.divider(dividerModifier, 0F, dividerColor, composer, 0, 2)
-            Spacing.space(R.dimen.size_5dp, 0, composer)
+            Components.borderedDivider(dividerModifier, 0F, dividerColor, composer, 0, 2)
+            verticalSpacer(R.dimen.size_5dp, 0, composer)
 
             val emailLabel = StringResources.stringResource(composer, R.string.customer_email)
 
@@ -79,7 +83,7 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             val emailIconSize = R.drawable.ic_email
             DetailRows.detailRow(emailIconSize, emailLabel, emailValue, composer, 0)
 
-            Spacing.space(R.dimen.size_24dp, 0, composer)
+            verticalSpacer(R.dimen.size_24dp, 0, composer)
 
             val phoneNumberLabel = StringResources.stringResource(composer, R.string.customer_phone)
 
@@ -87,7 +91,7 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             val phoneNumberIconSize = R.drawable.ic_telephone_internet
             DetailRows.detailRow(phoneNumberIconSize, phoneNumberLabel, phoneNumberString, composer, 0)
 
-            Spacing.space(R.dimen.size_24dp, 0, composer)
+            verticalSpacer(R.dimen.size_24dp, 0, composer)
 
             val createdOnLabel = StringResources.stringResource(composer, R.string.created_on)
 
@@ -95,7 +99,7 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             val createdOnIconSize = R.drawable.ic_calendar
             DetailRows.detailRow(createdOnIconSize, createdOnLabel, createdOnStringValue, composer, 0)
 
-            Spacing.space(R.dimen.size_24dp, 0, composer)
+            verticalSpacer(R.dimen.size_24dp, 0, composer)
 
             val createdByLabel = StringResources.stringResource(composer, R.string.created_by)
 
@@ -109,7 +113,7 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             // row leaves no gap.
             if (paymentRemarks != null && paymentRemarks.isNotEmpty()) {
                 composer.startReplaceGroup(1141404735)
-                Spacing.space(R.dimen.size_24dp, 0, composer)
+                verticalSpacer(R.dimen.size_24dp, 0, composer)
                 val referenceIconSize = R.drawable.ic_payment_descriptor
                 DetailRows.detailRow(referenceIconSize, StringResources.stringResource(composer, R.string.reference), referenceString(this.paymentLink).toString(), composer, 0)
             } else {
@@ -122,7 +126,7 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
             val paymentDescription = descriptionString(this.paymentLink)
             if (paymentDescription != null && paymentDescription.isNotEmpty()) {
                 composer.startReplaceGroup(1141797629)
-                Spacing.space(R.dimen.size_24dp, 0, composer)
+                verticalSpacer(R.dimen.size_24dp, 0, composer)
                 val descriptionIconSize = R.drawable.ic_payment_descriptor
                 DetailRows.detailRow(descriptionIconSize, StringResources.stringResource(composer, R.string.description), descriptionString(this.paymentLink).toString(), composer, 0)
             } else {
@@ -138,17 +142,17 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
 
     private fun customerEmailString(linkDetails: PaymentLinkDetail): String {
         // Null and empty email both show a dash.
-        val email = linkDetails.getCustomerEmail()?.takeIf { it.isNotEmpty() }?: "–"
+        val email = linkDetails.email?.takeIf { it.isNotEmpty() }?: "–"
         return email
     }
 
     private fun phoneNumberDisplayString(linkDetails: PaymentLinkDetail): String {
         // An empty phone number is treated like a missing one, and the country code is then not
         // read.
-        val phone = linkDetails.getCustomerPhone()?.takeIf { it.isNotEmpty() }
+        val phone = linkDetails.phone?.takeIf { it.isNotEmpty() }
 
         if (phone != null) {
-            val countryCode = linkDetails.getCountryCode()
+            val countryCode = linkDetails.phoneCountryCode
             // Country code first, then a space, then the number. A null result falls back to the
             // dash.
             val nullabilityHelper = StringConcat.concat(countryCode, " ", phone)
@@ -161,22 +165,22 @@ class CustomerDetailsCard(paymentLink: PaymentLinkDetail) : (ColumnScope, Compos
     private fun createdOnString(linkDetails: PaymentLinkDetail): String {
         // Only null falls back to the dash, here and in createdByString. An empty value shows as
         // empty text.
-        val createdOnString = linkDetails.getCreatedOn()?: "–"
+        val createdOnString = linkDetails.createdTimeFormatted?: "–"
         return createdOnString
     }
 
     private fun createdByString(linkDetails: PaymentLinkDetail): String {
-        val createdByString = linkDetails.getCreatedBy()?:"–"
+        val createdByString = linkDetails.createdBy?:"–"
         return createdByString
     }
 
     private fun referenceString(linkDetails: PaymentLinkDetail): String? {
-        val referenceString = linkDetails.getReference()
+        val referenceString = linkDetails.referenceId
         return referenceString
     }
 
     private fun descriptionString(linkDetails: PaymentLinkDetail): String? {
-        val descriptionString = linkDetails.getDescription()
+        val descriptionString = linkDetails.description
         return descriptionString
     }
 

@@ -1,15 +1,14 @@
 package paymentlinks.ui
 
-import androidx.compose.runtime.n5_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
+import p1.*
 import app.config.PaymentLinkDetail
 import app.ui.components.ColoredText
 import app.ui.components.TextWithLayoutCallback
-import app.ui.components.showIconMessage
+import app.ui.components.IconMessageKt.showIconMessage
 import app.ui.components.verticalSpacer
 import app.ui.resources.stringResourceInGroup
-import app.ui.text.textSizeResource
-import app.ui.theme.AppTheme
+import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 
 /**
@@ -46,7 +45,6 @@ internal class ExpiryContent(private val paymentLink: PaymentLinkDetail) : (c0.s
             showIconMessage(R.drawable.ic_calendar, null, null, null, null, composer, 0, 30)
             verticalSpacer(R.dimen.size_8dp, 0, composer)
             val label = v2.g_2.b(composer, R.string.link_expires_on)
-            val textStyleId = AppTheme.textStyleId
             val labelColor = v2.a_2.a(composer, R.color.ebony_450)
             val labelSize = textSizeResource(composer, R.dimen.text_size_15sp)
             TextWithLayoutCallback(label, null, null, labelColor, m3.t_2(labelSize), null, null, 0, 0, null, composer, 0, 998)
@@ -54,7 +52,7 @@ internal class ExpiryContent(private val paymentLink: PaymentLinkDetail) : (c0.s
             // Pairs with composer.q() above. The expiry value is drawn after this call, outside
             // that pair.
             composer.I()
-            var expiryText = paymentLink.expiryDate
+            var expiryText = paymentLink.expiresAtFormatted
             // Each branch uses its own numeric key, 1907116523 or 1907115469, so the null and
             // non-null paths stay distinct.
             if (expiryText == null) {

@@ -1,12 +1,17 @@
 package paymentlinks.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.n5_2 as Updater
+import androidx.compose.runtime.m_2.b as invalidApplier
 import com.zoho.pay.R
+import androidx.compose.runtime.C
+import androidx.compose.runtime.compositeKeyHashCode
+import app.ui.components.ColoredText
+import app.ui.components.Components
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import app.ui.dimens.textSizeResource
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.Payment
-import components.Spacing
-import components.Texts
 import layout.Arrangement
 import layout.ColumnLayout
 import layout.ColumnScope
@@ -18,7 +23,6 @@ import resources.ColorResources
 import resources.DimensionResources
 import resources.StringResources
 import style.TextAlign
-import theme.FontSizes
 import ui.Alignment
 import ui.ComposedModifier
 import ui.Modifier
@@ -63,14 +67,14 @@ class PaymentDetailsCard(paymentLink: PaymentLinkDetail): (ColumnScope, Composer
             val otherDetailsText = StringResources.stringResource(composer, R.string.payment_details)
             val otherDetailsModifier = Padding.paddingSymmetric(Size.fillMaxWidth(Modifier, 1.0F), DimensionResources.dimensionResource(composer, R.dimen.size_20dp), 0F, 2)
             val paymentDetailsTextAlignment = TextAlign(5)
-            val paymentDetailsTextSize = FontSizes.fontSize(composer, R.dimen.text_size_18sp)
+            val paymentDetailsTextSize = textSizeResource(composer, R.dimen.text_size_18sp)
             val paymentDetailsFontSize = TextUnit(paymentDetailsTextSize)
-            Texts.text(otherDetailsText, otherDetailsModifier, paymentDetailsTextAlignment, 0L, paymentDetailsFontSize, null, 0, 0, composer, 0, 1000)
-            Spacing.space(R.dimen.size_16dp, 0, composer)
+            ColoredText(otherDetailsText, otherDetailsModifier, paymentDetailsTextAlignment, 0L, paymentDetailsFontSize, null, 0, 0, composer, 0, 1000)
+            verticalSpacer(R.dimen.size_16dp, 0, composer)
 
             val dividerModifier = Padding.paddingSymmetric(Modifier, DimensionResources.dimensionResource(composer, R.dimen.size_16dp), 0F, 2)
             val dividerColor = ColorResources.colorResource(composer, R.color.ebony_100)
-            Spacing.divider(dividerModifier, 0F, dividerColor, composer, 0, 2)
+            Components.borderedDivider(dividerModifier, 0F, dividerColor, composer, 0, 2)
 
             val pLinkDetails = this.paymentLink
             val paymentListDetails = paymentListInformation(pLinkDetails)
@@ -96,6 +100,6 @@ class PaymentDetailsCard(paymentLink: PaymentLinkDetail): (ColumnScope, Composer
     }
 
     private fun paymentListInformation(paymentLinkDetail: PaymentLinkDetail): List<Payment>? {
-        return paymentLinkDetail.getPayments()
+        return paymentLinkDetail.payments
     }
 }

@@ -1,15 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package paymentlinks.ui
 
 import android.content.Context
 import android.util.DisplayMetrics
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.n5_2 as Updater
+import androidx.compose.runtime.m_2.b as invalidApplier
 import com.zoho.pay.R
-import components.Icons
+import androidx.compose.runtime.C
+import androidx.compose.runtime.compositeKeyHashCode
+import app.ui.components.IconMessageKt.showIconMessage
+import app.ui.components.TextWithLayoutCallback
+import app.ui.components.verticalSpacer
+import app.ui.dimens.textSizeResource
 import components.NodeUpdates
-import components.Spacing
-import components.Texts
 import composable.ComposableLambdas
 import foundation.Clickable
 import layout.Arrangement
@@ -24,11 +29,11 @@ import node.ComposeUiNode
 import platform.CompositionLocals
 import resources.ColorResources
 import resources.DimensionResources
-import theme.FontSizes
 import ui.Alignment
 import ui.ComposedModifier
 import ui.Modifier
 import unit.Density
+import unit.toDp
 import unit.TextUnit
 
 /**
@@ -69,7 +74,7 @@ class PaymentLinkDetailsCard(context: Context, paymentLink: PaymentLinkDetail, d
             Updater.b(composer, mainColumnViewUtil)
             val mainColumnComposerHelper = ComposeUiNode.SetModifier
             Updater.c(composer, mainColumnModifier, mainColumnComposerHelper)
-            Spacing.space(R.dimen.size_5dp, 0, composer)
+            verticalSpacer(R.dimen.size_5dp, 0, composer)
 
             val innerRowModifier = Size.fillMaxWidth(Modifier, 1.0F)
             val rowArrangement = Arrangement.Start
@@ -95,8 +100,8 @@ class PaymentLinkDetailsCard(context: Context, paymentLink: PaymentLinkDetail, d
             NodeUpdates.applyKeyHash(innerRowKeyHash, composer, mainColumnSetKeyHash, composer, mainColumnViewUtil)
             Updater.c(composer, innerRowComposer, mainColumnComposerHelper)
             val drawableId = R.drawable.ic_share_link
-            Icons.icon(drawableId, null, null, null, null, composer, 0, 30)
-            Spacing.space(R.dimen.size_8dp, 0, composer)
+            showIconMessage(drawableId, null, null, null, null, composer, 0, 30)
+            verticalSpacer(R.dimen.size_8dp, 0, composer)
 
             val shareContext = this.context
             val sharePaymentLink = this.paymentLink
@@ -136,20 +141,20 @@ class PaymentLinkDetailsCard(context: Context, paymentLink: PaymentLinkDetail, d
 
             val url = shareTextUrlString(sharePaymentLink)
             // A null or empty URL shows as blank text.
-            val urlText = (if (url != null && url.length != 0) sharePaymentLink.getUrl() else "").toString()
+            val urlText = (if (url != null && url.length != 0) sharePaymentLink.url else "").toString()
             val textColor = ColorResources.colorResource(composer, R.color.link_text_color)
-            val fontSizeTextPx = FontSizes.fontSize(composer, R.dimen.text_size_15sp)
+            val fontSizeTextPx = textSizeResource(composer, R.dimen.text_size_15sp)
             val fontSize = TextUnit(fontSizeTextPx)
             // Kept to one line inside the 70% width. For example, a 1080 px wide screen gives 756
             // px, which is 288 dp at density 2.625.
-            Texts.textWithMaxLines(urlText, linkUrlShareTextBuilder, null, textColor, fontSize, null, null, 1, 0, null, composer, 12582912, 868)
+            TextWithLayoutCallback(urlText, linkUrlShareTextBuilder, null, textColor, fontSize, null, null, 1, 0, null, composer, 12582912, 868)
 
             val copyPainter = R.drawable.ic_copy_to_clip_board
-            Icons.icon(copyPainter, null, null, null, null, composer, 0, 30)
+            showIconMessage(copyPainter, null, null, null, null, composer, 0, 30)
             // Closes the clickable row, then the inner row. The main column closes at the end.
             composer.endNode()
             composer.endNode()
-            Spacing.space(R.dimen.size_20dp, 0, composer)
+            verticalSpacer(R.dimen.size_20dp, 0, composer)
 
             val statusModifier = Size.fillMaxWidth(Modifier, 1.0F)
             val statusArrangement = Arrangement.Center
@@ -157,7 +162,7 @@ class PaymentLinkDetailsCard(context: Context, paymentLink: PaymentLinkDetail, d
             // Expiry content comes from a remembered composable lambda built around the same
             // payment link.
             FlowLayout.flowRow(statusModifier, null, statusArrangement, null, 0, 0, statusCompositionLocal, composer, 1573254, 58)
-            Spacing.space(R.dimen.size_7dp, 0, composer)
+            verticalSpacer(R.dimen.size_7dp, 0, composer)
 
             composer.endNode()
         }
@@ -167,7 +172,7 @@ class PaymentLinkDetailsCard(context: Context, paymentLink: PaymentLinkDetail, d
     }
 
     private fun shareTextUrlString(linkDetails: PaymentLinkDetail): String? {
-        val linkUrl = linkDetails.getUrl()
+        val linkUrl = linkDetails.url
         return linkUrl
     }
 

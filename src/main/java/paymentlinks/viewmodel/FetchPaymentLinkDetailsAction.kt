@@ -23,3 +23,12 @@ suspend fun fetchPaymentLinkDetails(viewModel: PaymentLinkDetailsViewModel, paym
         viewModel.setDetailsState(PaymentLinkDetailsUiState.Error(e.message ?: "Unknown error occurred"))
     }
 }
+
+/** [fetchPaymentLinkDetails] as the block a coroutine launch runs. */
+class FetchPaymentLinkDetailsAction(
+    private val viewModel: PaymentLinkDetailsViewModel,
+    private val paymentLinkId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchPaymentLinkDetails(viewModel, paymentLinkId)
+}

@@ -38,7 +38,7 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
      * date, and toString prints it as date.
      */
     @SerialName("created_time_formatted")
-    var createdTimeFormatted: String? = null
+    override var createdTimeFormatted: String? = null
 
     override var email: String? = null
 

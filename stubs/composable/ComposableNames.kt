@@ -1,0 +1,9 @@
+// Maps the names an invented package (composable) gives Compose runtime's composable lambdas onto them.
+package composable
+
+import androidx.compose.runtime.Composer
+
+/** `rememberComposableLambda(key, tracked = true, block)` */
+object ComposableLambdas {
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer) = j1.w_2.b(key, block, composer)
+}

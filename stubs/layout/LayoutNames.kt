@@ -1,0 +1,58 @@
+// Maps the names an invented package (layout) gives Compose foundation layout (androidx.compose.foundation.layout)
+// onto it, in the compiled form the callers use (composer passed by hand, $default masks).
+package layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+
+typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
+typealias RowScope = androidx.compose.foundation.layout.RowScope
+
+/** `Arrangement` */
+object Arrangement {
+    @JvmField val Top: androidx.compose.foundation.layout.Arrangement.Vertical = c0.b_2.c
+    @JvmField val Start: androidx.compose.foundation.layout.Arrangement.Horizontal = c0.b_2.a
+    @JvmField val Center: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = c0.b_2.e
+}
+
+/** `Modifier.padding(..)`: all sides; horizontal/vertical and start/top/end/bottom with their $default masks */
+object Padding {
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = c0.c2_2.f(modifier, all)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        c0.c2_2.h(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSides(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        c0.c2_2.i(modifier, start, top, end, bottom, mask)
+}
+
+/** `Modifier.fillMaxWidth(fraction)`, `Modifier.fillMaxWidth()`, `Modifier.width(dp)` */
+object Size {
+    @JvmField val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = c0.u2_2.d(modifier, fraction)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}
+
+/** `columnMeasurePolicy(verticalArrangement, horizontalAlignment)` */
+object ColumnLayout {
+    @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        c0.m_2.a(arrangement, alignment, composer, changed)
+}
+
+/** `rowMeasurePolicy(horizontalArrangement, verticalAlignment)` */
+object RowLayout {
+    @JvmStatic fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        c0.o2_2.a(arrangement, alignment, composer, changed)
+}
+
+/** `FlowRow(..)` */
+object FlowLayout {
+    @JvmStatic fun flowRow(
+        modifier: Modifier?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, itemVerticalAlignment: Alignment.Vertical?,
+        maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, defaults: Int
+    ) = c0.g0_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+}

@@ -1,0 +1,17 @@
+// Maps the names an invented package (resources) gives Compose UI resources (androidx.compose.ui.res) onto them,
+// in the compiled form (composer passed by hand).
+package resources
+
+import androidx.compose.runtime.Composer
+
+object StringResources {
+    @JvmStatic fun stringResource(composer: Composer, id: Int): String = v2.g_2.b(composer, id)
+}
+
+object DimensionResources {
+    @JvmStatic fun dimensionResource(composer: Composer, id: Int): Float = v2.d_2.a(composer, id)
+}
+
+object ColorResources {
+    @JvmStatic fun colorResource(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
+}

@@ -1,0 +1,12 @@
+// Maps the names an invented package (ui) gives Compose UI (androidx.compose.ui) onto it.
+package ui
+
+import androidx.compose.runtime.Composer
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias Alignment = androidx.compose.ui.Alignment
+
+/** `Composer.materializeModifier(modifier)` */
+object ComposedModifier {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = p1.i_2.c(composer, modifier)
+}
