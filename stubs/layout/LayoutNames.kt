@@ -34,6 +34,13 @@ object Size {
     @JvmField val FillWholeMaxWidth: Modifier = Modifier.fillMaxWidth()
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = c0.u2_2.d(modifier, fraction)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = c0.u2_2.f(modifier, height)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = c0.u2_2.n(modifier, size)
+}
+
+/** `Spacer(modifier)` */
+object Spacer {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = c0.x2_2.a(composer, modifier)
 }
 
 /** `columnMeasurePolicy(verticalArrangement, horizontalAlignment)` */

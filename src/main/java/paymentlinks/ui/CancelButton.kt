@@ -2,11 +2,12 @@ package paymentlinks.ui
 
 import androidx.compose.runtime.Composer
 import com.zoho.pay.R
-import components.Texts
+import androidx.compose.runtime.C
+import app.ui.components.ColoredText
+import app.ui.dimens.textSizeResource
 import layout.RowScope
 import resources.ColorResources
 import resources.StringResources
-import theme.FontSizes
 import unit.TextUnit
 
 /**
@@ -18,9 +19,9 @@ class CancelButton: (RowScope, Composer, Int) -> Unit {
 
             val cancelButtonText = StringResources.stringResource(composer, R.string.cancel)
             val cancelButtonTextColor = ColorResources.colorResource(composer, R.color.ebony_450)
-            val cancelButtonTextAreaSize = FontSizes.fontSize(composer, R.dimen.text_size_15sp)
+            val cancelButtonTextAreaSize = textSizeResource(composer, R.dimen.text_size_15sp)
             val cancelButtonTextFontSize = TextUnit(cancelButtonTextAreaSize)
-            Texts.text(cancelButtonText, null, null, cancelButtonTextColor, cancelButtonTextFontSize, null, 0, 0, composer, 0, 998)
+            ColoredText(cancelButtonText, null, null, cancelButtonTextColor, cancelButtonTextFontSize, null, 0, 0, composer, 0, 998)
 
         }
         else {

@@ -30,7 +30,7 @@ class CountryCodeSelectHandler2(
             null
         }
         selectedCountry.value = value
-        viewModel.onEvent(PaymentFormEvent.OnDialingCodeChanged(code))
+        viewModel.onFormEvent(PaymentFormEvent.OnDialingCodeChanged(code))
         isCountryListLoading.value = false
     }
 }

@@ -12,7 +12,7 @@ class CurrencyLookupHandler(val viewModel: PaymentLinkFormViewModel, val currenc
         // sent with the raw code, and loading is cleared either way.
         val currency = AppStartup.meta?.currenciesFormatted?.firstOrNull { it.code == code }
         val selected = if (currency != null) {
-            CurrencyCode(currency.code.toString(), currency.currencyCode.toString())
+            CurrencyCode(currency.code.toString(), currency.formattedValue.toString())
         } else {
             null
         }

@@ -3,7 +3,7 @@ package paymentlinks.ui
 import androidx.compose.runtime.MutableState
 import paymentlinks.viewmodel.PaymentLinksListViewModel
 import paymentlinks.viewmodel.PaymentLinkListPageContext
-import paymentlinks.filter.DateFilter
+import filter.DateFilter
 
 internal class DateOptionHandler(
     private val searchText: MutableState<String>,
@@ -21,7 +21,7 @@ internal class DateOptionHandler(
         val status = pageContext.status
         val sort = pageContext.sort
         val selectedDataFormat = searchText.value
-        viewModel.onViewEvent(status, dateOption, sort, selectedDataFormat)
+        viewModel.persistPageContext(status, dateOption, sort, selectedDataFormat)
         isDateFilterVisible.value = false
     }
 }

@@ -1,8 +1,8 @@
 package paymentlinks.ui
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
 import app.ui.components.ColoredText
-import app.ui.text.textSizeResource
+import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 
 /**

@@ -10,6 +10,6 @@ class ExpiryDateChangeHandler(
      * Each edit of the expiry date text goes to the view model as-is.
      */
     override fun invoke(it: String) {
-        viewModel.onEvent(PaymentFormEvent.OnLinkExpirationDateChanged(it))
+        viewModel.onFormEvent(PaymentFormEvent.OnLinkExpirationDateChanged(it))
     }
 }

@@ -1,10 +1,13 @@
 package paymentlinks.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.n5_2 as Updater
+import androidx.compose.runtime.m_2.b as invalidApplier
 import com.zoho.pay.R
-import components.Texts
+import androidx.compose.runtime.C
+import androidx.compose.runtime.compositeKeyHashCode
+import app.ui.components.ColoredText
+import app.ui.dimens.textSizeResource
 import layout.Arrangement
 import layout.ColumnLayout
 import layout.ColumnScope
@@ -16,7 +19,6 @@ import node.ComposeUiNode
 import resources.ColorResources
 import resources.DimensionResources
 import resources.StringResources
-import theme.FontSizes
 import ui.Alignment
 import ui.ComposedModifier
 import ui.Modifier
@@ -61,9 +63,9 @@ class LoadingCardView: (ColumnScope, Composer, Int) -> Unit {
             Spacer.spacer(composer, Size.height(Modifier, DimensionResources.dimensionResource(composer, R.dimen.size_16dp)))
 
             val text = StringResources.stringResource(composer, R.string.creating_payment_link)
-            val textSize = FontSizes.fontSize(composer, R.dimen.text_size_16sp)
+            val textSize = textSizeResource(composer, R.dimen.text_size_16sp)
             val fontSize = TextUnit(textSize)
-            Texts.text(text, null, null, 0L, fontSize, null, 0, 0, composer, 0, 1006)
+            ColoredText(text, null, null, 0L, fontSize, null, 0, 0, composer, 0, 1006)
 
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode()

@@ -10,6 +10,6 @@ class ReferenceChangeHandler(
      * Forwards every reference text change to the view model unchanged.
      */
     override fun invoke(it: String) {
-        viewModel.onEvent(PaymentFormEvent.OnReferenceChanged(it))
+        viewModel.onFormEvent(PaymentFormEvent.OnReferenceChanged(it))
     }
 }

@@ -17,11 +17,11 @@ class SortChangeHandler(
      */
     override fun invoke(it: Sort) {
         isSortMenuOpen.value = false
-        viewModel.fetchPaymentLinks(
+        viewModel.persistPageContext(
             status = sortParams.status,
             dateFilter = sortParams.dateFilter,
-            sortType = it,
-            searchQuery = searchQuery.value,
+            sort = it,
+            searchText = searchQuery.value,
         )
     }
 }

@@ -3,7 +3,7 @@ package paymentlinks.ui
 import androidx.compose.runtime.MutableState
 import paymentlinks.viewmodel.PaymentLinksListViewModel
 import paymentlinks.viewmodel.PaymentLinkListPageContext
-import paymentlinks.filter.FilterCategory
+import filter.FilterCategory
 
 internal class StatusFilterHandler(
     private val isStatusFilterVisible: MutableState<Boolean>,
@@ -19,9 +19,9 @@ internal class StatusFilterHandler(
      */
     override operator fun invoke(status: FilterCategory, statusFormatted: String) {
         isStatusFilterVisible.value = false
-        val dateFilter = pageContext.dateOption
+        val dateFilter = pageContext.dateFilter
         val sort = pageContext.sort
         val selectedDataFormat = searchText.value
-        viewModel.onViewEvent(status, dateFilter, sort, selectedDataFormat)
+        viewModel.persistPageContext(status, dateFilter, sort, selectedDataFormat)
     }
 }

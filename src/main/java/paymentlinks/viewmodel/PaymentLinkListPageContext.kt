@@ -12,9 +12,9 @@ import sort.SortOrder
  * are string resource ids that match these selections.
  */
 data class PaymentLinkListPageContext(
-    val selectedStatus: FilterCategory = FilterCategory.ALL,
+    val status: FilterCategory = FilterCategory.ALL,
     val statusFormattedValue: Int = R.string.status_all,
-    val selectedDateOption: DateFilter? = null,
+    val dateFilter: DateFilter? = null,
     val dateFormattedValue: Int = R.string.select_period,
     val sort: Sort = Sort(SortField.CREATED_TIME, SortOrder.DESCENDING),
     val searchText: String = ""

@@ -186,9 +186,9 @@ class PaymentLinksListViewModel(
                 // the date selection, and labels fall back to the defaults.
                 uiStateHolder.update { current ->
                     current.copy(
-                        selectedStatus = filter?.status ?: current.selectedStatus,
+                        status = filter?.status ?: current.status,
                         statusFormattedValue = filter?.status?.let { STATUS_LABELS[it] } ?: R.string.status_all,
-                        selectedDateOption = filter?.filterBy,
+                        dateFilter = filter?.filterBy,
                         dateFormattedValue = filter?.filterBy?.let { DATE_FILTER_LABELS[it] } ?: R.string.select_period,
                         sort = data.sort ?: current.sort,
                         searchText = data.searchText.orEmpty()
