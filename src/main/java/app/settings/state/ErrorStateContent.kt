@@ -15,7 +15,7 @@ fun ErrorContent(errorState: SettingsStateHolder, navController: NavController, 
     // Shows nothing unless loading state is true and a result is present.
     if (!hasError || errorType == null) return
 
-    val message = errorType.errorMessage
+    val message = errorType.message
     val showRetry = errorState.loadingState.value
     // Keyed on every captured input, so the same action instance survives recomposition until one
     // of them changes.

@@ -35,7 +35,7 @@ suspend fun <ResponseType> apiCall(
                         ErrorType.SessionExpired -> {
                             SessionUtil.initProgressDialog(activity)
                             SessionUtil.setProgressVisible(true)
-                            val userData = (IAMOAuth2SDK.getInstance(activity) as IAMOAuth2SDKImpl).userData
+                            val userData = IAMOAuth2SDKImpl.currentUser
                             userData?.let {
                                 IAMOAuth2SDK.getInstance(activity).loadUserData(it, TokenCheckCallback(activity))
                             }

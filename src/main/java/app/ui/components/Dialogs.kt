@@ -12,11 +12,11 @@ import com.zoho.pay.R
  */
 object Dialogs {
     @Composable
-    fun showMessageDialog(message: String?, showRetry: Boolean, onCancel: () -> Unit, onRetry: () -> Unit) {
+    fun showMessageDialog(message: String, showRetry: Boolean, onCancel: () -> Unit, onRetry: () -> Unit) {
         if (showRetry) {
             showTwoButtonDialog(
                 backgroundColor = MaterialTheme.colorScheme.surface,
-                title = message.orEmpty(),
+                title = message,
                 message = "",
                 onDismissRequest = onCancel,
                 positiveTextButton = stringResource(R.string.retry),
@@ -25,7 +25,7 @@ object Dialogs {
                 onClickNegativeButton = onCancel,
             )
         } else {
-            showMessageDialog(message = message.orEmpty(), shouldShowDialog = true, onDismissRequest = onCancel)
+            showMessageDialog(message = message, shouldShowDialog = true, onDismissRequest = onCancel)
         }
     }
 }
