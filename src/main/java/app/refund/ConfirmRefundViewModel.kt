@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import repository.PaymentsRepository
 
 class ConfirmRefundViewModel(
-    val paymentsRepository: PaymentsRepository
+    val repository: PaymentsRepository
 ) : ViewModel() {
-    val mutableUiState = MutableStateFlow<SubmitState>(SubmitState.Idle)
+    @JvmField val mutableUiState = MutableStateFlow<SubmitState>(SubmitState.Idle)
     /**
      * Read-only view for observers. Writes go through mutableUiState, which starts at Idle.
      */

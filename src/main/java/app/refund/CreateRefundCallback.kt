@@ -2,7 +2,9 @@ package app.refund
 
 import com.zoho.pay.R
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
-import ke.CardModel
+import app.refund.RefundStatus.RefundNotPossible
+import app.refund.RefundStatus.RefundSuccess
+import model.CardModel
 import kotlinx.coroutines.flow.update
 
 internal class CreateRefundCallback(
@@ -10,9 +12,9 @@ internal class CreateRefundCallback(
     private val refund: RefundRoutes.CreateRefund
 ) : (CardModel) -> Unit {
     override fun invoke(value: CardModel) {
-        // A null isRefundable counts as not refundable, so the form is left untouched and the else
+        // A null isRefundAllowed counts as not refundable, so the form is left untouched and the else
         // branch runs.
-        if (value.isRefundable == true) {
+        if (value.isRefundAllowed == true) {
             viewModel.submitState.value = RefundSuccess(value)
             // A missing or unparseable balance becomes 0.0, so validation then rejects every
             // positive amount as exceeding the balance.
@@ -32,7 +34,7 @@ internal class CreateRefundCallback(
             }
         } else {
             // A null message falls back to "-", so RefundNotPossible always gets a non-null text.
-            val errorMessage = value.message ?: "-"
+            val errorMessage = value.refundInfo ?: "-"
             viewModel.submitState.value = RefundNotPossible(errorMessage)
         }
     }

@@ -8,8 +8,8 @@ data class CreateRefundUiState(
     val description: TextFieldForm = TextFieldForm(),
     val isSaving: Boolean = false,
     val dialogBoxState: DialogBoxState = DialogBoxState(),
-    val validationSuccess: ValidationSuccessData? = null,
-    val paymentID: String? = null,
+    val validationResult: ValidationSuccess? = null,
+    val paymentId: String? = null,
     val availableBalance: Double = 0.00,
     val convenienceFeeAmount: Double? = null,
     val isConvenienceFeeChecked: Boolean = false

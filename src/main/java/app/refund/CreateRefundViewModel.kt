@@ -1,19 +1,27 @@
 package app.refund
 
 import androidx.lifecycle.ViewModel
+import refund.ui.ScreenEventHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import le.PaymentsRepository
+import app.refund.RefundStatus.RefundLoading
+import repository.PaymentsRepository
 
-internal class CreateRefundViewModel(
-    val paymentsRepository: PaymentsRepository
+class CreateRefundViewModel(
+    val repository: PaymentsRepository
 ) : ViewModel() {
     /**
      * Starts as RefundLoading until refund details arrive. The mutable flows are public so helper
      * classes can write them.
      */
-    val submitState = MutableStateFlow<RefundStatus?>(RefundLoading)
+    @JvmField val submitState = MutableStateFlow<RefundStatus?>(RefundLoading)
     val submitStateFlow = submitState.asStateFlow()
     val formState = MutableStateFlow(CreateRefundUiState())
     val formStateFlow = formState.asStateFlow()
+
+    /** Applies a form action to formState. */
+    fun createRefundEvents(action: RefundFormAction) = ScreenEventHandler(this)(action)
+
+    /** Validates in the background, then sets validationResult or the error state. */
+    suspend fun validateAndSave(state: CreateRefundUiState) = ValidateAndSaveCoroutine(this, state)()
 }

@@ -3,7 +3,7 @@ package app.refund
 /**
  * message is a string resource id, and null means no text.
  */
-internal data class DialogBoxState(
+data class DialogBoxState(
     val showDialogBox: Boolean = false,
     val message: Int? = null
 )

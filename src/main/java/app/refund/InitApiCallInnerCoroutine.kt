@@ -11,7 +11,7 @@ internal class InitApiCallInnerCoroutine(
      * Asks the repository for refund details using only the route's payment id.
      */
     suspend operator fun invoke() =
-        viewModel.paymentsRepository.getRefundDetails(refund.paymentId)
+        viewModel.repository.getRefundDetails(refund.paymentId)
 
 
 }

@@ -1,7 +1,8 @@
 package app.refund
 
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
-import network.ErrorType
+import com.zoho.payments.zplibrary.common.data.ErrorType
+import x5.b
 import x5.h0_2
 
 // 種別0：リファンド保存失敗時にエラー状態を設定、それ以外：支払いリンク詳細画面へ遷移
@@ -16,7 +17,7 @@ class RefundEventHandler(
             0 -> {
                 val viewModel = target as ConfirmRefundViewModel
                 response as ErrorType
-                viewModel.mutableUiState.value = SubmitState.Failed(errorMessage = response.errorMessage)
+                viewModel.mutableUiState.value = SubmitState.Failed(errorMessage = response.message)
             }
             else -> {
                 val navController = target as h0_2

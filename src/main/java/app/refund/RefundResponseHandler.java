@@ -3,7 +3,7 @@ package app.refund;
 import com.zoho.payments.zplibrary.common.data.dto.BaseServerResponse;
 import com.zoho.payments.zplibrary.payments.data.network.dto.CreateRefundDTO;
 
-import jh.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +22,11 @@ public final class RefundResponseHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BaseServerResponse response = (CreateRefundDTO) value;
-        p0_2 mutableUiState = viewModel.mutableUiState;
-        SubmitState.Success success = new SubmitState.Success(response.message);
+        MutableStateFlow mutableUiState = viewModel.mutableUiState;
+        SubmitState.Success success = new SubmitState.Success(response.getMessage());
         // Throws NullPointerException if mutableUiState is null, before k is reached.
         mutableUiState.getClass();
-        mutableUiState.k(null, success);
+        mutableUiState.setValue(success);
         return Unit.INSTANCE;
     }
 }

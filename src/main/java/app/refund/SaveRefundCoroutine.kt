@@ -13,7 +13,7 @@ class SaveRefundCoroutine(
         // Errors go to RefundEventHandler kind 0, which needs viewModel as its target and an
         // ErrorType response to set Failed.
         apiCall(
-            getResponse = { viewModel.paymentsRepository.saveRefund(id, refundObject) },
+            getResponse = { viewModel.repository.saveRefund(id, refundObject) },
             isAppInitialized = true,
             onSuccess = RefundResponseHandler(viewModel),
             onError = RefundEventHandler(0, viewModel)

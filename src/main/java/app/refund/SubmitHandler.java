@@ -1,8 +1,8 @@
 package app.refund;
 
-import errors.ErrorType;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
 
-import jh.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +21,10 @@ public final class SubmitHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ErrorType error = (ErrorType) value;
-        p0_2 submitState = viewModel.submitState;
-        RefundStatus.RefundFailure failure = new RefundStatus.RefundFailure(error.errorMessage);
+        MutableStateFlow submitState = viewModel.submitState;
+        RefundStatus.RefundFailure failure = new RefundStatus.RefundFailure(error.getMessage());
         submitState.getClass();
-        submitState.k(null, failure);
+        submitState.setValue(failure);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.refund
 /**
  * Success carries a toast text, and Failed carries an error message.
  */
-internal sealed interface SubmitState {
+sealed interface SubmitState {
     data object Idle : SubmitState
     data object Saving : SubmitState
     data class Success(val toastMsg: String) : SubmitState

@@ -3,7 +3,7 @@ package app.refund
 /**
  * type defaults to "initiated_by_merchant", and paymentID or reason may be empty.
  */
-internal data class ValidationSuccess(
+data class ValidationSuccess(
     val paymentID: String,
     val amount: String,
     val reason: String,

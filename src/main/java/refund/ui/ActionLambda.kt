@@ -3,7 +3,7 @@ package refund.ui
 import app.dashboard2.DashboardViewModel
 import app.dashboard2.UiState
 import app.error.ErrorType
-import app.refund.DescriptionChangedAction
+import app.refund.RefundFormAction.DescriptionChangedAction
 import app.refund.RefundFormAction
 
 private class ActionLambda(

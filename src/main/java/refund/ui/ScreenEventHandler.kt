@@ -2,14 +2,14 @@ package refund.ui
 
 import android.icu.text.DecimalFormat
 import androidx.lifecycle.viewModelScope
-import app.refund.ConvenienceFeeCheckedAction
-import app.refund.CreateRefundClickedAction
+import app.refund.RefundFormAction.ConvenienceFeeCheckedAction
+import app.refund.RefundFormAction.CreateRefundClickedAction
 import app.refund.CreateRefundViewModel
-import app.refund.DescriptionChangedAction
+import app.refund.RefundFormAction.DescriptionChangedAction
 import app.refund.DialogBoxState
-import app.refund.DismissDialogAction
-import app.refund.ReasonChangedAction
-import app.refund.RefundAmountChangedAction
+import app.refund.RefundFormAction.DismissDialogAction
+import app.refund.RefundFormAction.ReasonChangedAction
+import app.refund.RefundFormAction.RefundAmountChangedAction
 import app.refund.RefundFormAction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Applies each RefundFormAction to receiver.formState; every state change goes through update,
  * whose lambda may run more than once under contention.
  */
-private class ScreenEventHandler(
+class ScreenEventHandler(
     val receiver: CreateRefundViewModel
 ): (RefundFormAction) -> Unit {
 

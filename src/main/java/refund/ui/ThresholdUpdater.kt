@@ -1,7 +1,7 @@
 package refund.ui
 
 import androidx.compose.runtime.MutableState
-import app.refund.RefundAmountChangedAction
+import app.refund.RefundFormAction.RefundAmountChangedAction
 import app.refund.RefundFormAction
 
 private class ThresholdUpdater(
