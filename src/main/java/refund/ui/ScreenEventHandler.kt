@@ -1,6 +1,7 @@
 package refund.ui
 
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import androidx.lifecycle.viewModelScope
 import app.refund.RefundFormAction.ConvenienceFeeCheckedAction
 import app.refund.RefundFormAction.CreateRefundClickedAction
@@ -13,6 +14,7 @@ import app.refund.RefundFormAction.RefundAmountChangedAction
 import app.refund.RefundFormAction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * Applies each RefundFormAction to receiver.formState; every state change goes through update,
@@ -76,7 +78,7 @@ class ScreenEventHandler(
                     val convenienceFeeAmount = state.convenienceFeeAmount ?: 0.0
                     val refundAmount = state.refundAmount
                     val isChecked = state.isConvenienceFeeChecked.not()
-                    val decimalFormat = DecimalFormat("#.00")
+                    val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
                     // Text that does not parse is treated as zero, so the field is rewritten as a
                     // zero amount with two decimals.
                     val amount = refundAmount.text.toDoubleOrNull()
