@@ -4,8 +4,10 @@
 package x5
 
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 typealias h0_2 = NavController
+typealias z0_2 = NavHostController
 
 /** `navController.navigate(route)` for a typed route */
 fun NavController.Companion.b(navController: NavController, route: Any) = navController.navigate(route)

@@ -36,7 +36,7 @@ class ScaffoldContent(
                 content = AppNavHost(
                     navController = navController,
                     activity = activity,
-                    hostState = hostState
+                    orgState = hostState
                 )
                 p2.E(content)
             }
