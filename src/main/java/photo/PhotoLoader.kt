@@ -14,12 +14,13 @@ import coil.target.Target
 import coil.transform.Transformation
 
 /** Loads profile photos with Coil, sending the given headers, and reports the bitmap or the error. */
-object PhotoLoader {
+class PhotoLoader {
     interface PhotoLoadCallback {
         fun onPhotoFetched(bitmap: Bitmap?)
         fun onPhotoFetchFailed(error: PhotoError)
     }
 
+    companion object {
     /** forceRefresh skips the caches for this load. */
     @JvmStatic
     fun buildRequest(
@@ -47,5 +48,6 @@ object PhotoLoader {
     @JvmStatic
     fun loadImage(context: Context, builder: ImageRequest.Builder) {
         Coil.imageLoader(context).enqueue(builder.build())
+    }
     }
 }

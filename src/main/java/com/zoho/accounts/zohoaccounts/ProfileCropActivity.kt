@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import coil.memory.MemoryCache
+import p7.*
 import com.zoho.pay.R
 import app.photo.CropTarget
 import photo.PhotoError
