@@ -11,7 +11,7 @@ import x5.h0_2
 class LogOutAction(private val context: Context,val navController: h0_2): () -> Unit {
 
     override fun invoke() {
-        val logOutImpl = AppTitleContent(context,navController)
+        val logOutImpl = ScreenArgs(context,navController)
         IAMOAuth2SDK.getInstance(context)
             .logout(
             LoginRedirectLogoutListener(logOutImpl)

@@ -17,14 +17,14 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
 import app.ui.components.ColoredText
-import app.ui.components.ResourceImage
-import app.ui.components.verticalSpacer
-import app.rooted.textSize
+import app.ui.components.resourceImage as ResourceImage
+import app.ui.components.Components.verticalSpacer
+import app.ui.dimens.textSizeResource as textSize
 import x5.h0_2
 
-class LogOutAppBarContent(private val context: Context,private val session: h0_2) : @Composable RowScope.() -> Unit {
+class LogOutAppBarContent(private val context: Context,private val session: h0_2) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         rowScope: RowScope
     ): Unit {
         // Modifier order matters here. The outer 10dp end padding keeps the button off the bar
@@ -59,7 +59,7 @@ class LogOutAppBarContent(private val context: Context,private val session: h0_2
             ColoredText(
                 text = stringResource(R.string.sign_out),
                 color = colorResource(R.color.common_red_color),
-                textUnit = textSize(R.dimen.text_size_15sp)
+                fontSize = textSize(R.dimen.text_size_15sp)
             )
 
         }
