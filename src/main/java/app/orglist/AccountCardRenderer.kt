@@ -25,10 +25,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.theme.textSizeResource
-import app.ui.components.PrimaryText
-import app.ui.components.ResourceIcon
-import app.ui.components.SecondaryText
+import app.ui.dimens.textSizeResource
+import app.ui.components.titleText as PrimaryText
+import app.ui.components.resourceImage as ResourceIcon
+import app.ui.components.bodyText as SecondaryText
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 
@@ -70,7 +70,7 @@ class AccountCardRenderer(
             ) {
                 // The icon tint follows the same selected flag as the tile background.
                 ResourceIcon(
-                    drawableRes = R.drawable.ic_organization,
+                    icon = R.drawable.ic_organization,
                     modifier = Modifier.size(dimensionResource(R.dimen.size_24dp)),
                     colorFilter = ColorFilter.tint(
                         if (selected) colorResource(R.color.action_button_color) else Color(0xFF9E9E9E)
@@ -83,7 +83,7 @@ class AccountCardRenderer(
             // 48dp tile and 12dp gap, so long names don't push the row wider.
             Column(modifier = Modifier.weight(1f)) {
                 PrimaryText(
-                    text = account.accountName.toString(),
+                    text = account.accountName.orEmpty(),
                     color = colorResource(R.color.ebony_950),
                     fontSize = textSizeResource(R.dimen.text_size_16sp)
                 )
@@ -93,14 +93,14 @@ class AccountCardRenderer(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     SecondaryText(
-                        text = stringResource(R.string.account_id_label, account.zsid.toString()),
+                        text = stringResource(R.string.account_id_label, account.zsid.orEmpty()),
                         color = colorResource(R.color.ebony_450),
                         fontSize = textSizeResource(R.dimen.text_size_14sp)
                     )
                     // Only this 16dp icon is the copy target. It copies the same zsid shown in the
                     // label beside it.
                     ResourceIcon(
-                        drawableRes = R.drawable.ic_copy_to_clip_board,
+                        icon = R.drawable.ic_copy_to_clip_board,
                         modifier = Modifier
                             .size(dimensionResource(R.dimen.size_16dp))
                             .clickable(onClick = CopyAccountIdAction(context, account)),
