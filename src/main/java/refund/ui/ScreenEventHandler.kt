@@ -1,24 +1,26 @@
 package refund.ui
 
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import androidx.lifecycle.viewModelScope
-import app.refund.ConvenienceFeeCheckedAction
-import app.refund.CreateRefundClickedAction
+import app.refund.RefundFormAction.ConvenienceFeeCheckedAction
+import app.refund.RefundFormAction.CreateRefundClickedAction
 import app.refund.CreateRefundViewModel
-import app.refund.DescriptionChangedAction
+import app.refund.RefundFormAction.DescriptionChangedAction
 import app.refund.DialogBoxState
-import app.refund.DismissDialogAction
-import app.refund.ReasonChangedAction
-import app.refund.RefundAmountChangedAction
+import app.refund.RefundFormAction.DismissDialogAction
+import app.refund.RefundFormAction.ReasonChangedAction
+import app.refund.RefundFormAction.RefundAmountChangedAction
 import app.refund.RefundFormAction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * Applies each RefundFormAction to receiver.formState; every state change goes through update,
  * whose lambda may run more than once under contention.
  */
-private class ScreenEventHandler(
+class ScreenEventHandler(
     val receiver: CreateRefundViewModel
 ): (RefundFormAction) -> Unit {
 
@@ -76,7 +78,7 @@ private class ScreenEventHandler(
                     val convenienceFeeAmount = state.convenienceFeeAmount ?: 0.0
                     val refundAmount = state.refundAmount
                     val isChecked = state.isConvenienceFeeChecked.not()
-                    val decimalFormat = DecimalFormat("#.00")
+                    val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
                     // Text that does not parse is treated as zero, so the field is rewritten as a
                     // zero amount with two decimals.
                     val amount = refundAmount.text.toDoubleOrNull()
