@@ -1,8 +1,6 @@
 package app.payments.emailreceipt
 
-import app.di.AppStartup
 import com.zoho.pay.R
-import com.zoho.payments.zplibrary.base.appmeta.model.Appmeta
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import filter.DateFilter
 
@@ -26,6 +24,3 @@ object DateFilterLabels {
         DateFilter.ThisYear to R.string.this_year,
     )
 }
-
-/** The loaded app meta, or null before it loads. */
-fun AppStartup.getAppMeta(): Appmeta? = runCatching { appMeta }.getOrNull()

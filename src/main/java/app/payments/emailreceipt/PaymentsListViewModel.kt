@@ -175,7 +175,7 @@ class PaymentsListViewModel(
             return linkedMapOf<FilterCategory, Int>().apply {
                 put(FilterCategory.ALL, R.string.status_all)
 
-                val types = AppStartup.getAppMeta()?.processor?.paymentTransactionStatusForReports
+                val types = AppStartup.appMeta?.processor?.paymentTransactionStatusForReports
 
                 types?.forEach { item ->
                     when (item.value) {
@@ -197,7 +197,7 @@ class PaymentsListViewModel(
         fun getPaymentTypeOptions(): LinkedHashMap<FilterPeriod, Int> {
             return linkedMapOf<FilterPeriod, Int>().apply {
                 put(FilterPeriod.ALL, R.string.status_all)
-                val types = AppStartup.getAppMeta()?.processor?.paymentTypesForReports
+                val types = AppStartup.appMeta?.processor?.paymentTypesForReports
                 types?.forEach { item ->
                     when (item.value) {
                         "ecommerce" -> put(FilterPeriod.ECOMMERCE, R.string.payment_type_ecommerce)
@@ -214,7 +214,7 @@ class PaymentsListViewModel(
             return linkedMapOf<FilterStatus, Int>().apply {
                 put(FilterStatus.ALL, R.string.status_all)
 
-                val types = AppStartup.getAppMeta()?.processor?.paymentMethodTypesForReports
+                val types = AppStartup.appMeta?.processor?.paymentMethodTypesForReports
 
                 types?.forEach { item ->
                     when (item.value) {

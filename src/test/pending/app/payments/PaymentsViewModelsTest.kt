@@ -1,0 +1,113 @@
+package app.payments
+
+import android.os.Looper
+import app.comments.CommentRepository
+import app.comments.PaymentNotifier
+import app.comments.PaymentsApi
+import app.config.AccountManager
+import app.config.Environment
+import app.payments.data.CommentRepositoryImpl
+import app.payments.data.EmailReceiptRepositoryImpl
+import app.payments.data.PaymentsRepositoryImpl
+import app.payments.emailreceipt.CommentsViewModel
+import app.payments.emailreceipt.EmailReceiptState
+import app.payments.emailreceipt.EmailReceiptViewModel
+import app.payments.emailreceipt.PaymentDetailState
+import app.payments.emailreceipt.PaymentDetailsViewModel
+import app.payments.emailreceipt.PaymentsListViewModel
+import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
+import database.DbFactory
+import filter.FilterCategory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pagecontext.PageContextRepositoryImpl
+import sort.SortField
+import sort.SortOrder
+import standin.StandInServer
+
+/**
+ * The payments view models with their real repositories against the stand-in server. Kept out of
+ * src/test/java until the view models come into the build (they wait for the shared apiCall).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsViewModelsTest {
+    private lateinit var server: StandInServer
+    private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
+    private val pageContext = PageContextRepositoryImpl(db.pageContextDao())
+    private val payments = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), pageContext)
+
+    private class Account(override var token: String?) : AccountManager {
+        override var orgId: String? = "60001"
+        override var serviceUrl: String = ""
+        override val userAgent = "test"
+        override val platform = "zpandroid"
+        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
+    }
+
+    @Before
+    fun start() = runBlocking {
+        server = StandInServer.startAll()
+        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        pageContext.load()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun listLoadsFirstPageNextPageAndFilter() {
+        val vm = PaymentsListViewModel(payments, pageContext)
+        settle { vm.payments.value.size == 40 && !vm.loading.value }
+        assertEquals(server.payments.payments.sortedByDescending { it.time }.map { it.id }, vm.payments.value)
+
+        assertEquals(ApiFailure.noMore, runCatching { vm.fetchPayments(loadMore = true); settle { !vm.loading.value && vm.error.value != null }; vm.error.value }.getOrNull())
+
+        vm.updateStatus(FilterCategory.FAILED, null, null, null, Sort(SortField.DATE, SortOrder.DESCENDING), "")
+        settle { vm.payments.value.isNotEmpty() && vm.payments.value.all { id -> server.payments.payments.first { it.id == id }.status == "failed" } }
+        assertEquals(server.payments.payments.filter { it.status == "failed" }.sortedByDescending { it.time }.map { it.id }, vm.payments.value)
+        assertEquals(FilterCategory.FAILED, vm.filterState.value.selectedStatus)
+    }
+
+    @Test
+    fun detailCommentsAndReceipt() {
+        val payment = server.payments.payments[2]
+        val detail = PaymentDetailsViewModel(payments)
+        detail.launchPaymentDetails(payment.id)
+        settle { detail.detailState.value is PaymentDetailState.Success }
+        assertEquals(payment.id, (detail.detailState.value as PaymentDetailState.Success).paymentDetail.paymentId)
+
+        val comments = CommentsViewModel(CommentRepositoryImpl(CommentRepository()))
+        comments.addComment("payments", payment.id, "Called the customer")
+        settle { comments.uiState.value.comments.isNotEmpty() }
+        comments.initializeViewModel(payment.id)
+        settle { !comments.uiState.value.isLoading }
+        assertEquals(listOf("Called the customer"), comments.uiState.value.comments.map { it.description })
+
+        val receipt = EmailReceiptViewModel(EmailReceiptRepositoryImpl(PaymentNotifier()))
+        receipt.sendReceipt("asha@example.com", payment.id, "payments", RuntimeEnvironment.getApplication())
+        settle { receipt.uiState.value is EmailReceiptState.Success }
+        assertEquals(listOf("asha@example.com"), server.payments.payments[2].receiptsSentTo)
+        receipt.sendReceipt("not-an-address", payment.id, "payments", RuntimeEnvironment.getApplication())
+        settle { receipt.uiState.value is EmailReceiptState.Failure }
+        assertTrue((receipt.uiState.value as EmailReceiptState.Failure).error.startsWith("Invalid email address"))
+    }
+
+    private object ApiFailure { const val noMore = "No more pages to load" }
+}
