@@ -18,4 +18,5 @@ interface PaymentLinkDetail {
     var phoneCountryCode: String?
     var phoneDialingCode: String?
     var createdTimeFormatted: String?
+    var paymentLinkId: String
 }

@@ -18,10 +18,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.payments.ui.PaymentLinksSearchBar
-import app.ui.components.AppText
-import app.ui.components.PrimaryActionButton
-import app.ui.components.VerticalSpacer
-import app.ui.resources.textSizeResource
+import app.ui.components.ColoredText as AppText
+import app.ui.components.PaymentButtons.PrimaryActionButton
+import app.ui.components.Components.verticalSpacer as VerticalSpacer
+import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 import paymentlinks.viewmodel.PaymentLinkDetailsUiState.Error
 import paymentlinks.viewmodel.PaymentLinkDetailsUiState.Idle
@@ -71,7 +71,7 @@ internal class PaymentLinkDetailsContent(
             }
 
             is Success -> {
-                val paymentLink = state.details
+                val paymentLink = state.paymentLinkDetails
                 PaymentLinkDetails(paymentLink, Modifier.fillMaxSize().padding(padding))
                 // isVisible is a state holder shared with the caller, so dismissing here hides the
                 // bar there too.
@@ -106,7 +106,7 @@ internal class PaymentLinkDetailsContent(
                         // The server's message is centred so that wrapped lines stay aligned under
                         // the heading.
                         AppText(
-                            text = state.errorMessage,
+                            text = state.error,
                             fontSize = textSizeResource(R.dimen.text_size_14sp),
                             color = colorResource(R.color.ebony_450),
                             textAlign = TextAlign.Center
@@ -117,12 +117,12 @@ internal class PaymentLinkDetailsContent(
                         // A new lambda is made only when the view model or query changes. Retry
                         // refetches with the same query the screen was built with.
                         val onRetry = remember(viewModel, query) {
-                            { viewModel.fetchPaymentLinkDetails(query) }
+                            { CreatePaymentLinkAction(viewModel, query)() }
                         }
                         PrimaryActionButton(
-                            contentText = contentText,
-                            iconTint = composable,
-                            callback = onRetry
+                            text = contentText,
+                            textColor = composable.value.toLong(),
+                            onClick = onRetry
                         )
                     }
                 }

@@ -15,8 +15,8 @@ class SearchQueryHandler(viewModel: PaymentLinksListViewModel, filter: PaymentLi
 
     override fun invoke(query: String) {
         searchText.value = query
-        val status = filter.selectedStatus
-        val dateOptions = filter.selectedDateOption
+        val status = filter.status
+        val dateOptions = filter.dateFilter
         val sort = filter.sort
         // Status, date option and sort are re-sent unchanged, so saving the query does not reset
         // them.

@@ -30,7 +30,7 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
      * The only non-nullable field. An absent "payment_link_id" decodes to "", and "" is left out
      * when encoding.
      */
-    var paymentLinkId: String = ""
+    override var paymentLinkId: String = ""
     override var url: String? = null
 
     /**
