@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
+typealias r_2 = androidx.compose.animation.AnimatedContentScope
+
 /** `ColumnScope.AnimatedVisibility(visible, content)`; modifier, enter, exit and label stay at their defaults. */
 object i0_2 {
     @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+import app.settings.SettingsScreen as BaseSettings
+
 import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
