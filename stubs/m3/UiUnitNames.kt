@@ -45,3 +45,6 @@ operator fun TextUnit.Companion.invoke(unit: TextUnit): TextUnit = unit
 /** For Java: `new m3.t_2(packed)`. */
 @JvmName("box")
 fun boxTextUnit(packed: Long): TextUnit? = TextUnit(packed)
+
+/** The boxed TextUnit of a packed value. */
+fun boxed(packed: Long): TextUnit? = TextUnit(packed)

@@ -8,3 +8,6 @@ object StringCharsets {
     @JvmField
     val DEFAULT: Charset = Charsets.UTF_8
 }
+
+/** `TextUnit` boxed from its packed value (androidx.compose.ui.unit) */
+fun FontSize(packed: Long): androidx.compose.ui.unit.TextUnit? = m3.boxed(packed)

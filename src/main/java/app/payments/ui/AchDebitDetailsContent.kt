@@ -8,9 +8,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.payments.data.network.model.ACHDebit
-import components.ColoredText
+import app.ui.components.ColoredText
 import app.ui.components.Components
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
 
 /**
  * Builds column content for the ACH debit fields. Resources are resolved when the lambda runs
@@ -29,10 +29,10 @@ fun AchDebitDetailsContent(
     ColoredText(
         text = methodLabel,
         modifier = horizontalPadding,
-        textSize = textSizeResource(R.dimen.text_size_18sp),
+        fontSize = textSizeResource(R.dimen.text_size_18sp),
     )
 
-    Components.divider(
+    Components.borderedDivider(
         modifier =
             horizontalPadding.padding(
                 vertical = dimensionResource(R.dimen.size_16dp)

@@ -1,9 +1,16 @@
 package app.payments.ui
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.t
+import androidx.compose.runtime.K
+import androidx.compose.runtime.D
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+
 import androidx.compose.runtime.r_2
 import com.zoho.payments.zplibrary.payments.data.network.model.BankTransfer
 import com.zoho.payments.zplibrary.payments.data.network.model.BillingAddress
-import components.ColoredText
+import app.ui.components.ColoredText
 import app.ui.components.Components
 import layout.ColumnContentScope
 import layout.Padding
@@ -41,7 +48,7 @@ class BankTransferDetailView(val bankTransfer: BankTransfer,
                 composer,
                 com.zoho.pay.R.string.account_holder_name
             )
-            val payerName = bankTransfer.b_4
+            val payerName = bankTransfer.payerName
             // A null or empty field shows "-". Every row in this view follows the same rule.
             val accountHolderValue =
                 if(payerName.isNullOrEmpty()) "-"
@@ -53,7 +60,7 @@ class BankTransferDetailView(val bankTransfer: BankTransfer,
                 composer,
                 com.zoho.pay.R.string.account_number
             )
-            val accountNumber = bankTransfer.c
+            val accountNumber = bankTransfer.payerAccountNo
             val accountNumberValue =
                 if(accountNumber.isNullOrEmpty()) "-"
                 else accountNumber
@@ -64,7 +71,7 @@ class BankTransferDetailView(val bankTransfer: BankTransfer,
                 composer,
                 com.zoho.pay.R.string.ifsc
             )
-            val ifsc = bankTransfer.d
+            val ifsc = bankTransfer.payerIFSCCode
             val ifscValue =
                 if(ifsc.isNullOrEmpty()) "-"
                 else ifsc
@@ -75,7 +82,7 @@ class BankTransferDetailView(val bankTransfer: BankTransfer,
                 composer,
                 com.zoho.pay.R.string.transfer_mode
             )
-            val transferModeFormatted = bankTransfer.e
+            val transferModeFormatted = bankTransfer.modeFormatted
             val transferModeValue =
                 if(transferModeFormatted.isNullOrEmpty()) "-"
                 else transferModeFormatted

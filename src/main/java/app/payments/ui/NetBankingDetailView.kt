@@ -1,8 +1,13 @@
 package app.payments.ui
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.t
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+
 import androidx.compose.runtime.r_2
 import com.zoho.payments.zplibrary.payments.data.network.model.NetBanking
-import components.ColoredText
+import app.ui.components.ColoredText
 import app.ui.components.Components
 import layout.ColumnContentScope
 import layout.Padding
@@ -38,14 +43,14 @@ class NetBankingDetailView(val netBanking: NetBanking) : (ColumnContentScope, r_
             Components.borderedDivider(Padding.symmetric(modifier, 0f, padding16dp2, 1), 0f, 0L, composer, 0, 6)
 
             val modeLabel = StringResources.string(composer, com.zoho.pay.R.string.mode)
-            val formattedChannelFormatted = netBanking.d
+            val formattedChannelFormatted = netBanking.channelFormatted
             val modeValue =
                 if(formattedChannelFormatted.isNullOrEmpty()) "-"
                 else formattedChannelFormatted
             PaymentDetailsComposables.LabeledTextRow(modeLabel, modeValue, 0L, null,null, composer, 0, 28)
 
             val bankNameLabel = StringResources.string(composer, com.zoho.pay.R.string.bank_name)
-            val bankName = netBanking.b
+            val bankName = netBanking.bankNameFormatted
             val bankNameValue =
                 if(bankName.isNullOrEmpty()) "-"
                 else bankName

@@ -15,6 +15,8 @@ import app.ui.components.ColoredText
 import app.ui.components.TextWithLayoutCallback
 import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
+import androidx.compose.ui.res.stringResource
+import com.zoho.payments.zplibrary.payments.data.network.model.BillingAddress
 import com.zoho.payments.zplibrary.payments.data.network.model.RefundDetails
 
 /** A label on the left and its value on the right, with optional content before and after the value. */
@@ -56,4 +58,13 @@ fun RefundDetailsItem(refund: RefundDetails) {
         LabeledTextRow(refund.amountFormatted ?: "-", refund.statusFormatted ?: "-")
         LabeledTextRow(refund.dateFormatted ?: "-", refund.reasonFormatted ?: "-")
     }
+}
+
+/** The billing address of the payment method: name, then the address lines joined. */
+@Composable
+fun BillingAddressSection(address: BillingAddress) {
+    val lines = listOf(address.addressLine1, address.addressLine2, address.city, address.state, address.postalCode, address.countryFormatted)
+        .filter { !it.isNullOrBlank() }.joinToString(", ")
+    LabeledTextRow(stringResource(R.string.billing_address), address.name?.takeIf { it.isNotBlank() } ?: "-")
+    LabeledTextRow("", lines.ifEmpty { "-" })
 }

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import functions.Function2;
 import stdlib.Unit;
 
@@ -19,7 +19,7 @@ public final class TitleSubtitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 1 | 6 is 7; the caller's Integer does not affect it.
         int i = k3_2.a(1 | 6);

@@ -1,8 +1,13 @@
 package app.payments.ui
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.t
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+
 import androidx.compose.runtime.r_2
 import com.zoho.payments.zplibrary.payments.data.network.model.UPI
-import components.ColoredText
+import app.ui.components.ColoredText
 import app.ui.components.Components
 import layout.ColumnContentScope
 import layout.Padding
@@ -31,15 +36,15 @@ class UpiDetailView(val upi: UPI) : (ColumnContentScope, r_2, Int) -> Unit {
             // from the title and the first row.
             Components.borderedDivider(Padding.symmetric(content, 0.0f, padding2, 1), 0.0f, 0L, composer, 0, 6)
             val label2 = StringResources.string(composer, com.zoho.pay.R.string.mode)
-            val mode = upi.c
+            val mode = upi.channelFormatted
             // A null or empty value shows "-", so the row never renders blank. The same rule
             // applies to the two rows below.
             PaymentDetailsComposables.LabeledTextRow(label2, if (mode == null || mode.length == 0) "-" else mode, 0L, null, null, composer, 0, 28)
             val label3 = StringResources.string(composer, com.zoho.pay.R.string.account_type)
-            val accountTypeFormatted = upi.e
+            val accountTypeFormatted = upi.accountTypeFormatted
             PaymentDetailsComposables.LabeledTextRow(label3, if (accountTypeFormatted == null || accountTypeFormatted.length == 0) "-" else accountTypeFormatted, 0L, null, null, composer, 0, 28)
             val label4 = StringResources.string(composer, com.zoho.pay.R.string.upi_id)
-            val upiId = upi.a
+            val upiId = upi.upiId
             PaymentDetailsComposables.LabeledTextRow(label4, if (upiId == null || upiId.length == 0) "-" else upiId, 0L, null, null, composer, 0, 28)
         } else {
             composer.t()
