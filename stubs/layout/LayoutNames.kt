@@ -1,5 +1,7 @@
 // Maps the names an invented package (layout) gives Compose foundation layout (androidx.compose.foundation.layout)
 // onto it, in the compiled form the callers use (composer passed by hand, $default masks).
+@file:JvmName("LayoutNames")
+
 package layout
 
 import androidx.compose.runtime.Composer
@@ -9,9 +11,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 
 typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 typealias RowScope = androidx.compose.foundation.layout.RowScope
+typealias ColumnContentScope = androidx.compose.foundation.layout.ColumnScope
+typealias ContentPadding = PaddingValues
 
 /** `Arrangement` */
 object Arrangement {
@@ -27,6 +33,13 @@ object Padding {
         c0.c2_2.h(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingSides(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         c0.c2_2.i(modifier, start, top, end, bottom, mask)
+    /** `padding(horizontal, vertical)`; mask 1 leaves horizontal, 2 vertical at 0 */
+    @JvmStatic fun symmetric(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(if (mask and 1 != 0) Dp(0f) else Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+    /** `padding(all)` */
+    @JvmStatic fun all(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    /** `padding(paddingValues)` */
+    @JvmStatic fun withValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 }
 
 /** `Modifier.fillMaxWidth(fraction)`, `Modifier.fillMaxWidth()`, `Modifier.width(dp)` */

@@ -1,4 +1,7 @@
-// Maps the names an invented package (ui) gives Compose UI (androidx.compose.ui) onto it.
+// Maps the names an invented package (ui) gives Compose UI (androidx.compose.ui) onto it: Modifier, Alignment,
+// the empty Modifier that starts a chain, and materializeModifier.
+@file:JvmName("UiNames")
+
 package ui
 
 import androidx.compose.runtime.Composer
@@ -9,4 +12,10 @@ typealias Alignment = androidx.compose.ui.Alignment
 /** `Composer.materializeModifier(modifier)` */
 object ComposedModifier {
     @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = p1.i_2.c(composer, modifier)
+}
+
+object ElementModifier {
+    object Empty {
+        @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    }
 }
