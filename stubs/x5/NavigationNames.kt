@@ -12,6 +12,4 @@ typealias z0_2 = NavHostController
 /** `navController.navigate(route)` for a typed route */
 fun NavController.Companion.b(navController: NavController, route: Any) = navController.navigate(route)
 
-typealias z0_2 = androidx.navigation.NavHostController
-
 typealias w_2 = androidx.navigation.NavBackStackEntry
