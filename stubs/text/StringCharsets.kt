@@ -8,3 +8,6 @@ object StringCharsets {
     @JvmField
     val DEFAULT: Charset = Charsets.UTF_8
 }
+
+/** Maps the name a minified build gave Compose UI's TextStyle onto it. */
+typealias TextStyleConfig = androidx.compose.ui.text.TextStyle

@@ -10,6 +10,12 @@ object FontCache {
     var robotoRegular: Typeface? = null
     var robotoMedium: Typeface? = null
 
+    /** The same two under the names the Compose typography reads, and its bold and semi-bold. */
+    var regular: Typeface? by ::robotoRegular
+    var medium: Typeface? by ::robotoMedium
+    var bold: Typeface? = null
+    var semiBold: Typeface? = null
+
     fun getTypeface(): Typeface? = typeface
 
     fun setTypeface(typeface: Typeface?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
@@ -294,7 +294,6 @@ fun AppTheme(
             } else {
                 // App colors from resources when dynamic colors are off or unsupported
                 restartComposer.K(-967667721)
-                val themeFlags = ThemeDefaults.flags
                 // colorOf takes the composer, so this branch has to run inside composition.
                 val primary = ColorResources.colorOf(restartComposer, R.color.primary_color)
                 val secondary = ColorResources.colorOf(restartComposer, R.color.daybook_secondary_color)

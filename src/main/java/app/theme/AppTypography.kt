@@ -28,7 +28,7 @@ object AppTypography {
             // AppDelegate must already hold an application context here. A missing asset makes
             // createFromAsset throw, which aborts this initializer.
             FontCache.regular = Typeface.createFromAsset(
-                AppDelegate.getInstance().applicationContext.assets,
+                AppDelegate.instance.applicationContext.assets,
                 "fonts/Roboto-Regular.ttf"
             )
         }
@@ -39,7 +39,7 @@ object AppTypography {
 
         if (FontCache.medium == null) {
             FontCache.medium = Typeface.createFromAsset(
-                AppDelegate.getInstance().applicationContext.assets,
+                AppDelegate.instance.applicationContext.assets,
                 "fonts/Roboto-Medium.ttf"
             )
         }
@@ -48,7 +48,7 @@ object AppTypography {
 
         if (FontCache.bold == null) {
             FontCache.bold = Typeface.createFromAsset(
-                AppDelegate.getInstance().applicationContext.assets,
+                AppDelegate.instance.applicationContext.assets,
                 "fonts/Roboto-Bold.ttf"
             )
         }
@@ -57,7 +57,7 @@ object AppTypography {
 
         if (FontCache.semiBold == null) {
             FontCache.semiBold = Typeface.createFromAsset(
-                AppDelegate.getInstance().applicationContext.assets,
+                AppDelegate.instance.applicationContext.assets,
                 "fonts/Roboto-SemiBold.ttf"
             )
         }
