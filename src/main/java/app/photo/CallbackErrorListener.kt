@@ -1,17 +1,19 @@
 package app.photo
 
-import app.imageloader.ErrorResult
-import app.imageloader.ImageRequest
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import photo.PhotoError
+import photo.PhotoLoader
 
 /**
  * Turns an image load failure into a PhotoError for the callback.
  */
 class CallbackErrorListener(
-    private val callback: PhotoFetcher.ErrorCallback
+    private val callback: PhotoLoader.PhotoLoadCallback
 ) : ImageRequest.Listener {
     override fun onError(request: ImageRequest, result: ErrorResult) {
         val error = PhotoError.PHOTO_FETCH_FAILED
         error.setTrace(result.throwable)
-        callback.handleError(error)
+        callback.onPhotoFetchFailed(error)
     }
 }

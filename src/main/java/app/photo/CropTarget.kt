@@ -2,15 +2,15 @@ package app.photo
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.imageloader2.Target
-import com.zoho.accounts.zohoaccounts.ProfileCropActivityOnCreate1
+import coil.target.Target
+import photo.PhotoLoader
 
 /**
  * Target for the profile crop screen — once the bitmap lands, hand it
  * straight off to the activity.
  */
 class CropTarget(
-    private val activity: ProfileCropActivityOnCreate1
+    private val activity: PhotoLoader.PhotoLoadCallback
 ) : Target {
     /**
      * Placeholders are ignored, so only the final bitmap reaches the activity.
@@ -22,8 +22,8 @@ class CropTarget(
      * Result must be a non-null BitmapDrawable; null or any other drawable throws before the
      * activity sees it.
      */
-    override fun onSuccess(result: Drawable?) {
-        (result as BitmapDrawable).bitmap.let(activity::handleBitmap)
+    override fun onSuccess(result: Drawable) {
+        (result as BitmapDrawable).bitmap.let(activity::onPhotoFetched)
     }
 
     override fun onError(error: Drawable?) { /* no-op */
