@@ -1,7 +1,11 @@
-// Maps the names an invented package (composable) gives Compose runtime's composable lambdas onto them.
+// Maps the names an invented package (composable) gives Compose runtime's composable lambdas and the
+// composable function type onto them.
 package composable
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+
+typealias ComposableContent = @Composable () -> Unit
 
 /** `rememberComposableLambda(key, tracked = true, block)` */
 object ComposableLambdas {

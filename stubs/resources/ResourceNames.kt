@@ -33,6 +33,7 @@ object DimenResource {
 object ColorResources {
     @JvmStatic fun colorResource(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
     @JvmStatic fun color(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
+    @JvmStatic fun colorOf(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
 }
 
 object ColorResource {
