@@ -33,7 +33,7 @@ public final class DialogAction implements Function0 {
                     MainActivity activity = (MainActivity) target;
                     int stable = MainActivity.$stable;
                     // Only the activity is given; the other three values are always null.
-                    FeedbackEmailUtil.sendFeedbackEmail(activity, null, null, null, 15);
+                    FeedbackEmailUtil.sendFeedbackEmail(activity, null, null, null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -36,8 +36,7 @@ public final class ErrorAction implements Function0 {
                     int stable = MainActivity.$stable;
                     // The query text is the localized loading-failure string; the other two values
                     // stay null.
-                    FeedbackEmailUtil.sendFeedbackEmail(context, context.getString(com.zoho.pay.R.string.account_loading_failed_query), null, null,
-                            14);
+                    FeedbackEmailUtil.sendFeedbackEmail(context, context.getString(com.zoho.pay.R.string.account_loading_failed_query), null, null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.init;
 
-import errors.ErrorType;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument; anything other than ErrorType or null fails the cast.
  */
-public final class NoOpMessageHandler implements Function1 {
+public final class NoOpMessageHandler implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         ErrorType it = (ErrorType) value;
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class RefundContent implements Function2 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) target;
-                    androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int stable = MainActivity.$stable;
                     // Both branches ignore the caller's changed value and always derive their
@@ -46,7 +46,7 @@ public final class RefundContent implements Function2 {
             default:
                 {
                     RefundDetails details = (RefundDetails) target;
-                    androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PaymentDetailsComposables.RefundDetailsItem(details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Clears the stored error message and sets isLoading to TRUE. The argument must be Unit or null,
  * or the cast fails.
  */
-public final class ResetStateAction implements Function1 {
+public final class ResetStateAction implements Function1<Object, Unit> {
     public final MutableState errorMessage;
     public final MutableState isLoading;
 
@@ -19,7 +19,7 @@ public final class ResetStateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit it = (Unit) value;
         errorMessage.setValue(null);
         Boolean loading = Boolean.TRUE;

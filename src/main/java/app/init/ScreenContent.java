@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int stable = MainActivity.$stable;
         // The caller's changed value is ignored here; the flags are always derived from 1.

@@ -21,15 +21,15 @@ public final class ScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         int stable = MainActivity.$stable;
         // The second argument is false only when the low two bits are 2. For example, changed 2
         // gives false, and 0 or 3 give true. When C returns false, t is called instead.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppThemeKt.AppTheme(false, false, w_2.b(-2092654029, new ScreenBodyContent(this.activity), composer), composer, 384);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.components.ToastUtils;
 
-import errors.ErrorType;
+import com.zoho.payments.zplibrary.common.data.ErrorType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Handles an ErrorType: shows its message as a toast, stores the same message and sets isLoading
  * to TRUE.
  */
-public final class ShowMessageAction implements Function1 {
+public final class ShowMessageAction implements Function1<Object, Unit> {
     public final Context context;
     public final MutableState errorMessage;
     public final MutableState isLoading;
@@ -27,7 +27,7 @@ public final class ShowMessageAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // A null value passes the cast but fails on the errorMessage read with
         // NullPointerException.
         ErrorType error = (ErrorType) value;

@@ -71,7 +71,7 @@ public final class SubmitRefundAction implements Function0 {
                     textState.setValue("");
                     // Filter, sort column and sort order come unchanged from the page context;
                     // only the search text is reset.
-                    viewModel.loadPaymentLinks(pageContext.filter, pageContext.sortColumn, pageContext.sortOrder, (String) textState.getValue());
+                    viewModel.persistPageContext(pageContext.getStatus(), pageContext.getDateFilter(), pageContext.getSort(), (String) textState.getValue());
                     return Unit.INSTANCE;
                 }
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import app.applock.PasscodePrefs
 import app.di.AppStartup
 import app.meta.AppMetaUtil
-import app.region.Region
+import config.Edition as Region
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.payments.AppDelegate
@@ -47,7 +47,7 @@ object SessionUtil {
                 if (appMeta == null) return false
                 val account = appMeta.account ?: return false
                 val status = account.status ?: return false
-                return status.equals("kyc_not_initiated")
+                return status.accountStatus.equals("kyc_not_initiated")
             }
             else -> return false
         }
@@ -80,7 +80,7 @@ object SessionUtil {
             val editor = prefs.edit()
             editor.clear()
             editor.apply()
-            AppDelegate.getInstance().getAppLock()
+            AppDelegate.getInstance().appLock
             PasscodePrefs.putInt(0, "PASSCODE_STATUS")
             PasscodePrefs.putInt(0, "WHICH_LOCK_STATUS")
             PasscodePrefs.putInt(0, "FORGOTPASSCODE_STATUS_MESSAGE")

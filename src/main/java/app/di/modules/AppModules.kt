@@ -12,12 +12,11 @@ import app.payments.emailreceipt.PaymentDetailsViewModel
 import app.payments.emailreceipt.PaymentsListViewModel
 import app.refund.ConfirmRefundViewModel
 import app.refund.CreateRefundViewModel
-import dashboarddata.DashboardChartRepositoryImpl
 import app.dashboard.network.DashboardChartRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pagecontext.PageContextViewModel
-import paymentlinksdomain.PaymentLinksRepository
+import ae.PaymentLinksRepository
 
 object AppModules {
 	/**
@@ -40,7 +39,7 @@ object AppModules {
 			// factory gives a new instance on every injection, not kept across configuration
 			// changes.
 			PaymentLinkFormViewModel(
-			repository = get()
+			paymentLinksRepository = get()
 			)
 		}
 
@@ -48,15 +47,13 @@ object AppModules {
 		// parameters throws.
 		viewModel { (handler: SavedStateHandle) ->
 			PaymentLinkDetailsViewModel(
-				repository = get()
+				paymentLinkRepository = get()
 			)
 		}
 
 		// Repository (singleton)
 		single<DashboardChartRepository> {
-			DashboardChartRepositoryImpl(
-				apiService = get()
-			)
+			DashboardChartRepository()
 		}
 
 		factory { DashboardViewModel(get()) }
@@ -87,7 +84,7 @@ object AppModules {
 		// Email Receipt ViewModel
 		factory {
 			EmailReceiptViewModel(
-				repository = get()
+				emailRepository = get()
 			)
 		}
 

@@ -22,10 +22,12 @@ import vc.PageContextRepository
  * filter, sort and search live in the "PaymentLinks" page context.
  */
 class PaymentLinksRepositoryImpl(
-    val paymentLinkRepository: PaymentLinkRepository,
-    val paymentLinksDao: PaymentLinksDao,
+    apiService: PaymentLinkRepository,
+    dao: PaymentLinksDao,
     val pageContextRepository: PageContextRepository,
 ) : PaymentLinksRepository {
+    val paymentLinkRepository = apiService
+    val paymentLinksDao = dao
 
     override fun getSnapshots(): Flow<List<SnapShot>> = paymentLinksDao.observePaymentLinkIdStatuses()
 

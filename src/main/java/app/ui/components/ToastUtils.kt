@@ -1,3 +1,5 @@
+@file:JvmName("ToastUtils")
+
 package app.ui.components
 
 import android.content.Context

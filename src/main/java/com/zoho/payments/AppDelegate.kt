@@ -21,6 +21,7 @@ import app.di.StartKoinConfig
 import app.di.createModules
 import errors.AuthErrorRunnable
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import app.passcode.PasscodeLogger
 import app.passcode.ThemeResources
 import app.session.AccessTokenUtil
@@ -38,6 +39,7 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
 
     companion object {
 
+        @get:JvmName("instanceField")
         lateinit var instance: AppDelegate
 
         @JvmStatic
@@ -100,6 +102,12 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
 
     }
 
+    /** Koin is started once per process in onCreate and stopped with it. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityDestroyed(activity: Activity) {
         // Compared first so a late callback from an older activity does not clear a newer one.
@@ -138,8 +146,8 @@ class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
                 token = sdk.q(serviceScopes) ?: serviceScopes
                 // The signed-in user's data is held statically by the SDK implementation.
                 IAMOAuth2SDK.getInstance(delegate) as IAMOAuth2SDKImpl
-                val dataCenterLocator = IAMOAuth2SDKImpl.l?.d()
-                val dcLocation = dataCenterLocator?.a ?: ""
+                val dataCenterLocator = IAMOAuth2SDKImpl.currentUser?.toDclData()
+                val dcLocation = dataCenterLocator?.domain ?: ""
 
                 serviceUrl = "https://${ delegate.getString(R.string.service_url)}.${dcLocation}"
             }

@@ -39,6 +39,16 @@ abstract class IAMOAuth2SDK {
 
     abstract fun transformURL(user: UserData, url: String): String
 
+    /**
+     * The service URL [url] for the signed-in user, or null with no one signed in. Where the SDK is
+     * pointed at one accounts server (IAMConfig.baseUrl), that server serves the service too.
+     */
+    fun q(url: String): String? {
+        val user = IAMOAuth2SDKImpl.currentUser ?: return null
+        val server = IAMConfig.getInstance().baseUrl ?: return transformURL(user, url)
+        return server + java.net.URI(url).rawPath
+    }
+
     interface OnLogoutListener {
         fun onLogoutSuccess()
         fun onLogoutFailed()
