@@ -34,6 +34,10 @@ wanted.each { rel ->
         Files.copy(s, d, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES)
     }
 }
+// kotlinc and javac read the output folders as a class path: classes of files that left the build
+// would still resolve (and stale tests run) there, so every compile starts from empty ones.
+new File(project.build.outputDirectory).deleteDir()
+new File(project.build.testOutputDirectory).deleteDir()
 log.info("sources: ${wanted.size()} files of src/main/java compiled, ${skip.size()} entries stay out (build/stays-out.txt)")
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(out.path)
