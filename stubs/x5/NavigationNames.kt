@@ -4,8 +4,18 @@
 package x5
 
 import androidx.navigation.NavController
+import androidx.navigation.toRoute
 
 typealias h0_2 = NavController
 
 /** `navController.navigate(route)` for a typed route */
 fun NavController.Companion.b(navController: NavController, route: Any) = navController.navigate(route)
+
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
+
+object x_2 {
+    /** `backStackEntry.toRoute(route)`: the typed route of an entry */
+    @JvmStatic
+    fun <T : Any> a(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<T>): T =
+        entry.toRoute(route)
+}

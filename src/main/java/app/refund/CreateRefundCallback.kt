@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
 internal class CreateRefundCallback(
     private val viewModel: CreateRefundViewModel,
     private val refund: RefundRoutes.CreateRefund
-) : (CardModel) -> Unit {
-    override fun invoke(value: CardModel) {
+) : (CardModel?) -> Unit {
+    override fun invoke(value: CardModel?) {
         // A null isRefundAllowed counts as not refundable, so the form is left untouched and the else
         // branch runs.
-        if (value.isRefundAllowed == true) {
+        if (value?.isRefundAllowed == true) {
             viewModel.submitState.value = RefundSuccess(value)
             // A missing or unparseable balance becomes 0.0, so validation then rejects every
             // positive amount as exceeding the balance.
@@ -34,7 +34,7 @@ internal class CreateRefundCallback(
             }
         } else {
             // A null message falls back to "-", so RefundNotPossible always gets a non-null text.
-            val errorMessage = value.refundInfo ?: "-"
+            val errorMessage = value?.refundInfo ?: "-"
             viewModel.submitState.value = RefundNotPossible(errorMessage)
         }
     }

@@ -13,10 +13,10 @@ internal class InitApiCallCoroutine(
      */
     suspend operator fun invoke() {
         apiCall(
-            apiRequest = InitApiCallInnerCoroutine(viewModel, refund)::invoke,
-            mainThread = true,
+            block = InitApiCallInnerCoroutine(viewModel, refund)::invoke,
+            showErrorDialog = true,
             onSuccess = CreateRefundCallback(this.viewModel, this.refund),
-            onFailure = SubmitHandler(this.viewModel)
+            onError = SubmitHandler(this.viewModel)
         )
     }
 }

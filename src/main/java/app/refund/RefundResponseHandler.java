@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * When a refund is created, wraps the server's message in a Success and passes it to the view
  * model's mutableUiState.
  */
-public final class RefundResponseHandler implements Function1 {
+public final class RefundResponseHandler implements Function1<Object, Unit> {
     public final ConfirmRefundViewModel viewModel;
 
     public RefundResponseHandler(ConfirmRefundViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class RefundResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         BaseServerResponse response = (CreateRefundDTO) value;
         MutableStateFlow mutableUiState = viewModel.mutableUiState;
         SubmitState.Success success = new SubmitState.Success(response.getMessage());

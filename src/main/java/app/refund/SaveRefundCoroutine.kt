@@ -13,8 +13,8 @@ class SaveRefundCoroutine(
         // Errors go to RefundEventHandler kind 0, which needs viewModel as its target and an
         // ErrorType response to set Failed.
         apiCall(
-            getResponse = { viewModel.repository.saveRefund(id, refundObject) },
-            isAppInitialized = true,
+            block = { viewModel.repository.saveRefund(id, refundObject) },
+            showErrorDialog = true,
             onSuccess = RefundResponseHandler(viewModel),
             onError = RefundEventHandler(0, viewModel)
         )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Turns an ErrorType into a RefundFailure carrying its message and passes it to submitState
  * through k.
  */
-public final class SubmitHandler implements Function1 {
+public final class SubmitHandler implements Function1<Object, Unit> {
     public final CreateRefundViewModel viewModel;
 
     public SubmitHandler(CreateRefundViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class SubmitHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         ErrorType error = (ErrorType) value;
         MutableStateFlow submitState = viewModel.submitState;
         RefundStatus.RefundFailure failure = new RefundStatus.RefundFailure(error.getMessage());

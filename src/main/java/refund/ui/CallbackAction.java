@@ -3,10 +3,10 @@ package refund.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackAction implements Function0 {
-    public final x5.h0_2 navController;
+public final class CallbackAction implements Function0<Unit> {
+    public final androidx.navigation.NavController navController;
 
-    public CallbackAction(x5.h0_2 navController) {
+    public CallbackAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -14,8 +14,8 @@ public final class CallbackAction implements Function0 {
      * Only calls c(). Unlike ResetAndCloseAction, no state flag is cleared first.
      */
     @Override
-    public final Object invoke() {
-        this.navController.c();
+    public final Unit invoke() {
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

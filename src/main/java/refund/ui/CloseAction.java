@@ -3,10 +3,10 @@ package refund.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CloseAction implements Function0 {
-    public final x5.h0_2 navController;
+public final class CloseAction implements Function0<Unit> {
+    public final androidx.navigation.NavController navController;
 
-    public CloseAction(x5.h0_2 navController) {
+    public CloseAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -15,8 +15,8 @@ public final class CloseAction implements Function0 {
      * elsewhere.
      */
     @Override
-    public final Object invoke() {
-        this.navController.c();
+    public final Unit invoke() {
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package refund.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CloseRefundAction implements Function0 {
-    public final x5.h0_2 navController;
+public final class CloseRefundAction implements Function0<Unit> {
+    public final androidx.navigation.NavController navController;
 
-    public CloseRefundAction(x5.h0_2 navController) {
+    public CloseRefundAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -14,8 +14,8 @@ public final class CloseRefundAction implements Function0 {
      * Only calls c(); no state is reset, unlike ResetAndCloseAction.
      */
     @Override
-    public final Object invoke() {
-        this.navController.c();
+    public final Unit invoke() {
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

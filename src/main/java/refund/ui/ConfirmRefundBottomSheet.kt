@@ -26,7 +26,7 @@ fun ConfirmRefundBottomSheet(
     // On success a toast is shown and two entries are popped, which removes this sheet and the
     // destination below it.
     if (uiState is SubmitState.Success) {
-        showToast(LocalContext.current, message = uiState.toastMsg)
+        LocalContext.current.showToast(message = uiState.toastMsg)
         navController.popBackStack()
         navController.popBackStack()
     }

@@ -24,12 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
 import app.refund.ConfirmRefundViewModel
 import app.refund.SubmitState
-import app.ui.components.AnnotatedText
-import app.ui.components.PrimaryActionButton
-import app.ui.components.ResourceImage
+import app.ui.components.PaymentButtons.PrimaryActionButton
+import app.ui.components.resourceImage as ResourceImage
 import app.ui.components.StyledText
 import app.ui.components.WavyCircleShape
-import app.ui.components.verticalSpacer
+import app.ui.components.Components.verticalSpacer
 import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes.ConfirmRefundScreen
@@ -66,7 +65,7 @@ class ConfirmRefundSheet(
                 // Modifier order matters here. Size sets a 75dp box, the gradient fills that box,
                 // and the 20dp padding leaves the icon 75 - 2*20 = 35dp wide.
                 ResourceImage(
-                    id = R.drawable.ic_disputed,
+                    icon = R.drawable.ic_disputed,
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.size_75dp))
                         .background(gradient, CircleShape)
@@ -81,7 +80,7 @@ class ConfirmRefundSheet(
                     )
                 )
                 ResourceImage(
-                    id = R.drawable.ic_refund,
+                    icon = R.drawable.ic_refund,
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.size_75dp))
                         .background(gradient, WavyCircleShape())
@@ -99,7 +98,7 @@ class ConfirmRefundSheet(
                     text = errorMessage,
                     modifier = innerPadding,
                     textAlign = TextAlign.Center,
-                    textColor = colorResource(R.color.ebony_450),
+                    color = colorResource(R.color.ebony_450),
                     fontSize = textSizeResource(R.dimen.text_size_16sp)
                 )
             } else {
@@ -108,7 +107,7 @@ class ConfirmRefundSheet(
                     text = title,
                     modifier = innerPadding,
                     textAlign = TextAlign.Center,
-                    textColor = colorResource(R.color.ebony_500),
+                    color = colorResource(R.color.ebony_500),
                     fontSize = textSizeResource(R.dimen.text_size_16sp)
                 )
                 verticalSpacer(
@@ -116,16 +115,16 @@ class ConfirmRefundSheet(
                 )
                 val currency = screen.currency
                 // This is a var because the recipient choice below overwrites it.
-                var receiptEmail = screen.receiptEmail
+                var receiptEmail: String? = screen.receiptEmail
                 val customerEmail = screen.customerEmail
                 val customerName = screen.customerName
                 // No number formatting is applied. The text is the currency, one space, then the
                 // amount's own string form.
-                AnnotatedText(
-                    message = "$currency ${screen.amount}",
+                StyledText(
+                    text = "$currency ${screen.amount}",
                     modifier = innerPadding,
                     textAlign = TextAlign.Center,
-                    textColor = colorResource(R.color.cinnabar_450),
+                    color = colorResource(R.color.cinnabar_450),
                     fontSize = textSizeResource(R.dimen.text_size_19sp)
                 )
                 verticalSpacer(
@@ -147,7 +146,7 @@ class ConfirmRefundSheet(
                         text = text,
                         modifier = innerPadding,
                         textAlign = TextAlign.Center,
-                        textColor = colorResource(R.color.ebony_500),
+                        color = colorResource(R.color.ebony_500),
                         fontSize = textSizeResource(R.dimen.text_size_16sp)
                     )
                 }
@@ -168,9 +167,9 @@ class ConfirmRefundSheet(
                 if (state is SubmitState.Failed) {
                     PrimaryActionButton(
                         text = stringResource(R.string.done),
-                        onClick = remember(navController) { DoneAction(navController) },
-                        buttonColor = colorResource(R.color.new_card_bg),
-                        borderColor = colorResource(R.color.blue_ribbon_100),
+                        onClick = remember(navController) { CloseRefundAction(navController) },
+                        backgroundColor = colorResource(R.color.new_card_bg).value.toLong(),
+                        borderColor = colorResource(R.color.blue_ribbon_100).value.toLong(),
                         modifier = Modifier
                             .weight(1f)
                             .padding(horizontal = dimensionResource(R.dimen.size_16dp)),
@@ -178,9 +177,9 @@ class ConfirmRefundSheet(
                 } else {
                     PrimaryActionButton(
                         text = stringResource(R.string.cancel),
-                        onClick = remember(navController) { CancelAction(navController) },
-                        buttonColor = colorResource(R.color.new_card_bg),
-                        borderColor = colorResource(R.color.blue_ribbon_100),
+                        onClick = remember(navController) { CallbackAction(navController) },
+                        backgroundColor = colorResource(R.color.new_card_bg).value.toLong(),
+                        borderColor = colorResource(R.color.blue_ribbon_100).value.toLong(),
                         enabled = state != SubmitState.Saving,
                         modifier = Modifier.weight(1f),
                     )
@@ -190,8 +189,8 @@ class ConfirmRefundSheet(
                     PrimaryActionButton(
                         text = stringResource(R.string.initiate_refund),
                         onClick = remember(viewModel, screen) { SubmitRefundAction(viewModel, screen) },
-                        buttonColor = colorResource(R.color.azure_radiance_450),
-                        textColor = colorResource(R.color.primary_button_text_color),
+                        backgroundColor = colorResource(R.color.azure_radiance_450).value.toLong(),
+                        textColor = colorResource(R.color.primary_button_text_color).value.toLong(),
                         enabled = state != SubmitState.Saving,
                         modifier = Modifier.weight(1f),
                     )

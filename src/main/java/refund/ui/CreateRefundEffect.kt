@@ -1,9 +1,9 @@
 package refund.ui
 
 import androidx.lifecycle.viewModelScope
-import app.refund.CreateRefundState
+import app.refund.InitApiCallCoroutine
+import app.refund.RefundStatus
 import app.refund.CreateRefundViewModel
-import app.refund.initApiCall
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes.CreateRefund
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,12 +15,12 @@ class CreateRefundEffect(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is set before the call starts. The call runs in viewModelScope, so cancelling
         // the passed scope does not cancel it.
-        viewModel.createRefundState.value = CreateRefundState.RefundLoading
+        viewModel.submitState.value = RefundStatus.RefundLoading
         viewModel.viewModelScope.launch {
-            initApiCall(
+            InitApiCallCoroutine(
                 viewModel = viewModel,
-                createRefundArgs = refund,
-            )
+                refund = refund,
+            )()
         }
     }
 }

@@ -42,7 +42,6 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -63,28 +62,27 @@ import com.zoho.payments.navigation.DialogRoutes.CommonErrorDialog
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes.ConfirmRefundScreen
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes.CreateRefund
 import com.zoho.payments.zplibrary.payments.data.network.model.CurrentBalance
-import app.model.CardModel
+import model.CardModel
 import app.refund.CreateRefundViewModel
 import app.refund.CreateRefundUiState
 import app.refund.RefundFormAction
 import app.refund.RefundStatus
-import app.ui.components.AlertMessageDialog
-import app.ui.components.AnnotatedText
-import app.ui.components.AppCheckbox
-import app.ui.components.AppOutlinedTextField
-import app.ui.components.AppText
+import androidx.compose.material3.Checkbox as AppCheckbox
+import androidx.compose.material3.OutlinedTextField as AppOutlinedTextField
+import androidx.compose.material3.Surface as CardContainer
+import androidx.compose.material3.Text as AppText
+import androidx.compose.material3.Text as RegularText
 import app.ui.components.AppTextField
-import app.ui.components.AppTopBar
-import app.ui.components.CardContainer
-import app.ui.components.DimenSpacer
-import app.ui.components.DrawableIcon
-import app.ui.components.InitialsAvatar
-import app.ui.components.LoadingView
+import app.ui.components.Components.headerBar
+import app.ui.components.Components.initialsAvatar
+import app.ui.components.Components.primaryDivider as LoadingView
+import app.ui.components.Components.verticalSpacer as DimenSpacer
 import app.ui.components.MessageBanner
-import app.ui.components.RegularText
-import app.ui.components.SelectionDialog
+import app.ui.components.SingleSelectionDialog
+import app.ui.components.resourceImage as DrawableIcon
+import app.ui.components.showSingleButtonDialog
 import app.ui.components.textFieldColors
-import app.ui.util.textSizeResource
+import app.ui.dimens.textSizeResource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
@@ -98,7 +96,7 @@ import java.util.Locale
 fun AmountField(amount: String, onValueChange: (String) -> Unit) {
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
-    val screenWidth = LocalResources.current.displayMetrics.widthPixels
+    val screenWidth = LocalContext.current.resources.displayMetrics.widthPixels
     // The same style is used to measure and to draw, so the computed width matches the rendered
     // text.
     val textStyle = TextStyle(
@@ -136,15 +134,15 @@ fun AmountField(amount: String, onValueChange: (String) -> Unit) {
 
 @Composable
 private fun RefundConfirmSheet(amount: String, onDismiss: () -> Unit) {
-    AlertMessageDialog(
+    showSingleButtonDialog(
         title = stringResource(R.string.refund_payment),
-        properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
-        titleColor = colorResource(R.color.ebony_950),
+        dialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+        backgroundColor = colorResource(R.color.new_card_bg),
         message = amount,
-        icon = { DrawableIcon(R.drawable.ic_failure_info) },
-        onConfirm = onDismiss,
-        confirmText = stringResource(R.string.close),
-        onDismiss = onDismiss
+        dialogContent = { DrawableIcon(R.drawable.ic_failure_info) },
+        onButtonClick = onDismiss,
+        buttonText = stringResource(R.string.close),
+        onDismissRequest = onDismiss
     )
 }
 
@@ -220,14 +218,14 @@ fun CreateRefundUI(
                         amount = v.amount,
                         reason = v.reason,
                         description = v.description,
-                        paymentMode = refundDetail.type,
-                        accountNumber = refundDetail.transactionAmount
+                        customerEmail = refundDetail.customerEmail,
+                        currency = refundDetail.currency
                         )
                 )
                 // Clearing validationResult right after navigating makes it a one-shot event.
                 // Otherwise every recomposition that still sees the same result would push another
                 // confirm screen.
-                viewModel.formStateFlow.update { s -> s.copy(validationResult = null) }
+                viewModel.formState.update { s -> s.copy(validationResult = null) }
             }
         }
     }
@@ -251,14 +249,14 @@ private fun CreateRefundContent(
         coroutineScope.launch { scaffoldState.bottomSheetState.expand() }
     }
 
-    val message = formState.message
-    // Shown only while a message resource is set. Dismissing sends ClearMessage so the view model
-    // can clear it.
-    if (message.messageRes != null) {
+    val message = formState.dialogBoxState
+    // Shown only while a message resource is set. Dismissing sends DismissDialogAction so the view
+    // model can clear it.
+    if (message.message != null) {
         MessageBanner(
-            message = stringResource(message.messageRes),
-            isError = message.isError,
-            onDismiss = { onEvent(RefundFormAction.ClearMessage) }
+            message = stringResource(message.message),
+            isError = message.showDialogBox,
+            onDismiss = { onEvent(RefundFormAction.DismissDialogAction) }
         )
     }
 
@@ -273,7 +271,7 @@ private fun CreateRefundContent(
                 .background(colorResource(R.color.new_card_bg)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppTopBar(onBackClick = { navController.popBackStack() })
+            headerBar(title = null, onBackPress = { navController.popBackStack() })
 
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 Column(
@@ -283,7 +281,7 @@ private fun CreateRefundContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     val customerName = refund.customerName
-                    val type = refund.type
+                    val type = refund.customerEmail
                     val receiptEmail = refund.receiptEmail
                     // First non-blank of name, receipt e-mail and type is shown as the refund target
                     val displayName = if (customerName != null && customerName.isNotBlank()) {
@@ -307,7 +305,7 @@ private fun CreateRefundContent(
 
                     RefundAmountRow(
                         amount = formState.refundAmount.text,
-                        currencySymbol = refund.transactionAmount,
+                        currencySymbol = refund.currency,
                         availableBalance = b2,
                         onValueChange = onEvent
                     )
@@ -323,14 +321,14 @@ private fun CreateRefundContent(
                         topEnd = dimensionResource(R.dimen.size_16dp)
                     )
                 ) {
-                    RefundDetailsForm(cardModel.paymentMethod, formState, onEvent)
+                    RefundDetailsForm(stringResource(R.string.original_payment_method), formState, onEvent)
                 }
             }
         }
 
         // Drawn after the Column in the same Box, so the button sits on top of the scrolling form,
         // pinned to the bottom. The Box's imePadding lifts it above the keyboard.
-        RoundedCard(onClick = { onEvent(RefundFormAction.Submit) })
+        RoundedCard(onClick = { onEvent(RefundFormAction.CreateRefundClickedAction) })
     }
 }
 
@@ -349,12 +347,12 @@ fun ReasonPicker(
         "others" to R.string.other
     )
 
-    SelectionDialog(
+    SingleSelectionDialog(
         title = stringResource(R.string.select_a_reason),
-        selectedValue = selectedValue,
-        options = list.map { (key, labelRes) -> key to stringResource(labelRes) },
+        selected = selectedValue,
+        listOptions = list.map { (key, labelRes) -> key to stringResource(labelRes) },
         onDismiss = onDismiss,
-        onSelect = { key, _ ->
+        onSelected = { key, _ ->
             list.firstOrNull { it.first == key }?.let { onSelect(it.first, it.second) }
         }
     )
@@ -403,7 +401,7 @@ private fun RefundAmountRow(
             DimenSpacer(R.dimen.size_10dp)
             AmountField(amount) { newAmount ->
                 exceedsAmount.value = (newAmount.toDoubleOrNull() ?: 0.0) > doubleValue
-                onValueChange(RefundFormAction.AmountChanged(newAmount))
+                onValueChange(RefundFormAction.RefundAmountChangedAction(newAmount))
             }
         }
 
@@ -436,7 +434,7 @@ private fun RefundAmountRow(
         }
     }
 
-    AnnotatedText(text = balanceText, color = colorResource(R.color.ebony_500))
+    AppText(text = balanceText, color = colorResource(R.color.ebony_500))
 }
 
 /**
@@ -486,13 +484,13 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
                     interactionSource = interactionSource,
                     indication = null,
                     role = Role.Checkbox,
-                    onClick = { onValueChange(RefundFormAction.ToggleConvenienceFee) }
+                    onClick = { onValueChange(RefundFormAction.ConvenienceFeeCheckedAction) }
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
             AppCheckbox(
-                checked = formState.includeConvenienceFee,
-                onCheckedChange = { onValueChange(RefundFormAction.ToggleConvenienceFee) },
+                checked = formState.isConvenienceFeeChecked,
+                onCheckedChange = { onValueChange(RefundFormAction.ConvenienceFeeCheckedAction) },
                 interactionSource = interactionSource
             )
             DimenSpacer(R.dimen.size_5dp)
@@ -506,9 +504,9 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
 
     if (showState.value) {
         ReasonPicker(
-            selectedValue = reason.key ?: "",
+            selectedValue = reason.text ?: "",
             onSelect = { key, labelRes ->
-                onValueChange(RefundFormAction.ReasonSelected(key, labelRes))
+                onValueChange(RefundFormAction.ReasonChangedAction(key, labelRes))
                 showState.value = false
             },
             onDismiss = { showState.value = false }
@@ -542,8 +540,8 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
             // Read-only field; tapping it opens the reason picker
             AppOutlinedTextField(
                 modifier = Modifier.clickable { showState.value = true },
-                label = stringResource(R.string.reason),
-                value = reason.labelRes?.let { stringResource(it) } ?: "",
+                label = { AppText(stringResource(R.string.reason)) },
+                value = reason.textFormattedValueResource?.let { stringResource(it) } ?: "",
                 colors = textFieldColors(disabledBorderColor = colorResource(R.color.edit_text_border)),
                 trailingIcon = { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) },
                 enabled = false,
@@ -553,14 +551,14 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
             DimenSpacer(R.dimen.size_16dp)
 
             val description = formState.description
-            val errorRes = description.errorRes
+            val errorRes = description.errorMessage
             AppTextField(
                 placeholder = stringResource(R.string.refund_reason_placeholder),
                 minLines = 5,
                 maxLines = 5,
                 isError = description.isError,
                 value = description.text,
-                onValueChange = { onValueChange(RefundFormAction.DescriptionChanged(it)) }
+                onValueChange = { onValueChange(RefundFormAction.DescriptionChangedAction(it)) }
             )
             // Error text needs both the flag and a resource. With isError alone, only the field is
             // marked.
@@ -583,7 +581,7 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
 @Composable
 private fun RefundTargetRow(title: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        InitialsAvatar(name = title)
+        initialsAvatar(initials = title)
         DimenSpacer(R.dimen.size_8dp)
         Column {
             RegularText(

@@ -1,8 +1,9 @@
 package app.refunds.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
-import refund.ui.CreateRefundScreen
+import refund.ui.ConfirmRefundBottomSheet
 import x5.NavBackStackEntry
 import x5.h0_2
 import x5.x_2
@@ -23,12 +24,9 @@ class ConfirmRefundComposable(
         val arguments: RefundRoutes.ConfirmRefundScreen = x_2.a(backStackEntry, RefundRoutes.ConfirmRefundScreen::class)
         // The route goes to CreateRefundScreen as data. param is not forwarded, and changed is
         // always 0.
-        CreateRefundScreen(
-            navController = navigator,
-            data = arguments,
-            modifier = null,
-            composer = composer,
-            changed = 0
+        (@Composable { ConfirmRefundBottomSheet(navController = navigator, refundDetail = arguments) } as (Composer, Int) -> Unit)(
+            composer,
+            0
         )
     }
 }

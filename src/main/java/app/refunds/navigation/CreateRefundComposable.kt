@@ -1,5 +1,6 @@
 package app.refunds.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
 import refund.ui.CreateRefundUI
@@ -25,12 +26,9 @@ class CreateRefundComposable(
         val arguments: RefundRoutes.CreateRefund = x_2.a(backStackEntry, RefundRoutes.CreateRefund::class)
         // scope and param are not used here. CreateRefundUI always gets no modifier and changed =
         // 0.
-        CreateRefundUI(
-            navigator = navigator,
-            route = arguments,
-            modifier = null,
-            composer = composer,
-            changed = 0
+        (@Composable { CreateRefundUI(navController = navigator, refundDetail = arguments) } as (Composer, Int) -> Unit)(
+            composer,
+            0
         )
     }
 }
