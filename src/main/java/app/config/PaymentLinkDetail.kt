@@ -17,4 +17,6 @@ interface PaymentLinkDetail {
     var expiresAtFormatted: String?
     var phoneCountryCode: String?
     var phoneDialingCode: String?
+    var createdTimeFormatted: String?
+    var paymentLinkId: String
 }
