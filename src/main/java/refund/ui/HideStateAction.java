@@ -1,14 +1,14 @@
 package refund.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HideStateAction implements Function0 {
-    public final g2_2 state;
+    public final MutableState state;
 
-    public HideStateAction(g2_2 state) {
+    public HideStateAction(MutableState state) {
         this.state = state;
     }
 

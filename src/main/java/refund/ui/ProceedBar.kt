@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.ui.components.PrimaryActionButton
+import app.ui.components.PaymentButtons.PrimaryActionButton
 import com.zoho.pay.R
 
 /**
@@ -25,9 +25,9 @@ class ProceedBar(val onClick: () -> Unit) {
         // row width.
         PrimaryActionButton(text = stringResource(R.string.proceed),
             onClick = onClick,
-            buttonColor = colorResource(R.color.azure_radiance_450),
-            textColor = colorResource(R.color.primary_button_text_color),
-            buttonShape = RoundedCornerShape(dimensionResource(R.dimen.size_8dp)),
+            backgroundColor = colorResource(R.color.azure_radiance_450).value.toLong(),
+            textColor = colorResource(R.color.primary_button_text_color).value.toLong(),
+            shape = RoundedCornerShape(dimensionResource(R.dimen.size_8dp)),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = horizontalPadding))

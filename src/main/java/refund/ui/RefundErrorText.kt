@@ -32,7 +32,7 @@ class RefundErrorText(
                     top = dimensionResource(R.dimen.size_13dp),
                     end = dimensionResource(R.dimen.size_30dp),
                 ),
-            textColor = Color.White,
+            color = Color.White,
             fontSize = textSizeResource(R.dimen.text_size_14sp))
     }
 }

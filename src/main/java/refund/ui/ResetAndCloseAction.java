@@ -1,18 +1,18 @@
 package refund.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetAndCloseAction implements Function0 {
-    public final x5.h0_2 navController;
-    public final g2_2 state;
+    public final androidx.navigation.NavController navController;
+    public final MutableState state;
 
     /**
      * Note the parameter order: the state comes first, the controller second.
      */
-    public ResetAndCloseAction(g2_2 g2_2, x5.h0_2 navController) {
+    public ResetAndCloseAction(MutableState g2_2, androidx.navigation.NavController navController) {
         this.navController = navController;
         this.state = g2_2;
     }
@@ -21,7 +21,7 @@ public final class ResetAndCloseAction implements Function0 {
     public final Object invoke() {
         // The flag is cleared before c() runs, so anything c() triggers already sees FALSE.
         this.state.setValue(Boolean.FALSE);
-        this.navController.c();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }
