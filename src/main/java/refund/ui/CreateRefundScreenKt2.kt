@@ -399,10 +399,10 @@ private fun RefundAmountRow(
                 fontSize = textSizeResource(R.dimen.text_size_18sp)
             )
             DimenSpacer(R.dimen.size_10dp)
-            AmountField(amount) { newAmount ->
+            AmountField(amount, DecimalInputFilter { newAmount ->
                 exceedsAmount.value = (newAmount.toDoubleOrNull() ?: 0.0) > doubleValue
                 onValueChange(RefundFormAction.RefundAmountChangedAction(newAmount))
-            }
+            })
         }
 
         AnimatedVisibility(visible = exceedsAmount.value) {

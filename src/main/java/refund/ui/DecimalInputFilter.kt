@@ -1,6 +1,6 @@
 package refund.ui
 
-private class DecimalInputFilter(
+class DecimalInputFilter(
     val receiver: (String) -> Unit
 ) : (String) -> Unit {
 

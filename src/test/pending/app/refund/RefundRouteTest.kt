@@ -121,6 +121,8 @@ class RefundRouteTest {
         idle()
         assertEquals("10.00", amount())
 
+        type(0, "12.345")
+        assertEquals("10.00", amount())
         type(0, "")
         click("Refund payment")
         waitFor { "Enter a valid amount" in texts() }
