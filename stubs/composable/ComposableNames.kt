@@ -1,6 +1,13 @@
-// Maps the name a minified build gave Compose's composable function type onto it.
+// Maps the names an invented package (composable) gives Compose runtime's composable lambdas onto them.
 package composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
+/** A composable content lambda, `@Composable () -> Unit`. */
 typealias ComposableContent = @Composable () -> Unit
+
+/** `rememberComposableLambda(key, tracked = true, block)` */
+object ComposableLambdas {
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer) = j1.w_2.b(key, block, composer)
+}

@@ -30,7 +30,7 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
      * The only non-nullable field. An absent "payment_link_id" decodes to "", and "" is left out
      * when encoding.
      */
-    var paymentLinkId: String = ""
+    override var paymentLinkId: String = ""
     override var url: String? = null
 
     /**
@@ -38,7 +38,7 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
      * date, and toString prints it as date.
      */
     @SerialName("created_time_formatted")
-    var createdTimeFormatted: String? = null
+    override var createdTimeFormatted: String? = null
 
     override var email: String? = null
 
