@@ -45,3 +45,8 @@ operator fun TextUnit.Companion.invoke(unit: TextUnit): TextUnit = unit
 /** For Java: `new m3.t_2(packed)`. */
 @JvmName("box")
 fun boxTextUnit(packed: Long): TextUnit? = TextUnit(packed)
+
+/** IntRect `left`, `bottom`, `width` */
+val IntRect.a: Int get() = left
+val IntRect.d: Int get() = bottom
+fun IntRect.d(): Int = width

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import y1.W0
+
 class BehindDrawer(
     @JvmField val color: Long
 ) : (y1.e_2) -> Unit {

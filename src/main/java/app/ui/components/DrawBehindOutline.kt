@@ -1,5 +1,7 @@
 package app.ui.components
 
+import y1.W0
+
 import y1.e_2
 import y1.i_2
 

@@ -1,5 +1,8 @@
 package app.ui.components
 
+import m3.a
+import m3.d
+
 class DropdownPositionProvider() : q3.t0_2 {
     // The argument is ignored.
     constructor(marker: Int) : this()

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import com.zoho.pay.R
-import util.textSizeResource
+import app.ui.dimens.textSizeResource
 
 /**
  * Builds a single-choice sheet body. Each item is a (value, label) pair, and the whole pair is
@@ -40,7 +40,7 @@ internal fun ModalSheetContent(
                         text = title,
                         style = TextStyle(fontSize = textSizeResource(R.dimen.text_size_17sp))
                     )
-                    verticalSpacer(height = R.dimen.size_12dp)
+                    Components.verticalSpacer(R.dimen.size_12dp)
 
                     items.forEach { item ->
                         val (value, label) = item
@@ -87,6 +87,6 @@ internal fun ModalSheetContent(
                         }
                     }
 
-                    verticalSpacer(height = R.dimen.size_15dp)
+                    Components.verticalSpacer(R.dimen.size_15dp)
                 }
 }

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
+
+import jh.c
+import y0.b
 
 import androidx.compose.runtime.w4_2
 import y0.ec_2
