@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.Dp
 object f_2 {
     /** `CircleShape` */
     @JvmStatic fun a(): Shape = CircleShape
+    /** `CircleShape`, as the field the Java lambdas read */
+    @JvmField val a: Shape = CircleShape
     /** `RoundedCornerShape(dp)` */
     @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(Dp(radius))
 }

@@ -23,7 +23,7 @@ public final class BadgeLambda implements wg.Function2 {
             // modifier.
             androidx.compose.ui.Modifier modifier = c0.SizeModifiers.squareSize(c0.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, dp, 0.0f, 0.0f, 0.0f, 14), v2.DimensionResources.dimensionResource(composer, R.dimen.size_18dp));
             long iconTintColor = v2.ColorResources.colorResource(composer, R.color.ebony_950);
-            IconMessageKt.showIconMessage(resId, modifier, null, new w1.TintFilter(5, iconTintColor), null, composer, 0, 20);
+            IconMessageKt.showIconMessage(resId, modifier, null, w1.GraphicsNames.TintFilter(5, iconTintColor), null, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

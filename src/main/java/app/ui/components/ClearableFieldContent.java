@@ -18,7 +18,7 @@ public final class ClearableFieldContent implements wg.Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        i5_2 state = this.state;
+        State state = this.state;
         // An empty string takes the else branch, so no icon and no click handler are composed.
         boolean hasText = ((String) state.getValue()).length() > 0;
         kotlin.Unit result = kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class CustomCardSurfaceLambda implements wg.p_2 {
         int intValue = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Narrower card in landscape.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_5)).orientation == 1) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1) {
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT; every other value,
                 // including undefined, gets 0.7.
                 widthFraction = 0.9f;

@@ -4,7 +4,7 @@ package app.ui.components;
  * Replays statusBadge with the captured label, colors, value and text style.
  */
 public final class LabeledFieldLambda implements wg.Function2 {
-    public LabeledFieldLambda(Integer labelRes, long dotColor, String value, long containerColor, long contentColor, BadgeTextStyle textStyle, int changed, int defaultFlags) {
+    public LabeledFieldLambda(Integer labelRes, long dotColor, String value, long containerColor, long contentColor, BadgeAlignment textStyle, int changed, int defaultFlags) {
         this.$labelRes = labelRes;
         this.$dotColor = dotColor;
         this.$value = value;
@@ -21,7 +21,7 @@ public final class LabeledFieldLambda implements wg.Function2 {
 
     public final long $containerColor;
 
-    public final BadgeTextStyle $textStyle;
+    public final BadgeAlignment $textStyle;
     public final String $value;
     public final Integer $labelRes;
     public final int $$default;

@@ -14,7 +14,7 @@ public final class TimestampAction implements wg.Function0 {
 
     @Override
     public final Object invoke() {
-        Long time = this.source.c();
+        Long time = this.source.getSelectedDateMillis();
         // A null from source.c() becomes 0L, so onTime never receives null.
         Long millis = time != null ? time.longValue() : 0L;
         this.onTime.invoke(millis);
