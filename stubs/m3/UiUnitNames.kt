@@ -50,3 +50,6 @@ fun boxTextUnit(packed: Long): TextUnit? = TextUnit(packed)
 val IntRect.a: Int get() = left
 val IntRect.d: Int get() = bottom
 fun IntRect.d(): Int = width
+
+/** The boxed TextUnit of a packed value. */
+fun boxed(packed: Long): TextUnit? = TextUnit(packed)
