@@ -1,6 +1,7 @@
-// Maps the name a minified build gave Kotlin's kotlin.jvm.functions.Function3 onto it (raw, as the app's Java lambda classes implement it).
+// Maps the name a minified build gave Kotlin's kotlin.jvm.functions.Function3 onto it (raw, as the app's Java lambda
+// classes implement it); it is also the app's second name for it, wg.Function3.
 package wg;
 
 @SuppressWarnings("rawtypes")
-public interface q_2 extends kotlin.jvm.functions.Function3 {
+public interface q_2 extends wg.Function3 {
 }
