@@ -53,7 +53,7 @@ public final class CompleteSetupButtonLambda implements p_2 {
                     false,
                     null,
                     0,
-                    null,
+                    0L,
                     (a_2) action,
                     composer, 0, 0, 16317);
 

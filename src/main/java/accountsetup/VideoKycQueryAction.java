@@ -25,7 +25,7 @@ public final class VideoKycQueryAction implements a_2 {
         String string = this.context.getString(R.string.video_kyc_query);
         String defaultMessage = null;
         int i = 14;
-        FeedbackEmailUtil.sendFeedbackEmail(this.context, string, defaultMessage, null, i);
+        FeedbackEmailUtil.sendFeedbackEmail(this.context, string, defaultMessage, null);
         return h0_2.a;
     }
 }

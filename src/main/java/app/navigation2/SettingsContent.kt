@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-import accountsetup.VideoKycScreen
+import accountsetup.VideoKycScreenKt
+import androidx.compose.runtime.currentComposer
 
 class SettingsContent {
 
@@ -16,6 +17,6 @@ class SettingsContent {
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        VideoKycScreen()
+        VideoKycScreenKt.VideoKycScreen(currentComposer, 0)
     }
 }
