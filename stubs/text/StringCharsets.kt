@@ -8,3 +8,9 @@ object StringCharsets {
     @JvmField
     val DEFAULT: Charset = Charsets.UTF_8
 }
+
+/** `TextUnit` boxed from its packed value (androidx.compose.ui.unit) */
+fun FontSize(packed: Long): androidx.compose.ui.unit.TextUnit? = m3.boxed(packed)
+
+/** Maps the name a minified build gave Compose UI's TextStyle onto it. */
+typealias TextStyleConfig = androidx.compose.ui.text.TextStyle

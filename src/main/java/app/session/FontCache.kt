@@ -8,6 +8,12 @@ object FontCache {
     var robotoRegular: Typeface? = null
     var robotoMedium: Typeface? = null
 
+    /** The same two under the names the Compose typography reads, and its bold and semi-bold. */
+    var regular: Typeface? by ::robotoRegular
+    var medium: Typeface? by ::robotoMedium
+    var bold: Typeface? = null
+    var semiBold: Typeface? = null
+
     /** The app lock's Roboto regular (ThemeResources). */
     fun getTypeface(): Typeface? = robotoRegular
 
