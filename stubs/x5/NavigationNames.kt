@@ -5,6 +5,7 @@ package x5
 
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 
 typealias h0_2 = NavController
 typealias z0_2 = NavHostController
@@ -13,3 +14,10 @@ typealias z0_2 = NavHostController
 fun NavController.Companion.b(navController: NavController, route: Any) = navController.navigate(route)
 
 typealias w_2 = androidx.navigation.NavBackStackEntry
+
+/** `NavBackStackEntry.toRoute(routeClass)` */
+object x_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<*>): Any =
+        entry.toRoute(route as kotlin.reflect.KClass<Any>)
+}

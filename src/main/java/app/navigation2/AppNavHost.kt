@@ -3,6 +3,9 @@ package app.navigation2
 import android.app.Activity
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.settings.SettingsScreen
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -13,6 +16,7 @@ import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
+import com.zoho.payments.screens.payments.navigation.register
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
 
 /**
@@ -22,7 +26,7 @@ import com.zoho.payments.screens.refunds.navigation.RefundRoutes
 class AppNavHost(
     private val navController: NavHostController,
     private val activity: Activity,
-    private val orgState: MutableState<OrganisationsQuery.AsoAccount?>
+    private val orgState: MutableState<Account?>
 ) : Function1<NavGraphBuilder, Unit> {
 
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
@@ -41,11 +45,11 @@ class AppNavHost(
         }
 
         navGraphBuilder.composable<Routes.DashBoardScreen> {
-            BaseDashboard(navController)
+            DashboardScreenContent(navController)(this, it, currentComposer, 0)
         }
 
         navGraphBuilder.composable<Routes.SettingsScreen> {
-            BaseSettings(navController = navController)
+            SettingsScreen(navController = navController)
         }
 
         // These two routes are served by the account setup and video KYC screens; scope and entry

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.compose.runtime.r_2
-import app.dashboard2.PayoutsScreen
+import app.dashboard2.ShowPayouts
 import com.zoho.payments.navigation.Routes
 import x5.w_2
 import x5.x_2
@@ -19,6 +19,6 @@ class DashboardScreenContent(val navController: z0_2) :
         // string.
         val orgName =
             (x_2.a(p2, Routes.DashBoardScreen::class) as Routes.DashBoardScreen).orgName
-        PayoutsScreen.ShowPayouts(orgName ?: "", navController, null, p3, 0)
+        ShowPayouts(orgName ?: "", navController, null, p3, 0)
     }
 }

@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 
 import app.orglist.BaseOrgList
 
 class SwitchOrgScreenContent(
-    private val orgState: MutableState<OrganisationsQuery.AsoAccount?>,
+    private val orgState: MutableState<Account?>,
     private val navController: NavHostController
 ) {
 
