@@ -28,7 +28,7 @@ fun BaseOrgListEffectCoroutine(
         val sharedPref = context.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
         // org_name may be absent, so the dashboard route can receive null.
         val orgName = sharedPref.getString("org_name", null)
-        navController.navigate(Routes.DashBoardScreen(orgName), DashboardNavOptions())
+        navController.navigate(Routes.DashBoardScreen(orgName)) { NavigateToOrgList()(this) }
       }
     }
   }

@@ -2,7 +2,7 @@ package app.orglist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x5.l1_2;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * The passed object must be an l1_2. Only its field a is set.
@@ -10,7 +10,7 @@ import x5.l1_2;
 public final class SetFlagTrue implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ((l1_2) obj).a = true;
+        ((PopUpToBuilder) obj).setInclusive(true);
         return Unit.INSTANCE;
     }
 }
