@@ -53,7 +53,7 @@ class ChartCanvasDrawer(
             val mappedPoints =
                 buildList(points.size) {
                     points.forEachIndexed { index, point ->
-                        val normalizedValue = (point.value - minValue) / valueRange
+                        val normalizedValue = (point.amount - minValue) / valueRange
                         val y = startY + chartHeight - (normalizedValue * chartHeight).toFloat()
                         val x = startX + index * stepX
                         add(Offset(x, y))
