@@ -46,5 +46,10 @@ operator fun TextUnit.Companion.invoke(unit: TextUnit): TextUnit = unit
 @JvmName("box")
 fun boxTextUnit(packed: Long): TextUnit? = TextUnit(packed)
 
+/** IntRect `left`, `bottom`, `width` */
+val IntRect.a: Int get() = left
+val IntRect.d: Int get() = bottom
+fun IntRect.d(): Int = width
+
 /** The boxed TextUnit of a packed value. */
 fun boxed(packed: Long): TextUnit? = TextUnit(packed)

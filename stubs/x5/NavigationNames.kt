@@ -13,11 +13,13 @@ typealias z0_2 = NavHostController
 /** `navController.navigate(route)` for a typed route */
 fun NavController.Companion.b(navController: NavController, route: Any) = navController.navigate(route)
 
-typealias w_2 = androidx.navigation.NavBackStackEntry
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 
-/** `NavBackStackEntry.toRoute(routeClass)` */
 object x_2 {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<*>): Any =
-        entry.toRoute(route as kotlin.reflect.KClass<Any>)
+    /** `backStackEntry.toRoute(route)`: the typed route of an entry */
+    @JvmStatic
+    fun <T : Any> a(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<T>): T =
+        entry.toRoute(route)
 }
+
+typealias w_2 = androidx.navigation.NavBackStackEntry
