@@ -2,3 +2,9 @@
 package navigation
 
 typealias NavController = androidx.navigation.NavController
+
+
+object ScreenNavigator {
+    /** `navController.navigate(route)` for a typed route */
+    @JvmStatic fun navigate(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
+}

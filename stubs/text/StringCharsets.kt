@@ -11,3 +11,8 @@ object StringCharsets {
 
 /** `TextUnit` boxed from its packed value (androidx.compose.ui.unit) */
 fun FontSize(packed: Long): androidx.compose.ui.unit.TextUnit? = m3.boxed(packed)
+
+/** `CharSequence.isBlank()` (kotlin.text) */
+object StringUtils {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
