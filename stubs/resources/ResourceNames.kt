@@ -1,4 +1,5 @@
-// Maps the names a minified build gave Compose UI resources (androidx.compose.ui.res) onto them.
+// Maps the names an invented package (resources) gives Compose UI resources (androidx.compose.ui.res) onto them,
+// in the compiled form (composer passed by hand).
 @file:JvmName("ResourceNames")
 
 package resources
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer
 
 /** `stringResource(id)` */
 object StringResources {
+    @JvmStatic fun stringResource(composer: Composer, id: Int): String = v2.g_2.b(composer, id)
     @JvmStatic fun string(composer: Composer, id: Int): String = v2.g_2.b(composer, id)
 }
 
@@ -15,6 +17,10 @@ object StringResource {
 }
 
 /** `dimensionResource(id)`, in dp */
+object DimensionResources {
+    @JvmStatic fun dimensionResource(composer: Composer, id: Int): Float = v2.d_2.a(composer, id)
+}
+
 object DimenResources {
     @JvmStatic fun dimen(composer: Composer, id: Int): Float = v2.d_2.a(composer, id)
 }
@@ -25,7 +31,9 @@ object DimenResource {
 
 /** `colorResource(id)`, packed */
 object ColorResources {
+    @JvmStatic fun colorResource(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
     @JvmStatic fun color(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
+    @JvmStatic fun colorOf(composer: Composer, id: Int): Long = v2.a_2.a(composer, id)
 }
 
 object ColorResource {

@@ -16,3 +16,6 @@ fun FontSize(packed: Long): androidx.compose.ui.unit.TextUnit? = m3.boxed(packed
 object StringUtils {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
+
+/** Maps the name a minified build gave Compose UI's TextStyle onto it. */
+typealias TextStyleConfig = androidx.compose.ui.text.TextStyle

@@ -1,13 +1,21 @@
-// Maps the names a minified build gave Compose UI (androidx.compose.ui) onto it: the empty Modifier
-// that starts a chain.
+// Maps the names an invented package (ui) gives Compose UI (androidx.compose.ui) onto it: Modifier, Alignment,
+// the empty Modifier that starts a chain, and materializeModifier.
 @file:JvmName("UiNames")
 
 package ui
 
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias Alignment = androidx.compose.ui.Alignment
+
+/** `Composer.materializeModifier(modifier)` */
+object ComposedModifier {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = p1.i_2.c(composer, modifier)
+}
 
 object ElementModifier {
     object Empty {
-        @JvmField val INSTANCE: Modifier = Modifier
+        @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     }
 }
