@@ -1,3 +1,5 @@
+// Moves to src/test/java/app/payments once app/payments/emailreceipt (the view models) is in the build, which waits
+// for the shared apiCall (app/settings/state): it passed with a stand-in apiCall of the same signature.
 package app.payments
 
 import android.os.Looper
@@ -33,10 +35,7 @@ import sort.SortField
 import sort.SortOrder
 import standin.StandInServer
 
-/**
- * The payments view models with their real repositories against the stand-in server. Kept out of
- * src/test/java until the view models come into the build (they wait for the shared apiCall).
- */
+/** The payments view models with their real repositories against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsViewModelsTest {
     private lateinit var server: StandInServer
