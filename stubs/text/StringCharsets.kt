@@ -12,5 +12,10 @@ object StringCharsets {
 /** `TextUnit` boxed from its packed value (androidx.compose.ui.unit) */
 fun FontSize(packed: Long): androidx.compose.ui.unit.TextUnit? = m3.boxed(packed)
 
+/** `CharSequence.isBlank()` (kotlin.text) */
+object StringUtils {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
+
 /** Maps the name a minified build gave Compose UI's TextStyle onto it. */
 typealias TextStyleConfig = androidx.compose.ui.text.TextStyle
