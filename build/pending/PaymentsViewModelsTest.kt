@@ -6,7 +6,7 @@ import android.os.Looper
 import app.comments.CommentRepository
 import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.payments.data.CommentRepositoryImpl
 import app.payments.data.EmailReceiptRepositoryImpl
@@ -43,18 +43,10 @@ class PaymentsViewModelsTest {
     private val pageContext = PageContextRepositoryImpl(db.pageContextDao())
     private val payments = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), pageContext)
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() = runBlocking {
         server = StandInServer.startAll()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         pageContext.load()
     }
 

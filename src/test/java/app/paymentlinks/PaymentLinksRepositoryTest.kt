@@ -1,6 +1,6 @@
 package app.paymentlinks
 
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.paymentlinks.repository.PaymentLinksRepositoryImpl
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
@@ -34,18 +34,10 @@ class PaymentLinksRepositoryTest {
     private val pageContexts = PageContextRepositoryImpl(db.pageContextDao())
     private val repository = PaymentLinksRepositoryImpl(PaymentLinkRepository(), db.paymentLinksDao(), pageContexts)
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() = runBlocking {
         server = StandInServer.startAll()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         pageContexts.load()
     }
 

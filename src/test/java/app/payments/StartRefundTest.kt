@@ -1,7 +1,7 @@
 package app.payments
 
 import app.comments.PaymentsApi
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.payments.ui.RefundSubmitAction
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
@@ -26,20 +26,12 @@ import standin.StandInServer
 class StartRefundTest {
     private val server = StandInServer.startAll()
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @After
     fun stop() = server.stop()
 
     @Test
     fun refundOpensCreateRefundWithThePaymentsOwnIdAndCustomer() = runBlocking {
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         val stored = server.payments.payments.first { it.status == "succeeded" }
         val payment = (PaymentsApi().getPayment(stored.id) as ApiResult.Success).value!!.payment!!
         val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {

@@ -1,7 +1,7 @@
 package app.refund
 
 import app.comments.PaymentsApi
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.payments.data.PaymentsRepositoryImpl
 import app.refund.RefundFormAction.ConvenienceFeeCheckedAction
@@ -35,18 +35,10 @@ class RefundFormTest {
     private val repository = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), PageContextRepositoryImpl(db.pageContextDao()))
     private val viewModel = CreateRefundViewModel(repository = repository)
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() = runBlocking {
         server = StandInServer.startAll()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         val payment = server.payments.payments.first { it.status == "succeeded" }
         val route = RefundRoutes.CreateRefund(payment.customerName ?: "", payment.customerEmail ?: "", payment.id,
             payment.customerEmail ?: "", payment.currency, "10", 2.5)

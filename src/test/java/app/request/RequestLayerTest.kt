@@ -3,7 +3,7 @@ package app.request
 import app.comments.CommentRepository
 import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.di.AppStartup
 import app.metadata.AppMetaFetcher
@@ -25,18 +25,10 @@ class RequestLayerTest {
     private lateinit var server: StandInServer
 
     /** The signed-in account as requests see it, pointed at the stand-in. */
-    private class Account(override var token: String?, val header: String? = "Zoho-oauthtoken 1000.test") : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = header
-    }
-
     @Before
     fun start() {
         server = StandInServer.startAll()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
     }
 
     @After
@@ -69,11 +61,11 @@ class RequestLayerTest {
     fun errorStatusesAndTransportFailuresMapToTheirErrorTypes() = runBlocking {
         assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
         // An empty Authorization value (what a failed token fetch gives) is refused; no header at all sends nothing
-        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = "")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = "")
         assertEquals(ApiResult.Failure(ErrorType.UNAUTHORIZED), PaymentsApi().getPayment("pay_missing"))
-        Environment.appConfig = Account(server.baseUrl + "/api/v1", header = null)
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
         assertEquals(ApiResult.Failure(ErrorType.NETWORK_ERROR), PaymentsApi().getPayment("pay_missing"))
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         server.stop()
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
     }

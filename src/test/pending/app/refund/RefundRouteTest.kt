@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.comments.PaymentsApi
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.payments.data.PaymentsRepositoryImpl
 import com.zoho.payments.ComposeProbe.click
@@ -43,18 +43,10 @@ import standin.StandInServer
 class RefundRouteTest {
     private lateinit var server: StandInServer
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() {
         server = StandInServer.startAll()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         // Koin starts once: Compose keeps the first root scope it sees.
         if (GlobalContext.getOrNull() == null) startKoin {
             modules(module {

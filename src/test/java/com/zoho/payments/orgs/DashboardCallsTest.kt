@@ -2,7 +2,7 @@ package com.zoho.payments.orgs
 
 import ad.PaymentApiImpl
 import app.accounts.AccountsRepositoryImpl
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.dashboard.network.DashboardChartRepository
 import app.dashboard2.PaymentFailureRequest
@@ -26,14 +26,6 @@ class DashboardCallsTest {
     private val queries = mutableListOf<String>()
     private var failing = false
 
-    private class Account(override var token: String?) : AccountManager {
-        override var orgId: String? = "60001"
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() {
         val s = StandInServer()
@@ -42,7 +34,7 @@ class DashboardCallsTest {
             check(!failing) { "server down" }
             s.payments.handle(ex)
         }.start()
-        Environment.appConfig = Account(server.baseUrl + "/api/v1")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
     }
 
     @After
@@ -84,14 +76,14 @@ class DashboardCallsTest {
         assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), accounts.getAccounts())
 
         val closedPort = ServerSocket(0).use { it.localPort }
-        Environment.appConfig = Account("http://127.0.0.1:$closedPort/api/v1")
+        Environment.appConfig = TestAccount("http://127.0.0.1:$closedPort/api/v1")
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), api.cancelPayment())
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), accounts.getAccounts())
     }
 
     @Test
     fun aRejectedAccountIsACustomErrorWithTheServerMessage() = runBlocking {
-        Environment.appConfig = Account(server.baseUrl + "/api/v1").apply { orgId = "99999" }
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1").apply { orgId = "99999" }
         assertEquals(ApiResult.Failure(ErrorType.CUSTOM), api.requestStatus())
         assertEquals("Invalid value passed for account_id", ErrorType.CUSTOM.message)
     }

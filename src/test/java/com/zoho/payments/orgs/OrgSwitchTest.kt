@@ -1,7 +1,7 @@
 package com.zoho.payments.orgs
 
 import androidx.compose.runtime.mutableStateOf
-import app.config.AccountManager
+import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.di.AppStartup
 import app.orglist.runOrgSwitch
@@ -24,13 +24,6 @@ import standin.StandInServer
 class OrgSwitchTest {
     private lateinit var server: StandInServer
 
-    private class Account(override var token: String?, override var orgId: String?) : AccountManager {
-        override var serviceUrl: String = ""
-        override val userAgent = "test"
-        override val platform = "zpandroid"
-        override suspend fun getAuthorizationHeader() = "Zoho-oauthtoken 1000.test"
-    }
-
     @Before
     fun start() {
         server = StandInServer.startAll()
@@ -47,7 +40,7 @@ class OrgSwitchTest {
         val success = mutableStateOf(false)
         val changes = mutableListOf<Boolean>()
 
-        Environment.appConfig = Account(server.baseUrl + "/api/v1", "60002")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "60002")
         runOrgSwitch(context, loading, { changes += it }, success)
         assertTrue(success.value)
         assertFalse(loading.value)
@@ -56,7 +49,7 @@ class OrgSwitchTest {
         assertEquals(true, AppStartup.appMeta!!.permission!!.paymentsDashboard!!.canView)
 
         success.value = false
-        Environment.appConfig = Account(server.baseUrl + "/api/v1", "99999")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "99999")
         runOrgSwitch(context, loading, { changes += it }, success)
         ShadowLooper.idleMainLooper()
         assertFalse(success.value)
