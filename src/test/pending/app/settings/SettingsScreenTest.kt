@@ -13,7 +13,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.config.AccountManager
 import app.config.Environment
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
@@ -22,6 +21,7 @@ import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
 import com.zoho.payments.MainActivity
+import com.zoho.payments.TestAccount
 import com.zoho.payments.base.PaymentsRatingActivity
 import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.navigation.Routes
@@ -65,14 +65,7 @@ class SettingsScreenTest {
 
     @Test
     fun profileCardShowsTheUserAndCopiesIds() {
-        Environment.appConfig = object : AccountManager {
-            override var token: String? = null
-            override var orgId: String? = "60012"
-            override var serviceUrl: String = ""
-            override val userAgent: String = ""
-            override val platform: String = ""
-            override suspend fun getAuthorizationHeader(): String? = null
-        }
+        Environment.appConfig = TestAccount(null, orgId = "60012")
         openSettings()
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Ada Lovelace", "owner@shop.example", "1001", "60012")))
