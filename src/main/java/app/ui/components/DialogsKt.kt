@@ -91,6 +91,24 @@ internal fun RowScope.DialogButton(
     )
 }
 
+// A dialog action button on its own, for a button row the caller lays out itself.
+@Composable
+@JvmName("showLinkText")
+fun showLinkText(
+    buttonColor: Color,
+    text: String,
+    textColor: Color,
+    onClick: () -> Unit,
+) {
+    PaymentButtons.PrimaryActionButton(
+        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.size_5dp)),
+        text = text,
+        backgroundColor = buttonColor.value.toLong(),
+        textColor = textColor.value.toLong(),
+        onClick = onClick,
+    )
+}
+
 /**
  * Pressing the button only calls onButtonClick. It does not call onDismissRequest, so the caller
  * must hide the dialog itself.
