@@ -9,7 +9,7 @@ import c0.u2_2
 
 import theme.TextSizes
 import typography.TextDefaults
-import widgets.AppTexts
+import app.ui.components.AppTexts
 import widgets.Images
 import widgets.NodeUpdates
 import widgets.Spacers
