@@ -22,13 +22,13 @@ public final class DetailedTextContent implements wg.Function2 {
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final int keyboardType;
     public final int imeAction;
-    public final j0.n2_2 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final wg.Function1 wrap;
     public final int flagsA;
     public final int changed;
     public final int extra;
 
-    public DetailedTextContent(androidx.compose.ui.Modifier modifier, String text, long color, boolean enabled, int maxLines, int minLines, androidx.compose.ui.graphics.Shape fieldShape, long labelColor, TextFieldColors shape, androidx.compose.ui.text.TextStyle visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, androidx.compose.foundation.layout.PaddingValues contentPadding, int keyboardType, int imeAction, j0.n2_2 keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
+    public DetailedTextContent(androidx.compose.ui.Modifier modifier, String text, long color, boolean enabled, int maxLines, int minLines, androidx.compose.ui.graphics.Shape fieldShape, long labelColor, TextFieldColors shape, androidx.compose.ui.text.TextStyle visualTransformation, wg.Function2 leadingIcon, wg.Function2 trailingIcon, boolean singleLine, boolean bold, String value, androidx.compose.foundation.layout.PaddingValues contentPadding, int keyboardType, int imeAction, androidx.compose.foundation.text.KeyboardActions keyboardActions, wg.Function1 wrap, int flagsA, int changed, int extra) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
