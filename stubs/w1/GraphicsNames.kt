@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Shape
 
 typealias i1_2 = Color
 typealias j1_2 = ColorFilter
+typealias v0_2 = ColorFilter
 typealias ImageFilter = ColorFilter
 typealias l2_2 = Shape
 typealias OutlineShape = Shape

@@ -3,10 +3,10 @@ package app.navigation2
 /**
  * Route is typed Any so it can hold a type-safe route object.
  */
-data class BottomNavigationItems(
-    val icon: Int, // Unselected icon
-    val selectedIcon: Int, // Selected icon
-    val label: Int, // Label
+data class BottomNavigationItem(
+    val iconRes: Int, // Unselected icon
+    val selectedIconRes: Int, // Selected icon
+    val labelRes: Int, // Label
     val routeName: String, // Route name
     val route: Any, // Navigation destination
     val canShow: Boolean // Visibility flag
