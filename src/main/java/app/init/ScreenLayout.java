@@ -27,7 +27,7 @@ public final class ScreenLayout implements Function2 {
         // The second argument is false only when the low two bits are 2. For example, changed 2
         // gives false, and 0 or 3 give true. When C returns false, t is called instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppThemeKt.AppTheme(false, false, w_2.b(-2092654029, new ScreenBodyContent(this.activity), composer), composer, 384);
+            AppThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2) w_2.b(-2092654029, new ScreenBodyContent(this.activity), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

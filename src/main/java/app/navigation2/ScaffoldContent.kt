@@ -2,6 +2,15 @@ package app.navigation2
 
 import android.app.Activity
 import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.E
+import androidx.compose.runtime.J
+import androidx.compose.runtime.a
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import androidx.compose.runtime.t
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import androidx.compose.runtime.r_2
 import c0.f2_2
 import com.zoho.payments.navigation.Routes
@@ -12,7 +21,7 @@ class ScaffoldContent(
     val navController: z0_2,
     val routes: Routes,
     val activity: Activity,
-    val hostState: g2_2
+    val hostState: g2_2<Account?>
 ) : Function3<f2_2, r_2, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(

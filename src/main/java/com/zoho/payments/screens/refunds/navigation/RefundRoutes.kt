@@ -1,5 +1,14 @@
 package com.zoho.payments.screens.refunds.navigation
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import app.refunds.navigation.ConfirmRefundComposable
+import app.refunds.navigation.CreateRefundComposable
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
@@ -38,4 +47,15 @@ object RefundRoutes {
         val transactionAmount:String,
         val convenienceFeeAmount:Double?
     )
+
+    /** Adds the refund destinations to the app's graph (called by app.navigation2.AppNavHost). */
+    @Suppress("UNCHECKED_CAST")
+    fun register(navGraphBuilder: NavGraphBuilder, navController: NavHostController) {
+        navGraphBuilder.composable<CreateRefund>(
+            content = CreateRefundComposable(navController) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+        navGraphBuilder.dialog<ConfirmRefundScreen>(
+            content = ConfirmRefundComposable(navController) as @Composable (NavBackStackEntry) -> Unit
+        )
+    }
 }
