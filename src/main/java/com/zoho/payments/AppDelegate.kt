@@ -33,7 +33,7 @@ import app.settings.state.SettingsException
  * Initialises the app lock, the IAM OAuth2 SDK and Koin, and keeps track
  * of the currently resumed activity.
  */
-class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
+open class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
     var currentActivity: Activity? = null
     var accountManager: AppAccountManager? = null
 
