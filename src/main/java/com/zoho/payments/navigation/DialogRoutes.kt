@@ -4,6 +4,7 @@ package com.zoho.payments.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import app.navigation2.CommonErrorDialogContent
 
@@ -107,6 +108,7 @@ class DialogRoutes {
         /** Adds the dialog destinations to the app's graph (called by app.navigation2.AppNavHost). */
         fun register(navGraphBuilder: NavGraphBuilder, navController: NavHostController) {
             navGraphBuilder.dialog<CommonErrorDialog> { CommonErrorDialogContent(navController)(it) }
+            navGraphBuilder.composable<LogoutDialog> { app.navigation2.LogoutDialogContent(navController)(it) }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zoho.payments.ui.applock
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.session.SessionUtil
 import com.zoho.pay.R
 
 /**
@@ -12,5 +13,6 @@ class AppForceLogoutActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.app_force_logout)
+        SessionUtil.logoutAndCheckSession(this)
     }
 }
