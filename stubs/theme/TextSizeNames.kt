@@ -1,4 +1,4 @@
-// Maps a name the app's compiled code gives its text-size helper (app.ui.dimens.textSizeResource) onto it.
+// Maps names the app's code gives its text-size helper (app.ui.dimens.textSizeResource) and Compose's colorResource onto them.
 package theme
 
 import androidx.compose.runtime.Composer
@@ -6,4 +6,10 @@ import androidx.compose.runtime.Composer
 object TextSizes {
     /** `textSizeResource(id)`, packed */
     @JvmStatic fun fromDimen(composer: Composer, id: Int): Long = app.ui.dimens.textSizeResource(composer, id)
+}
+
+/** `Theme.color(id)`: Compose's `colorResource(id)` */
+object Theme {
+    @androidx.compose.runtime.Composable
+    fun color(identifier: Int) = androidx.compose.ui.res.colorResource(identifier)
 }

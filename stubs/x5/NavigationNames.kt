@@ -23,3 +23,6 @@ object x_2 {
 }
 
 typealias w_2 = androidx.navigation.NavBackStackEntry
+
+/** `navController.navigate(route) { options }`, with the options first */
+fun NavController.a(builder: androidx.navigation.NavOptionsBuilder.() -> Unit, route: Any) = navigate(route, builder)

@@ -7,6 +7,7 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
 import com.zoho.payments.AppDelegate
 import com.zoho.payments.navigation.Routes
+import x5.a
 import x5.z0_2
 
 class InitAppAction(
@@ -20,9 +21,9 @@ class InitAppAction(
         }
 
         AppDelegate.getInstance().accountManager?.let { accountManager ->
-            IAMOAuth2SDK.a.a(activity) as IAMOAuth2SDKImpl
+            IAMOAuth2SDK.getInstance(activity) as IAMOAuth2SDKImpl
             // A missing domain falls back to an empty string rather than failing.
-            val domain = IAMOAuth2SDKImpl.l?.d()?.a ?: ""
+            val domain = IAMOAuth2SDKImpl.currentUser?.toDclData()?.domain ?: ""
             accountManager.serviceUrl = "https://${activity.getString(R.string.service_url)}.$domain"
         }
         // Runs after both account fields are set; the inclusive popUpTo also removes the existing

@@ -20,7 +20,7 @@ class LoginScreenContent(
         // Keyed on activity and navController, so the same action instance survives recomposition
         // and is rebuilt only when either changes.
         val onLoginSuccess = remember(activity, navController) {
-        LoginScreenActions(activity, navController)
+        InitAppAction(activity, navController)
     }
 
     LoginScreen(

@@ -23,7 +23,7 @@ class OrgListScreenContent2(
 
     renderAppScaffold(
         navController = navController,
-        onChosenOrg = onChosenOrg
+        bottomAppBarCallback = onChosenOrg
     )
     }
 }

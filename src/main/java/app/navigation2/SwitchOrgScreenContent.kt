@@ -23,7 +23,7 @@ class SwitchOrgScreenContent(
 
     BaseOrgList(
         navController = navController,
-        onChosenOrg = onChosenOrg
+        bottomAppBarCallback = onChosenOrg
     )
 
     }

@@ -31,20 +31,19 @@ import androidx.compose.ui.unit.sp
 import com.zoho.pay.R
 import com.zoho.payments.AppDelegate
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
-import app.ui.components.ResourceImage
+import app.ui.components.resourceImage as ResourceImage
 import app.ui.components.SurfaceCard
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 class AccountListItem(
     private val accounts: List<Account>,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val onAccountClick: (status: ValidateDomainStatus?) -> Job?,
+    private val onAccountClick: (Account) -> Unit,
     private val expandedState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -57,7 +56,7 @@ class AccountListItem(
         // When accountManager is null the right side is null, so no row with a non-null zsid is
         // marked as selected.
         val isSelected = account.zsid ==
-                AppDelegate.InstanceHolder.getInstance().accountManager
+                AppDelegate.getInstance().accountManager
                     ?.orgId
         // The 8dp padding is shared by the card and the badge, so the badge lands on the card's
         // top end corner.
@@ -79,40 +78,17 @@ class AccountListItem(
                                 // This is set before launching, so a second tap in the same frame
                                 // already hits the guard above.
                                 loadingState.value = true
-                                EventActions.onAccountChangeButtonClicked(
-                                    context.applicationContext,
-                                    Page.ACCOUNTS_LIST_PAGE
-                                )
-                                scope.launch {
-
-                                    // Only domains with a non-null, non-empty name are sent on.
-                                    // The count shown further down still counts every domain.
-                                    val domains = account.domains.filter { it.domain?.isNotEmpty() == true }
-                                    // The region falls back to Region.IN when getDomainRegion
-                                    // returns null.
-                                    val job = onAccountClick(
-                                        ValidateDomainStatus(
-                                            FlavorSpecificUtils.getDomainRegion(
-                                                context,
-                                                account.zsid
-                                            ) ?: Region.IN, domains
-                                        )
-                                    )
-                                    // loadingState is cleared only when the returned job
-                                    // completes, whether it finishes, fails or is cancelled. If
-                                    // the callback returns null, it stays true and every row keeps
-                                    // ignoring taps.
-                                    job?.invokeOnCompletion {
-                                        loadingState.value = false
-                                    }
-                                }
+                                onAccountClick(account)
+                                // Stores the chosen account and reloads its meta; loadingState is
+                                // cleared when that ends, expandedState set when it succeeded.
+                                OrgSwitchAction(context, account, scope, loadingState, {}, expandedState)()
                             }
                             .border(
                                 width = dimensionResource(id = R.dimen.size_2dp),
-                                color = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.5f) else w1.i1_2.g,
+                                color = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.5f) else Color.Transparent,
                                 shape = RoundedCornerShape(dimensionResource(id = R.dimen.size_12dp))
                             ),
-                        backgroundColor = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.05f) else colorResource(id = R.color.new_card_bg)
+                        color = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.05f) else colorResource(id = R.color.new_card_bg)
                     ) {
                         Column(
                             modifier = Modifier.padding(dimensionResource(id = R.dimen.size_16dp)),
@@ -120,8 +96,8 @@ class AccountListItem(
                                 dimensionResource(id = R.dimen.size_0dp)
                             )
                         ) {
-                            androidx.compose.material.Text(
-                                text = account.accName,
+                            androidx.compose.material3.Text(
+                                text = account.accountName.orEmpty(),
                                 style = TextStyle(
                                     fontSize = dimensionResource(id = R.dimen.text_size_18sp).value.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -135,18 +111,13 @@ class AccountListItem(
                             ) {
                                 // The first size picks the plural form and the second fills the
                                 // number into it.
-                                androidx.compose.material.Text(
-                                    text = context.resources.getQuantityString(
-                                        R.plurals.domain_count,
-                                        account.domains.size,
-                                        account.domains.size
-                                    ),
+                                androidx.compose.material3.Text(
+                                    text = stringResource(R.string.account_id_label, account.zsid.orEmpty()),
                                     style = TextStyle(
                                         fontSize = dimensionResource(id = R.dimen.text_size_14sp).value.sp,
                                         fontWeight = FontWeight.Medium,
                                         color = Color.Gray,
                                         letterSpacing = 0.5.sp,
-                                        fontFamily = ZFonts.mediumFont
                                     )
                                 )
                             }
@@ -181,7 +152,7 @@ class AccountListItem(
                                 x = dimensionResource(id = R.dimen.size_4dp),
                                 y = -dimensionResource(id = R.dimen.size_4dp)
                             ),
-                        colorFilter = ColorFilter.tint(w1.i1_2.d)
+                        colorFilter = ColorFilter.tint(Color.White)
                     )
                 }
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zoho.pay.R
-import kotlinx.coroutines.Job
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import x5.h0_2
 
 /**
@@ -25,7 +25,7 @@ import x5.h0_2
 fun renderAppBars(
     viewModel: AccountsViewModel = viewModel(),
     navController: h0_2,
-    bottomAppBarCallback: (ValidateDomainStatus?) -> Job?,
+    bottomAppBarCallback: (Account) -> Unit,
     topAppBar: @Composable ()-> Unit
 ) {
     val context = LocalContext.current
@@ -41,6 +41,11 @@ fun renderAppBars(
             expandedState.value = false
         }
     }
+    // A switch that loaded the chosen account's meta goes on to its dashboard (or setup / KYC).
+    if (expandedState.value) {
+        LaunchedEffect(Unit) { BaseOrgListEffectCoroutine(scope, navController, context) }
+    }
+    val accounts = (accountsState.value as? AccountListState.Success)?.accounts.orEmpty()
 
     Scaffold(
         topBar = topAppBar,
@@ -51,9 +56,9 @@ fun renderAppBars(
             // The count and the list are read from the same state value, so every index passed to
             // AccountListItem is in range.
             items(
-                count = accountsState.value.size,
+                count = accounts.size,
                 itemContent = AccountListItem(
-                    accountsState.value,
+                    accounts,
                     context,
                     scope,
                     bottomAppBarCallback,

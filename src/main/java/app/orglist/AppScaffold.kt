@@ -1,8 +1,10 @@
 package app.orglist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.Job
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import x5.h0_2
 
 /**
@@ -12,13 +14,12 @@ import x5.h0_2
 @Composable
 fun renderAppScaffold(
     navController: h0_2,
-    bottomAppBarCallback: (ValidateDomainStatus?) -> Job?
+    bottomAppBarCallback: (Account) -> Unit
 ) {
     val context = LocalContext.current
     val topAppBar:@Composable () -> Unit = {
-        CustomTopAppBar(
-            LogOutAppBarContent(context, navController)
-        )
+        @Suppress("UNCHECKED_CAST")
+        (AppTitleContent(context, navController) as (Composer, Int) -> Unit)(currentComposer, 0)
     }
 
 

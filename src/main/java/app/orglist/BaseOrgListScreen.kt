@@ -1,18 +1,22 @@
 package app.orglist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 
 @Composable
 fun BaseOrgList(
   navController: NavController,
-  bottomAppBarCallback: (Boolean) -> Unit,
+  bottomAppBarCallback: (Account) -> Unit,
 ) {
-  // AccountPickerContent is the body drawn between the app bars.
+  // SwitchAccountBar is the top bar: the title with a back button.
   renderAppBars(
     navController = navController,
     bottomAppBarCallback = bottomAppBarCallback,
   ) {
-    AccountPickerContent(navController)
+    @Suppress("UNCHECKED_CAST")
+    (SwitchAccountBar(navController) as (Composer, Int) -> Unit)(currentComposer, 0)
   }
 }

@@ -22,9 +22,9 @@ import app.ui.components.Components.verticalSpacer
 import app.ui.dimens.textSizeResource as textSize
 import x5.h0_2
 
-class LogOutAppBarContent(private val context: Context,private val session: h0_2) {
+class LogOutAppBarContent(private val context: Context,private val session: h0_2) : @Composable (RowScope) -> Unit {
     @Composable
-    operator fun invoke(
+    override fun invoke(
         rowScope: RowScope
     ): Unit {
         // Modifier order matters here. The outer 10dp end padding keeps the button off the bar

@@ -7,16 +7,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.pay.R
-import app.ui.components.AnnotatedText
-import app.ui.components.ColoredText
-import app.ui.components.verticalSpacer
-import app.rooted.textSize
+import androidx.compose.ui.text.TextStyle
+import app.ui.components.StyledText as AnnotatedText
+import app.ui.components.TextWithLayoutCallback as ColoredText
+import app.ui.components.Components.verticalSpacer
+import app.ui.dimens.textSizeResource as textSize
 
 /**
  * This is the list header: a title, then a description, both inset 16dp horizontally, with an 8dp
  * gap before the first account.
  */
-class SelectAccountHeaderItem : @Composable LazyItemScope.() -> Unit {
+class SelectAccountHeaderItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         itemScope: LazyItemScope
@@ -25,7 +26,7 @@ class SelectAccountHeaderItem : @Composable LazyItemScope.() -> Unit {
             // The two padding calls add up to 16dp horizontal and 8dp vertical. The description
             // below has no top padding, so it sits directly under the title's 8dp bottom inset.
             AnnotatedText(
-                paddingModifier = Modifier
+                modifier = Modifier
                     .padding(
                         horizontal = dimensionResource(R.dimen.size_16dp),
                     )
@@ -33,14 +34,14 @@ class SelectAccountHeaderItem : @Composable LazyItemScope.() -> Unit {
                         vertical = dimensionResource(R.dimen.size_8dp)
                     ),
                 text = stringResource(R.string.select_account),
-                textUnit = textSize(R.dimen.text_size_16sp)
+                fontSize = textSize(R.dimen.text_size_16sp)
             )
             ColoredText(
                 text = stringResource(R.string.org_list_desc),
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(R.dimen.size_16dp)),
-                textUnit = textSize(R.dimen.text_size_16sp),
-                lineHeight = textSize(R.dimen.text_size_21sp)
+                fontSize = textSize(R.dimen.text_size_16sp),
+                style = TextStyle(lineHeight = textSize(R.dimen.text_size_21sp))
             )
 
 

@@ -14,11 +14,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zoho.pay.R
-import components.AnnotatedText
-import components.ColoredText
-import components.showIconMessage
-import components.verticalSpacer
-import rooted.textSize
+import app.ui.components.StyledText as AnnotatedText
+import app.ui.components.ColoredText
+import app.ui.components.showIconMessage
+import app.ui.components.Components.verticalSpacer
+import app.ui.dimens.textSizeResource as textSize
 import theme.Theme
 
 /**
@@ -40,13 +40,13 @@ val GettingStartedContent: @Composable (PaddingValues) -> Unit = { innerPadding 
             // weight(1F) lets the icon fill whatever height the texts and spacers leave, so it
             // shrinks first on short screens.
             showIconMessage(
-                identifier = R.drawable.ic_getting_started,
+                rIconRes = R.drawable.ic_getting_started,
                 modifier = tWidth.weight(1F),
             )
 
             AnnotatedText(
                 text = stringResource(R.string.getting_started_title),
-                fontSize = textSize(identifier = R.dimen.text_size_20sp),
+                fontSize = textSize(R.dimen.text_size_20sp),
                 textAlign = TextAlign.Companion.Center,
                 modifier = tWidth,
             )
@@ -54,7 +54,7 @@ val GettingStartedContent: @Composable (PaddingValues) -> Unit = { innerPadding 
             verticalSpacer(R.dimen.size_20dp)
             ColoredText(
                 text = stringResource(R.string.getting_started_description),
-                fontSize = textSize(identifier = R.dimen.text_size_16sp),
+                fontSize = textSize(R.dimen.text_size_16sp),
                 color = Theme.color(identifier = R.color.ebony_450),
                 textAlign = TextAlign.Companion.Center,
                 modifier = tWidth,

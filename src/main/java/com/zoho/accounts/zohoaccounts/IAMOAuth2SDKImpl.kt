@@ -83,6 +83,12 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
     fun presentWeChatLogin(context: Context, callback: IAMTokenCallback) =
         presentLoginScreen(context, callback, emptyMap(), emptyMap())
 
+    /** The account chooser: the accounts stored on the device, in ManageActivity; the chosen one goes to [callback]. */
+    fun presentAccountChooser(activity: Activity, callback: IAMTokenCallback, params: Map<String, String>, extraParams: Map<String, String>) {
+        tokenCallback = callback
+        activity.startActivity(Intent(activity, ManageActivity::class.java))
+    }
+
     fun openLoginScreen(url: String, color: Int, stateParameter: Boolean, context: Context, extra: String) {
         val intent = Intent(context, ChromeTabActivity::class.java)
         intent.putExtra("com.zoho.accounts.url", url)

@@ -15,7 +15,7 @@ class SettingsItemClickListener(val action: Int, val target: Any): View.OnClickL
                 // Every other action value expects a PrivacySettingsActivity; any other target
                 // type throws ClassCastException here.
                 val activity = target as PrivacySettingsActivity
-                AppDelegate.getInstance().getAppLock()
+                AppDelegate.getInstance().appLock
                 val intent = Intent(activity, PasscodeSettingsActivity::class.java)
                 intent.putExtra("INTENT_STARTED_FROM", 108)
                 activity.startActivity(intent)
