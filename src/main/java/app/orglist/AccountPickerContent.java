@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountPickerContent implements Function2 {
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
     public final Function1 onBack;
 
     /**
      * The int argument is not stored.
      */
-    public AccountPickerContent(x5.h0_2 navController, Function1 function1, int i) {
+    public AccountPickerContent(androidx.navigation.NavController navController, Function1 function1, int i) {
         this.navState = navController;
         this.onBack = function1;
     }

@@ -18,6 +18,6 @@ public final class AccountsViewModel extends ViewModel {
         // Both fields are the same flow, so writes through accounts show in accountsState.
         this.accountsState = stateFlow;
         // Starts loading the accounts in the view model's scope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchAccountsCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAccountsCoroutine(this, null));
     }
 }

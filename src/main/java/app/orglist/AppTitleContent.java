@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class AppTitleContent implements Function2 {
     public final Context context;
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
 
-    public AppTitleContent(Context context, x5.h0_2 navController) {
+    public AppTitleContent(Context context, androidx.navigation.NavController navController) {
         this.context = context;
         this.navState = navController;
     }
@@ -26,13 +26,13 @@ public final class AppTitleContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Content is emitted only when the changed-flags check passes. Otherwise the group is
         // skipped.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = v2.g_2.b(composer, R.string.app_name);
             // The actions are rebuilt on each pass from the same context and navigation state.
-            AppTitleActions appTitleActions = new AppTitleActions(this.context, this.navState);
+            LogOutAppBarContent appTitleActions = new LogOutAppBarContent(this.context, this.navState);
             // The actions lambda goes in the fifth argument, where SwitchAccountBar fills the
             // fourth instead.
-            Components.titledSection(null, stringResource, 0L, null, j1.w_2.b(-1054578881, appTitleActions, composer), composer, 24576, 13);
+            Components.titledSection(null, stringResource, 0L, null, (kotlin.jvm.functions.Function3) j1.w_2.b(-1054578881, appTitleActions, composer), composer, 24576, 13);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.orglist;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n5_2;
-import androidx.compose.runtime.z2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import c0.c2_2;
 import c0.u2_2;
@@ -10,24 +10,23 @@ import c0.u2_2;
 import com.zoho.pay.R;
 
 import app.ui.components.IconMessageKt;
-import app.ui.components.ShimmerUtils;
+import app.ui.components.ShimmerUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.v0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p2.h0_2$a;
 
 import w.j0_2;
 
-import w1.h2_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class BackButtonBar implements Function2 {
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
 
-    public BackButtonBar(x5.h0_2 navController) {
+    public BackButtonBar(androidx.navigation.NavController navController) {
         this.navState = navController;
     }
 
@@ -37,29 +36,29 @@ public final class BackButtonBar implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Nothing below runs unless this check passes. A skipped group keeps its earlier nodes and
         // remembered click action.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float dimensionResource = v2.d_2.a(composer, R.dimen.size_10dp);
-            p1.j_2.a_2 companion = p1.j_2.a_2.a;
-            p1.j_2 m = ShimmerUtils.shimmerEffect(composer, c2_2.h(companion, dimensionResource, 0.0f, 2));
-            x5.h0_2 navController = this.navState;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier m = ShimmerUtilsKt.shimmerEffect(c2_2.h(companion, dimensionResource, 0.0f, 2), composer, 0);
+            androidx.navigation.NavController navController = this.navState;
             // changed is true when the navigation state differs from the one seen on the last
             // pass.
-            boolean changed = composer.k(navController);
+            boolean changed = composer.changedInstance(navController);
             Object rememberedValue = composer.rememberedValue();
             // Recreate the click action only when the navigation state changes.
-            if (changed || rememberedValue == Composer.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // kind 0 makes the runner call c() on this navigation state.
                 rememberedValue = new ActionRunner(0, navController);
                 composer.updateRememberedValue(rememberedValue);
             }
-            p1.j_2 m2 = w.o_2.b(j0_2.b(m, false, null, (Function0) rememberedValue, 15), v2.a_2.a(composer, R.color.card_bg), h2_2.a);
-            v0_2 rememberBoxMeasurePolicy = c0.g_2.d(p1.d_2.a_2.a, false);
+            androidx.compose.ui.Modifier m2 = w.o_2.b(j0_2.b(m, false, null, (Function0) rememberedValue, 15), v2.a_2.a(composer, R.color.card_bg), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The hash of the composite key is written onto the node below.
-            int hashCode = Long.hashCode(composer.v());
-            z2_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            p1.j_2 materialize = p1.i_2.c(composer, m2);
-            p2.g_2.d_4.getClass();
-            h0_2$a constructor = p2.g_2.a_2.b_4;
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialize = p1.i_2.c(composer, m2);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = p2.g_2.a_2.b_4;
             // Emitting a node needs an applier. Without one, the method ends by throwing.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.b();

@@ -1,3 +1,5 @@
+@file:JvmName("BaseOrgListKt")
+
 package app.orglist
 
 import androidx.compose.runtime.Composable

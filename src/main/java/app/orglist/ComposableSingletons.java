@@ -1,13 +1,13 @@
 package app.orglist;
 
 public final class ComposableSingletons {
-    public static final j1.v_2 loadingContentLambda;
-    public static final j1.v_2 selectAccountHeaderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl selectAccountHeaderLambda;
 
     static {
         LoadingContent loadingContent = new LoadingContent();
-        loadingContentLambda = new j1.v_2(-259842737, false, loadingContent);
+        loadingContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-259842737, false, loadingContent);
         SelectAccountHeaderItem selectAccountHeaderItem = new SelectAccountHeaderItem();
-        selectAccountHeaderLambda = new j1.v_2(-338564622, false, selectAccountHeaderItem);
+        selectAccountHeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-338564622, false, selectAccountHeaderItem);
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final int changedFlags;
-    public final j1.v_2 modifier;
+    public final Function2 modifier;
     public final Function1 onBack;
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
     public final AccountsViewModel viewModel;
 
-    public ScreenContentWrapper(AccountsViewModel accountsViewModel, x5.h0_2 navController, Function1 function1, j1.v_2 composableLambda, int i) {
+    public ScreenContentWrapper(AccountsViewModel accountsViewModel, androidx.navigation.NavController navController, Function1 function1, Function2 composableLambda, int i) {
         this.viewModel = accountsViewModel;
         this.navState = navController;
         this.onBack = function1;
@@ -31,7 +31,7 @@ public final class ScreenContentWrapper implements Function2 {
         // Bit 0 is set on the stored flags before updateChangedFlags. The integer passed to invoke
         // is never used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AppBarsKt.renderAppBars(this.viewModel, this.navState, this.onBack, this.modifier, (Composer) obj, updateChangedFlags);
+        AppBarsKt.renderAppBars(this.viewModel, this.navState, this.onBack, this.modifier, (Composer) obj, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchAccountBar implements Function2 {
-    public final x5.h0_2 navState;
+    public final androidx.navigation.NavController navState;
 
-    public SwitchAccountBar(x5.h0_2 navController) {
+    public SwitchAccountBar(androidx.navigation.NavController navController) {
         this.navState = navController;
     }
 
@@ -22,11 +22,11 @@ public final class SwitchAccountBar implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Content is emitted only when this check on the changed flags passes. Otherwise the group
         // is skipped and the earlier output stays.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = v2.g_2.b(composer, R.string.switch_account);
             // A new bar is built on every pass, always with the same navigation state.
             BackButtonBar backButtonBar = new BackButtonBar(this.navState);
-            Components.titledSection(null, stringResource, 0L, j1.w_2.b(256961231, backButtonBar, composer), null, composer, 3072, 21);
+            Components.titledSection(null, stringResource, 0L, (kotlin.jvm.functions.Function2) j1.w_2.b(256961231, backButtonBar, composer), null, composer, 3072, 21);
         } else {
             composer.skipToGroupEnd();
         }
