@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 typealias j0_2 = LazyListScope
@@ -41,3 +42,11 @@ fun c(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, 
     val content = itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
     scope.items(count, key) { index -> content(this, index, currentComposer, 0) }
 }
+
+/** `LazyListScope.items(count, key, contentType, itemContent)` with a compiled-form `itemContent` */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.b(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: ComposableLambda) =
+    items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index -> itemContent(this, index, currentComposer, 0) }
+
+/** `LazyListScope.item(content)` with a compiled-form `content` */
+fun LazyListScope.d(content: ComposableLambda) = item { content(this, currentComposer, 0) }

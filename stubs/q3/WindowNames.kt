@@ -22,3 +22,20 @@ interface t0_2 : PopupPositionProvider {
 
     private fun IntSize.packed() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }
+
+/** `DialogProperties(dismissOnBackPress, dismissOnClickOutside)`, after the defaults mask of the parameters left out */
+fun i0_2(mask: Int, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean): DialogProperties =
+    DialogProperties(dismissOnBackPress, dismissOnClickOutside)
+
+/** `Dialog(onDismissRequest, properties, content)`; defaults bit 2 keeps the default properties. */
+object j_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(onDismissRequest: () -> Unit, properties: DialogProperties?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body = content as (androidx.compose.runtime.Composer, Int) -> Unit
+        ((@androidx.compose.runtime.Composable {
+            androidx.compose.ui.window.Dialog(onDismissRequest, if (defaults and 2 != 0 || properties == null) DialogProperties() else properties) {
+                body(androidx.compose.runtime.currentComposer, 0)
+            }
+        }) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,10 +44,15 @@ class AccountListItem(
     private val onAccountClick: (Account) -> Unit,
     private val expandedState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The compiled form `(LazyItemScope, index, Composer, changed)` that the list's composable lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (@Composable { invoke(scope as LazyItemScope, index as Int) } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int
     ) {
@@ -109,8 +115,7 @@ class AccountListItem(
                                 verticalAlignment = Alignment.CenterVertically,
                                 modifier = Modifier.fillMaxWidth()
                             ) {
-                                // The first size picks the plural form and the second fills the
-                                // number into it.
+                                // The account's id, as on its account card.
                                 androidx.compose.material3.Text(
                                     text = stringResource(R.string.account_id_label, account.zsid.orEmpty()),
                                     style = TextStyle(

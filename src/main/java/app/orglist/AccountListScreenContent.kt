@@ -1,12 +1,36 @@
 package app.orglist
 
 import android.content.Context
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.State
+import androidx.compose.runtime.a
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.f
 import androidx.compose.runtime.g2_2
-import androidx.compose.runtime.i5_2
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
 import androidx.compose.runtime.n5_2
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import app.ui.components.ColoredText
 import app.ui.components.Components
+import app.ui.components.verticalSpacer
+import e0.b
+import e0.d
+import p1.a
+import p1.a_2
+import p1.m
 import c0.c2_2
 import c0.f2_2
 import c0.u2_2
@@ -19,7 +43,7 @@ class AccountListScreenContent(
   val context: Context,
   val scope: CoroutineScope,
   val onAccountClick: (Account) -> Unit,
-  val accountListState: i5_2<AccountListState>,
+  val accountListState: State<AccountListState>,
   val selectedState: g2_2<Boolean>,
 ) : (f2_2, Composer, Int) -> Unit {
   override fun invoke(innerPadding: f2_2, composer: Composer, changed: Int) {
@@ -47,7 +71,7 @@ class AccountListScreenContent(
         q3.j_2.a(
           SeconRemindContent as () -> Unit,
           q3.i0_2(4, false, false),
-          ComposableSingletons.dialogContent, composer, 0x1b6, 0x0)
+          ComposableSingletons.loadingContentLambda, composer, 0x1b6, 0x0)
       } else {
         composer.K(1298418465)
       }
@@ -135,8 +159,8 @@ class AccountListScreenContent(
           if (invalid || listContent === empty) {
             // Items are keyed by zsid; every account with a null zsid gets the key "".
             val content: e0.j0_2.() -> Unit = {
-              d()
-              val key = { account: Account -> account.zsid ?: "" }
+              d(ComposableSingletons.selectAccountHeaderLambda)
+              val key = AccountNameMapper()
               val size = accounts.size
               val itemHandler = IndexedItemHandler(key, accounts)
               val noOp = ListItemNoOp(accounts)
@@ -144,8 +168,8 @@ class AccountListScreenContent(
                 context = context,
                 scope = scope,
                 onAccountClick = onAccountClick,
-                isLoading = isLoading,
-                selectedState = selectedState)
+                loadingState = isLoading,
+                expandedState = selectedState)
               b(size, itemHandler, noOp, j1.v_2(802480018, true, itemContent))
             }
             composer.E(content)

@@ -1,14 +1,13 @@
 package app.orglist
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -45,27 +44,21 @@ fun renderAppBars(
     if (expandedState.value) {
         LaunchedEffect(Unit) { BaseOrgListEffectCoroutine(scope, navController, context) }
     }
-    val accounts = (accountsState.value as? AccountListState.Success)?.accounts.orEmpty()
 
     Scaffold(
         topBar = topAppBar,
         containerColor = colorResource(id = R.color.ebony_25)
     ) { contentPadding ->
-        LazyColumn(modifier = Modifier.padding(contentPadding)) {
-            item(content = SelectAccountHeaderItem())
-            // The count and the list are read from the same state value, so every index passed to
-            // AccountListItem is in range.
-            items(
-                count = accounts.size,
-                itemContent = AccountListItem(
-                    accounts,
-                    context,
-                    scope,
-                    bottomAppBarCallback,
-                    expandedState,
-                    loadingState
-                )
-            )
-        }
+        // The list body (compiled form): loading, error, empty state or the header and one row per
+        // account, with the loading dialog while a switch runs.
+        @Suppress("UNCHECKED_CAST")
+        AccountListScreenContent(
+            loadingState,
+            context,
+            scope,
+            bottomAppBarCallback,
+            accountsState as State<AccountListState>,
+            expandedState
+        )(contentPadding, currentComposer, 0)
     }
 }

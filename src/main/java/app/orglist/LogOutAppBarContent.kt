@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,9 +23,14 @@ import app.ui.components.Components.verticalSpacer
 import app.ui.dimens.textSizeResource as textSize
 import x5.h0_2
 
-class LogOutAppBarContent(private val context: Context,private val session: h0_2) : @Composable (RowScope) -> Unit {
+class LogOutAppBarContent(private val context: Context,private val session: h0_2) : Function3<Any?, Any?, Any?, Any?> {
+    /** The compiled form `(RowScope, Composer, changed)` that AppTitleContent's composable lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (@Composable { invoke(scope as RowScope) } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
     @Composable
-    override fun invoke(
+    operator fun invoke(
         rowScope: RowScope
     ): Unit {
         // Modifier order matters here. The outer 10dp end padding keeps the button off the bar

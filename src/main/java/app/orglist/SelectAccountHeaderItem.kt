@@ -3,6 +3,7 @@ package app.orglist
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -17,9 +18,14 @@ import app.ui.dimens.textSizeResource as textSize
  * This is the list header: a title, then a description, both inset 16dp horizontally, with an 8dp
  * gap before the first account.
  */
-class SelectAccountHeaderItem : @Composable (LazyItemScope) -> Unit {
+class SelectAccountHeaderItem : Function3<Any?, Any?, Any?, Any?> {
+    /** The compiled form `(LazyItemScope, Composer, changed)` that ComposableSingletons' lambda calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (@Composable { invoke(scope as LazyItemScope) } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ): Unit {
 

@@ -58,6 +58,9 @@ object AppModules {
 
 		factory { DashboardViewModel(get()) }
 
+		// Repository (singleton): the merchant accounts of the organisation list
+		single<app.accounts.AccountsRepository> { app.accounts.AccountsRepositoryImpl(accountlist.AccountsRepository()) }
+
 		// Each get() is resolved by the type of its constructor parameter.
 		factory { PaymentLinksListViewModel(get(), get()) }
 
