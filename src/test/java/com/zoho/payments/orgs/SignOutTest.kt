@@ -1,9 +1,10 @@
 package com.zoho.payments.orgs
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.composable
-import app.orglist.LogOutAppBarContent
+import app.navigation2.OrgListScreenContent2
+import com.zoho.payments.AppDelegate
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
@@ -17,17 +18,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The account list's sign-out action: back to login, or the common error dialog when it fails. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppDelegate::class)
 class SignOutTest {
     private val fixture = SignInFixture()
 
     @After
     fun tearDown() = fixture.close()
 
-    private fun accountList() = RouteHost(Routes.OrgListScreen) { nav, activity ->
-        composable<Routes.OrgListScreen> { Row { Text("accounts"); LogOutAppBarContent(activity, nav)(this) } }
+    private fun accountList() = RouteHost(Routes.OrgListScreen) { nav, _ ->
+        composable<Routes.OrgListScreen> { OrgListScreenContent2(mutableStateOf(null), nav)(this, it) }
         composable<Routes.LoginScreen> { Text("login") }
         DialogRoutes.register(this, nav)
     }
@@ -53,7 +56,7 @@ class SignOutTest {
         fixture.accounts.endSessions()
         accountList()
         click("Sign out")
-        settle { texts().any { it != "accounts" && it != "Sign out" } }
+        settle { "Something went wrong. Please try again." in texts() }
         assertFalse(texts().toString(), "login" in texts())
         assertTrue(fixture.sdk.isUserSignedIn())
         assertTrue(texts().toString(), "Something went wrong. Please try again." in texts())
