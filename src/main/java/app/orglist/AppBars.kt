@@ -1,20 +1,19 @@
 package app.orglist
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zoho.pay.R
-import kotlinx.coroutines.Job
+import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import x5.h0_2
 
 /**
@@ -25,7 +24,7 @@ import x5.h0_2
 fun renderAppBars(
     viewModel: AccountsViewModel = viewModel(),
     navController: h0_2,
-    bottomAppBarCallback: (ValidateDomainStatus?) -> Job?,
+    bottomAppBarCallback: (Account) -> Unit,
     topAppBar: @Composable ()-> Unit
 ) {
     val context = LocalContext.current
@@ -41,26 +40,25 @@ fun renderAppBars(
             expandedState.value = false
         }
     }
+    // A switch that loaded the chosen account's meta goes on to its dashboard (or setup / KYC).
+    if (expandedState.value) {
+        LaunchedEffect(Unit) { BaseOrgListEffectCoroutine(scope, navController, context) }
+    }
 
     Scaffold(
         topBar = topAppBar,
         containerColor = colorResource(id = R.color.ebony_25)
     ) { contentPadding ->
-        LazyColumn(modifier = Modifier.padding(contentPadding)) {
-            item(content = SelectAccountHeaderItem())
-            // The count and the list are read from the same state value, so every index passed to
-            // AccountListItem is in range.
-            items(
-                count = accountsState.value.size,
-                itemContent = AccountListItem(
-                    accountsState.value,
-                    context,
-                    scope,
-                    bottomAppBarCallback,
-                    expandedState,
-                    loadingState
-                )
-            )
-        }
+        // The list body (compiled form): loading, error, empty state or the header and one row per
+        // account, with the loading dialog while a switch runs.
+        @Suppress("UNCHECKED_CAST")
+        AccountListScreenContent(
+            loadingState,
+            context,
+            scope,
+            bottomAppBarCallback,
+            accountsState as State<AccountListState>,
+            expandedState
+        )(contentPadding, currentComposer, 0)
     }
 }
