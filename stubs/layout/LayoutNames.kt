@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -58,6 +59,8 @@ object Spacer {
 
 /** `columnMeasurePolicy(verticalArrangement, horizontalAlignment)` */
 object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        c0.m_2.a(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         c0.m_2.a(arrangement, alignment, composer, changed)
 }
@@ -75,4 +78,14 @@ object FlowLayout {
         verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, itemVerticalAlignment: Alignment.Vertical?,
         maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = c0.g0_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+}
+
+/** `Arrangement.Top` as the column arrangement */
+object Arrangements {
+    @JvmField val COLUMN: androidx.compose.foundation.layout.Arrangement.Vertical = c0.b_2.c
+}
+
+/** `Modifier.fillMaxSize()` */
+object Sizes {
+    @JvmField val FILL_MAX: Modifier = Modifier.fillMaxSize()
 }

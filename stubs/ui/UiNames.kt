@@ -19,3 +19,15 @@ object ElementModifier {
         @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     }
 }
+
+/** `materializeModifier(modifier)` */
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = p1.i_2.c(composer, modifier)
+}
+
+/** `Alignment.Start` as a column's default horizontal alignment */
+object Alignments {
+    object Defaults {
+        @JvmField val COLUMN_START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    }
+}

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * payments list screen.
  */
 class PaymentsListViewModel(
-    private val paymentsRepository: PaymentsRepository,
+    internal val paymentsRepository: PaymentsRepository,
     internal val pageContextRepository: PageContextRepository
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.payments.ui.PaymentsListScreen
+import app.payments.ui.PaymentsListScreenKt.PaymentsListScreen
 
 class ComposableScreenRoute(
     val screen: NavController

@@ -32,11 +32,11 @@ public final class ApplySortAction implements kotlin.jvm.functions.Function0 {
         this.searchState.setValue(false);
         var state = this.sortState;
         var req = this.sortViewModel;
-        app.payments.filter.FilterCategory status = state.selectedStatus;
-        app.payments.filter.DateFilter period = state.selectedDateOption;
-        app.payments.filter.FilterStatus via = state.paymentMethodValue;
-        app.payments.filter.FilterPeriod type = state.paymentTypeValue;
-        Sort sort = state.sort;
+        filter.FilterCategory status = state.getSelectedStatus();
+        filter.DateFilter period = state.getSelectedDateOption();
+        filter.FilterStatus via = state.getPaymentMethodValue();
+        filter.FilterPeriod type = state.getPaymentTypeValue();
+        Sort sort = state.getSort();
         String search = (String) this.queryState.getValue();
         req.updateStatus(status, period, via, type, sort, search);
         return kotlin.Unit.INSTANCE;

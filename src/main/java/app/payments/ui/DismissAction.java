@@ -1,18 +1,18 @@
 package app.payments.ui;
 
 public final class DismissAction implements kotlin.jvm.functions.Function0 {
-    public final x5.h0_2 controller;
+    public final androidx.navigation.NavController controller;
 
-    public DismissAction(x5.h0_2 controller) {
+    public DismissAction(androidx.navigation.NavController controller) {
         this.controller = controller;
     }
 
     /**
-     * Calls c on the held controller and returns Unit.
+     * Pops the held controller's back stack and returns Unit.
      */
     @Override
     public final Object invoke() {
-        this.controller.c();
+        this.controller.popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.payments.ui
 import androidx.compose.runtime.MutableState
 import app.payments.emailreceipt.PaymentListPageContext
 import app.payments.emailreceipt.PaymentsListViewModel
-import app.payments.filters.DateFilter
+import filter.DateFilter
 
 class FilterDateApplyAction(
     private val filterState: PaymentListPageContext,
@@ -20,12 +20,12 @@ class FilterDateApplyAction(
 
         isLoading.value = false
         viewModel.updateStatus(
-            status = filterState.selectedStatus,
-            dateFilter = dateValue,
+            statusFilter = filterState.selectedStatus,
+            filterBy = dateValue,
             paymentMethod = filterState.paymentMethodValue,
             paymentType = filterState.paymentTypeValue,
             sort = filterState.sort,
-            order = sortOrder.value,
+            searchText = sortOrder.value,
         )
     }
 }

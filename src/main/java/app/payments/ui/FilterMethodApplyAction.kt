@@ -3,7 +3,7 @@ package app.payments.ui
 import androidx.compose.runtime.MutableState
 import app.payments.emailreceipt.PaymentListPageContext
 import app.payments.emailreceipt.PaymentsListViewModel
-import app.payments.filters.FilterPeriod
+import filter.FilterPeriod
 
 class FilterMethodApplyAction(
     private val filterState: PaymentListPageContext,
@@ -16,12 +16,12 @@ class FilterMethodApplyAction(
 
         isLoading.value = false
         viewModel.updateStatus(
-            status = filterState.selectedStatus,
-            dateFilter = filterState.selectedDateOption,
+            statusFilter = filterState.selectedStatus,
+            filterBy = filterState.selectedDateOption,
             paymentMethod = filterState.paymentMethodValue,
             paymentType = paymentType,
             sort = filterState.sort,
-            order = sortOrder.value,
+            searchText = sortOrder.value,
         )
     }
 }

@@ -2,6 +2,7 @@ package app.payments.ui
 
 import lambdas.ComposableLambda
 import lazylist.ListContentScope
+import lazylist.items
 import navigation.NavController
 import snapshot.SnapshotStore
 import app.payments.emailreceipt.PaymentsListViewModel

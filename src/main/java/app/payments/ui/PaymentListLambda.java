@@ -1,7 +1,7 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.pay.R;
 
@@ -12,7 +12,6 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 import lang.UnitValue;
-import navigation.ScreenNavigator;
 import resources.StringResource;
 import saveable.SavedStates;
 
@@ -22,11 +21,11 @@ public final class PaymentListLambda implements Lambda2 {
 
     public final PaymentListPageContext pageContext;
 
-    public final ScreenNavigator navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public final g2_2 sharedState;
+    public final MutableState sharedState;
 
-    public PaymentListLambda(PaymentsListViewModel paymentsListViewModel, PaymentListPageContext paymentListPageContext, ScreenNavigator navigator, g2_2 mutableState) {
+    public PaymentListLambda(PaymentsListViewModel paymentsListViewModel, PaymentListPageContext paymentListPageContext, androidx.navigation.NavController navigator, MutableState mutableState) {
         this.viewModel = paymentsListViewModel;
         this.pageContext = paymentListPageContext;
         this.navigator = navigator;
@@ -35,72 +34,72 @@ public final class PaymentListLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When C returns false, only t() runs, and neither the search bar nor the top bar is
         // shown.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object[] objArr = new Object[0];
-            Object rememberedValue = composer.f();
-            Object obj3 = r_2.a_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The factory is created once and reused while a value stays stored; the empty key
             // array passes no inputs.
             if (rememberedValue == obj3) {
-                rememberedValue = new SearchStateFactory();
-                composer.E(rememberedValue);
+                rememberedValue = new FalseStateFactory();
+                composer.updateRememberedValue(rememberedValue);
             }
-            g2_2 mutableState = (g2_2) SavedStates.remember(objArr, (Lambda0) rememberedValue, composer);
+            MutableState mutableState = (MutableState) SavedStates.remember(objArr, (Lambda0) rememberedValue, composer);
             // true shows the search bar and false the top bar; each branch opens with its own K
             // number and closes with D().
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                composer.K(-1252379644);
+                composer.startReplaceGroup(-1252379644);
                 String placeholder = StringResource.string(composer, R.string.payment_list_placeholder);
                 // The single | operator makes every J and k call run; replacing it with || would
                 // skip later calls once one reports a change.
-                boolean changed = composer.J(mutableState);
-                boolean changed2 = changed | composer.k(this.viewModel);
-                boolean changed3 = changed2 | composer.k(this.pageContext);
-                Object rememberedValue2 = composer.f();
+                boolean changed = composer.changed(mutableState);
+                boolean changed2 = changed | composer.changedInstance(this.viewModel);
+                boolean changed3 = changed2 | composer.changedInstance(this.pageContext);
+                Object rememberedValue2 = composer.rememberedValue();
                 // sharedState is not in the check, so swapping it alone keeps the stored
                 // ApplySortAction.
                 if (changed3 || rememberedValue2 == obj3) {
                     rememberedValue2 = new ApplySortAction(this.pageContext, this.viewModel, mutableState, this.sharedState);
-                    composer.E(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Lambda0 function0 = (Lambda0) rememberedValue2;
-                boolean changed4 = composer.k(this.viewModel) | composer.k(this.pageContext);
-                Object rememberedValue3 = composer.f();
+                boolean changed4 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.pageContext);
+                Object rememberedValue3 = composer.rememberedValue();
                 // Depends only on viewModel and pageContext; a change to sharedState alone keeps
                 // the stored handler.
                 if (changed4 || rememberedValue3 == obj3) {
                     rememberedValue3 = new SearchQueryChangeHandler(this.viewModel, this.pageContext, this.sharedState);
-                    composer.E(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                Components.searchBar(0, composer, placeholder, function0, (Lambda1) rememberedValue3);
-                composer.D();
+                Components.searchBar(placeholder, function0, (Lambda1) rememberedValue3, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.K(-1251121230);
-                boolean changed5 = composer.k(this.navigator);
-                ScreenNavigator navigator = this.navigator;
-                Object rememberedValue4 = composer.f();
+                composer.startReplaceGroup(-1251121230);
+                boolean changed5 = composer.changedInstance(this.navigator);
+                androidx.navigation.NavController navigator = this.navigator;
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed5 || rememberedValue4 == obj3) {
                     rememberedValue4 = new DismissAction(navigator);
-                    composer.E(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 Lambda0 function02 = (Lambda0) rememberedValue4;
-                boolean changed6 = composer.J(mutableState);
-                Object rememberedValue5 = composer.f();
+                boolean changed6 = composer.changed(mutableState);
+                Object rememberedValue5 = composer.rememberedValue();
                 // Rebuilt only when mutableState is reported changed or nothing has been stored
                 // yet.
                 if (changed6 || rememberedValue5 == obj3) {
                     rememberedValue5 = new SetTrueAction3(mutableState);
-                    composer.E(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 PaymentsListScreenKt.PaymentsTopBar(function02, (Lambda0) rememberedValue5, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

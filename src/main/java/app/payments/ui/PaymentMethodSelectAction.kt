@@ -1,7 +1,7 @@
 package app.payments.ui
 
 import androidx.compose.runtime.MutableState
-import filters.FilterStatus
+import filter.FilterStatus
 import app.payments.emailreceipt.PaymentListPageContext
 import app.payments.emailreceipt.PaymentsListViewModel
 
@@ -19,14 +19,14 @@ class PaymentMethodSelectAction(
 
         loading.value = false
         // Reuses the page's current status, date, type and sort, so only the payment method filter
-        // changes. paymentMethodId comes from selectedMethod, not from the method argument.
-        viewModel.fetchPayments(
-            filterCategory = uiState.selectedStatus,
-            dateFilter = uiState.selectedDateOption,
-            paymentMethodFilter = paymentMethod,
-            typeFilter = uiState.selectedType,
-            paymentMethodId = selectedMethod.value,
-            sort = uiState.sort
+        // changes. The search text comes from selectedMethod, not from the method argument.
+        viewModel.updateStatus(
+            statusFilter = uiState.selectedStatus,
+            filterBy = uiState.selectedDateOption,
+            paymentMethod = paymentMethod,
+            paymentType = uiState.paymentTypeValue,
+            sort = uiState.sort,
+            searchText = selectedMethod.value
         )
 
     }

@@ -1,6 +1,24 @@
 package app.payments.ui
 
 import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.i5_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n5_2
@@ -29,14 +47,14 @@ class PaymentsListContent(val filterState: PaymentListPageContext,
                           val actions: NavController,
                           val listState: ListScrollState,
                           val handler: PaymentsListViewModel,
-                          val statusState: g2_2,
-                          val searchState: g2_2,
-                          val pageState: g2_2,
-                          val refreshState: g2_2,
-                          val retryState: g2_2,
-                          errorMessage: g2_2,
-                          items: g2_2,
-                          loading: g2_2) : (ContentPadding, r_2, Int) -> Unit {
+                          val statusState: g2_2<Boolean>,
+                          val searchState: g2_2<Boolean>,
+                          val pageState: g2_2<Boolean>,
+                          val refreshState: g2_2<Boolean>,
+                          val retryState: g2_2<Boolean>,
+                          errorMessage: i5_2,
+                          items: i5_2,
+                          loading: i5_2) : (ContentPadding, r_2, Int) -> Unit {
     /**
      * These are read through .value during composition, so a change to any of them affects which
      * branch renders.
@@ -86,27 +104,27 @@ class PaymentsListContent(val filterState: PaymentListPageContext,
             val empty = r_2.a_2.a
             var statusAction = composer.f()
             if (statusAction === empty) {
-                statusAction = org.koin.core.component.a_2(1, statusState)
+                statusAction = SetTrueAction3(statusState)
                 composer.E(statusAction)
             }
             var searchAction = composer.f()
             if (searchAction === empty) {
-                searchAction = org.koin.core.component.b_2(1, searchState)
+                searchAction = SetTrueAction3(searchState)
                 composer.E(searchAction)
             }
             var pageAction = composer.f()
             if (pageAction === empty) {
-                pageAction = PageStateAction(pageState)
+                pageAction = SetTrueAction3(pageState)
                 composer.E(pageAction)
             }
             var refreshAction = composer.f()
             if (refreshAction === empty) {
-                refreshAction = org.koin.core.scope.a_2(1, refreshState)
+                refreshAction = SetTrueAction3(refreshState)
                 composer.E(refreshAction)
             }
             var retryAction = composer.f()
             if (retryAction === empty) {
-                retryAction = RetryStateAction(retryState)
+                retryAction = SetTrueAction3(retryState)
                 composer.E(retryAction)
             }
             // Argument order matters: channelString (from paymentMethodFormattedValue) comes
@@ -160,14 +178,14 @@ class PaymentsListContent(val filterState: PaymentListPageContext,
                     val handlerChanged = composer.k(handler)
                     var endAction = composer.f()
                     if (handlerChanged || endAction === empty) {
-                        endAction = ListEndAction(handler)
+                        endAction = DisableSubmitAction(handler)
                         composer.E(endAction)
                     }
                     val navChanged = composer.k(actions)
                     var itemAction = composer.f()
                     // Same rule for navigation: a new NavController produces a new item action.
                     if (navChanged || itemAction === empty) {
-                        itemAction = ItemNavigateAction(actions)
+                        itemAction = PaymentDetailNavAction(actions)
                         composer.E(itemAction)
                     }
                     // The store is created once and then kept, because it has no input to rebuild

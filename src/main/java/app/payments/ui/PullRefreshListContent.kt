@@ -22,8 +22,8 @@ fun PullRefreshListContent(
     listState: LazyListState,
     items: List<Any>,
     viewModel: PaymentsListViewModel,
-    pullRefreshState: Any,
-    onItemSelected: (Any) -> Unit,
+    pullRefreshState: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
+    onItemSelected: (Any?) -> Unit,
     navController: NavController
 ): @Composable BoxScope.() -> Unit = {
     val contentPadding = PaddingValues(

@@ -2,9 +2,9 @@ package app.payments.ui;
 
 public final class QueryForwardAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onQuery;
-    public final app.payments.model.PaymentTransaction searchHelper;
+    public final app.payments.entity.PaymentsEntity searchHelper;
 
-    public QueryForwardAction(kotlin.jvm.functions.Function1 onQuery, app.payments.model.PaymentTransaction searchHelper) {
+    public QueryForwardAction(kotlin.jvm.functions.Function1 onQuery, app.payments.entity.PaymentsEntity searchHelper) {
         this.onQuery = onQuery;
         this.searchHelper = searchHelper;
     }
@@ -15,7 +15,7 @@ public final class QueryForwardAction implements kotlin.jvm.functions.Function0 
      */
     @Override
     public final Object invoke() {
-        String query = this.searchHelper.getQuery();
+        String query = this.searchHelper.getPaymentId();
         this.onQuery.invoke(query);
         return kotlin.Unit.INSTANCE;
     }
