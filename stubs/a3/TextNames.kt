@@ -48,3 +48,18 @@ fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(
 /** `TextLayoutResult.getLineLeft(line)` / `getLineRight(line)` */
 fun TextLayoutResult.f(line: Int): Float = getLineLeft(line)
 fun TextLayoutResult.g(line: Int): Float = getLineRight(line)
+
+/** `AnnotatedString.Builder()`, reached as `c_2.b_2()`, and its `pushStyle` (e), `append` (b, c), `pop(index)` (d), `toAnnotatedString` (f) */
+fun AnnotatedString.Companion.b_2(): AnnotatedString.Builder = AnnotatedString.Builder()
+fun AnnotatedString.Builder.e(style: SpanStyle): Int = pushStyle(style)
+fun AnnotatedString.Builder.b(text: String) = append(text)
+fun AnnotatedString.Builder.c(text: String) = append(text)
+fun AnnotatedString.Builder.d(index: Int) = pop(index)
+fun AnnotatedString.Builder.f(): AnnotatedString = toAnnotatedString()
+
+/** `SpanStyle(color, ..)` with its defaults mask (bit 0: colour); the other slots are passed at their defaults here. */
+fun b3_2(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+    shadow: Any?, mask: Int
+): SpanStyle = SpanStyle(color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))

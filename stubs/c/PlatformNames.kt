@@ -3,4 +3,5 @@ package c
 
 object h_2 {
     @JvmField val a_5 = androidx.compose.ui.platform.LocalContext
+    @JvmField val b_4 = androidx.compose.ui.platform.LocalContext
 }

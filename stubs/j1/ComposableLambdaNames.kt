@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** `ComposableLambdaImpl(key, tracked, block)` */
+typealias v_2 = ComposableLambda
+
 fun v_2(key: Int, tracked: Boolean, block: Any): ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
 /** `rememberComposableLambda(key, tracked = true, block)` */

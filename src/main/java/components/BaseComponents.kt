@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -73,3 +74,7 @@ fun BaseButton(
     border = BorderStroke(dimensionResource(R.dimen.size_1dp), borderColor), contentPadding = contentPadding) {
     Text(caption, color = textColor)
 }
+
+/** The loading indicator (`Components.primaryDivider`) filling its parent. */
+@Composable
+fun primaryDivider() = app.ui.components.Components.primaryDivider(Modifier.fillMaxSize())

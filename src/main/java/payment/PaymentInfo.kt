@@ -52,4 +52,11 @@ interface PaymentInfo {
     val additionalCharges: AdditionalCharges?
     val riskInsights: RiskInsights?
     val fraudAlertInsights: FraudAlertInsights?
+
+    /** The phone number, as the detail card reads it */
+    val customerPhone: String? get() = phone
+    /** The currency code, as the detail card reads it */
+    val currencyCode: String? get() = currency
+    /** The formatted status, as the detail card reads it */
+    val statusLabel: String? get() = statusFormatted
 }

@@ -2,7 +2,7 @@ package app.data
 
 import androidx.compose.runtime.g2_2
 
-import app.network.factory.PageContextDao
+import db.pagecontext.PageContextDaoImpl as PageContextDao
 
 import app.payments.emailreceipt.PaymentDetailsViewModel
 
@@ -19,7 +19,7 @@ class DeferredAction(val kind: Int, val payload: Any) :
      */
     override fun invoke(): Any = when (kind) {
         0 -> PageContextDao(payload as ZPDatabase_Impl)
-        1 -> { (payload as g2_2).value = true; Unit }
+        1 -> { (payload as g2_2<Boolean>).value = true; Unit }
         else -> { (payload as PaymentDetailsViewModel).actionState.value = SheetState.Expanded; Unit }
     }
 }

@@ -35,8 +35,8 @@ internal fun CommentAndHistoryLoadEffect(
 
         // The job runs in viewModelScope rather than the effect's scope, so loading continues if
         // this composable leaves composition.
-        viewModel.viewModelScope.launch(
-            block = InitCommentsJob(viewModel, transactionId, null)
-        )
+        viewModel.viewModelScope.launch {
+            InitCommentsJob(viewModel, transactionId)
+        }
     }
 }

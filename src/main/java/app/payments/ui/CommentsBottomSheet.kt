@@ -1,5 +1,11 @@
 package app.payments.ui
 
+import app.ui.components.primaryDivider
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import w1.*
+import p1.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g2_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n5_2
@@ -53,7 +59,7 @@ class CommentsBottomSheet(val commentsState: CommentsAndHistoryUI,
             }
             // Description text state, remembered with an empty key array, so no input change
             // resets it. It is shared by the submit action and the change handler.
-            val descriptionString = Saveables.remember(arrayOf<Any?>(), stateProvider as () -> Any?, composer) as g2_2
+            val descriptionString = Saveables.remember(arrayOf<Any?>(), stateProvider as () -> Any?, composer) as g2_2<Any?>
 
             val commentsList = commentsState.comments
 

@@ -15,6 +15,7 @@ import components.primaryDivider
 import app.payments.emailreceipt.PaymentDetailState
 import app.payments.emailreceipt.PaymentDetailsViewModel
 import app.payments.emailreceipt.SheetState
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * Picks what to draw for one payment-detail state and the current sheet section.
@@ -59,8 +60,8 @@ class CommentsScreenContent(
                             // remember keeps one bound reference across recompositions instead of
                             // creating a new one each time.
                             val onCommentsUpdate = remember { viewModel::onCommentsUpdate }
-                            CommentsSheet(
-                                null,
+                            CommentsBottomSheet(
+                                koinViewModel(),
                                 navController,
                                 transactionId,
                                 onCommentsUpdate

@@ -1,5 +1,6 @@
 package app.payments.ui
 
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +46,7 @@ class EmailReceiptSheet(
     val sendAddress: String,
     val subject: String,
     val context: Context
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Typed recipient address and its validation state, kept across configuration changes

@@ -8,15 +8,15 @@ import app.payments.emailreceipt.PaymentDetailsViewModel;
 import functions.Lambda0;
 import functions.Lambda2;
 import lang.UnitValue;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 public final class NavigatorContentLambda implements Lambda2 {
 
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
 
     public final PaymentDetailsViewModel viewModel;
 
-    public NavigatorContentLambda(ScreenNavigator navigator, PaymentDetailsViewModel paymentDetailsViewModel) {
+    public NavigatorContentLambda(NavController navigator, PaymentDetailsViewModel paymentDetailsViewModel) {
         this.navigator = navigator;
         this.viewModel = paymentDetailsViewModel;
     }
@@ -28,7 +28,7 @@ public final class NavigatorContentLambda implements Lambda2 {
         // When C returns false, t() runs and neither action is built or stored.
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             boolean changed = composer.k(this.navigator);
-            ScreenNavigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             Object rememberedValue = composer.f();
             Object obj3 = r_2.a_2.a;
             // The navigator action is rebuilt when the navigator is reported changed or nothing

@@ -1,13 +1,16 @@
 package app.payments.ui
 
+import app.ui.components.primaryDivider
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
 import androidx.compose.runtime.*
 import p1.*
 import w1.*
 
 import androidx.compose.runtime.n5_2
-import app.ui.components.ColoredText
+import app.ui.components.TextWithLayoutCallback as ColoredText
 import app.ui.components.Components
-import app.ui.components.showIconMessage
+import app.ui.components.IconMessageKt.showIconMessage
 import app.ui.text.TextResources
 import app.ui.theme.AppTheme
 import com.zoho.pay.R
@@ -60,11 +63,11 @@ class PaymentDescriptorRow(
             )
             Components.verticalSpacer(R.dimen.size_3dp, 0, composer)
             // The descriptor text comes after composer.I(), unlike the icon and label above it. A
-            // null descriptor is passed on as it is.
+            // null descriptor shows as empty text.
             composer.I()
             val descriptorSize = TextResources.textSizeResource(composer, R.dimen.text_size_14sp)
             val descriptorTextSize = m3.t_2(descriptorSize)
-            ColoredText(descriptor, null, null, 0L, descriptorTextSize, null, null, 0, 0, null, composer, 0, 1006)
+            ColoredText(descriptor.orEmpty(), null, null, 0L, descriptorTextSize, null, null, 0, 0, null, composer, 0, 1006)
         } else {
             composer.t()
         }

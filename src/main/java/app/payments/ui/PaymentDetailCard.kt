@@ -22,17 +22,17 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import appmeta.AppmetaCache
+import app.di.AppStartup
 import com.zoho.pay.R
-import components.ActionsDropdownMenu
-import components.ModalBottomSheetAction
+import app.ui.components.Components.dropdownMenu as ActionsDropdownMenu
+import app.ui.components.DropDownMenuDetails as ModalBottomSheetAction
 import components.MoreOptionsButton
 import components.VerticalSpace
 import components.ZLAnnotatedText
 import components.ZLText
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
 import status.PaymentStatus
-import transaction.PaymentTransaction
+import payment.PaymentInfo as PaymentTransaction
 
 /**
  * Card content for one transaction, drawn into the caller's Column. onAction is only ever bound to
@@ -54,7 +54,7 @@ class PaymentDetailCard(
             modifier = paddedModifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalArrangement = Arrangement.Center,
-            content = TransactionHeaderRow(transaction)
+            content = PaymentRowContent(transaction)
         )
         VerticalSpace(R.dimen.size_10dp)
         var customerLabel = if (!transaction.customerName.isNullOrBlank()) {
@@ -143,7 +143,7 @@ class PaymentDetailCard(
                             // Refund needs an explicit create permission, and a missing appmeta or
                             // permissions block counts as denied. Refund is added before Send,
                             // which fixes the menu order.
-                            if (AppmetaCache.appmeta?.permissions?.refunds?.create == true) {
+                            if (AppStartup.appMeta?.permission?.refund?.canCreate == true) {
                                 refundableActions.add(PaymentDetailActions.REFUND)
                             }
                             refundableActions.add(PaymentDetailActions.SEND)
@@ -188,7 +188,7 @@ class PaymentDetailCard(
                             onClick = { showMenu = !showMenu }
                         )
                         if (showMenu) {
-                            ActionsDropdownMenu(null, showMenu, actions) {
+                            ActionsDropdownMenu(Modifier, showMenu, actions) {
                                 showMenu = false
                             }
                         }

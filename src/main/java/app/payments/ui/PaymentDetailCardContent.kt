@@ -1,10 +1,16 @@
 package app.payments.ui
 
+import app.ui.components.primaryDivider
+import w1.*
+import p1.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.ui.components.Components
 import app.ui.components.ColoredText
 import app.ui.components.borderedDivider
 import app.ui.components.verticalSpacer
@@ -24,7 +30,7 @@ class PaymentDetailCardContent(val cardDetail: CardDetail) : Function3<ColumnSco
             val horizontalPadding = v2.d_2.a(composer, R.dimen.size_16dp)
             // The header, divider and origin/expiry row share one modifier so their horizontal
             // insets match.
-            val modifier = Modifier.padding(horizontal = horizontalPadding)
+            val modifier = Modifier.padding(horizontal = Dp(horizontalPadding))
 
             verticalSpacer(R.dimen.size_20dp, 0, composer)
 
@@ -64,7 +70,7 @@ class PaymentDetailCardContent(val cardDetail: CardDetail) : Function3<ColumnSco
                 label = v2.g_2.b(composer, R.string.card_network),
                 value = "",
                 composer = composer,
-                valueContent = j1.w_2.b(514279165, CardNetworkContent(cardDetail), composer),
+                valueContent = j1.w_2.b(514279165, CardDetailText(cardDetail), composer),
                 changed = 3120
             )
 
@@ -75,11 +81,11 @@ class PaymentDetailCardContent(val cardDetail: CardDetail) : Function3<ColumnSco
                 composer = composer,
             )
 
-            borderedDivider(modifier, 0f, 0L, composer, 0, 6)
+            Components.borderedDivider(modifier, 0f, 0L, composer, 0, 6)
             verticalSpacer(R.dimen.size_16dp, 0, composer)
 
             // --- Origin and expiry date in one row ---
-            Row(
+            composer.Row(
                 modifier = modifier
             ) {
                 // Card Origin

@@ -1,5 +1,12 @@
 package app.payments.ui
 
+import y0.*
+import app.ui.components.primaryDivider
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import w1.*
+import p1.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.w4_2
 import app.ui.components.Components
 import app.ui.theme.AppTheme
@@ -61,7 +68,7 @@ class PaymentDetailCardContent2(
                 composer.E(rememberedToggle)
             }
             // false: values for the descriptor, true: values for the default descriptor
-            val showAlternate = rememberedToggle as androidx.compose.runtime.g2_2
+            val showAlternate = rememberedToggle as androidx.compose.runtime.g2_2<Any?>
             val rowModifier = c0.u2_2.d(baseModifier, 1.0f)
             val spaceBetween = c0.b_2.g
             c0.g0_2.b(
@@ -95,7 +102,7 @@ class PaymentDetailCardContent2(
                         v2.d_2.a(composer, R.dimen.size_5dp), v2.d_2.a(composer, R.dimen.size_10dp)
                     ),
                     null, centerVertically, null, 0, 0,
-                    j1.w_2.b(457200605, PaymentDetailsContentRow(defaultDescriptor, descriptor, receiptNote), composer),
+                    j1.w_2.b(457200605, ExchangeRateRowContent(defaultDescriptor, descriptor, receiptNote), composer),
                     composer, 1573248, 58
                 )
                 Components.verticalSpacer(R.dimen.size_16dp, 0, composer)
@@ -109,7 +116,7 @@ class PaymentDetailCardContent2(
                 rememberedCharges = w4_2.f(false)
                 composer.E(rememberedCharges)
             }
-            val chargesExpanded = rememberedCharges as androidx.compose.runtime.g2_2
+            val chargesExpanded = rememberedCharges as androidx.compose.runtime.g2_2<Any?>
             // The primary values are used only when the descriptors differ and the toggle is
             // false. Every other combination uses the fallbacks, whatever the toggle holds.
             val total = if (!sameDescriptor && !(showAlternate.value as Boolean)) amount else amountFallback
@@ -125,7 +132,7 @@ class PaymentDetailCardContent2(
                 val trailing: j1.v_2?
                 if (extraCharges != null) {
                     composer.K(-366532475)
-                    trailing = j1.w_2.b(573461077, PaymentChargesSectionContent(chargesExpanded), composer)
+                    trailing = j1.w_2.b(573461077, ChevronIconComposable(chargesExpanded), composer)
                     composer.D()
                 } else {
                     composer.K(-365972864)
@@ -141,7 +148,7 @@ class PaymentDetailCardContent2(
             // are passed through unchanged.
             t.i0_2.b(
                 scope, chargesExpanded.value as Boolean, null, null, null, null,
-                j1.w_2.b(-961908091, AdditionalChargesSection(cardInfo, extraCharges), composer),
+                j1.w_2.b(-961908091, AdditionalChargesContent(cardInfo, extraCharges), composer),
                 composer, (dirty and 0xe) or 0x180000
             )
             // Refund, platform fee and tax always appear in this order. Each row is added only
@@ -178,7 +185,7 @@ class PaymentDetailCardContent2(
             c0.g0_2.b(
                 c0.u2_2.d(c0.c2_2.i(baseModifier, 0.0f, v2.d_2.a(composer, R.dimen.size_16dp), 0.0f, 0.0f, 13), 1.0f),
                 spaceBetween, centerVertically, null, 0, 0,
-                j1.w_2.b(2101463456, PaymentFooterContent(selectedLabel), composer),
+                j1.w_2.b(2101463456, NetAmountRow(selectedLabel), composer),
                 composer, 1573296, 56
             )
             Components.verticalSpacer(R.dimen.size_20dp, 0, composer)

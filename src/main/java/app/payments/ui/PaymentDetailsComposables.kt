@@ -10,6 +10,11 @@ import com.zoho.payments.zplibrary.payments.data.network.model.NetBanking
 import com.zoho.payments.zplibrary.payments.data.network.model.UPI
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.payments.emailreceipt.PaymentDetailsViewModel
+import com.zoho.payments.zplibrary.payments.data.network.model.PaymentListModel
 
 /**
  * The payment-detail composables in the compiled form their explicit-composer callers use:
@@ -65,8 +70,38 @@ object PaymentDetailsComposables {
     @JvmStatic
     fun NetBankingSection(netBanking: NetBanking, composer: Composer, changed: Int) = composer.column(NetBankingDetailView(netBanking))
 
+    /** The body of a loaded payment */
+    @JvmStatic
+    fun PaymentDetailsScreen(navigator: NavController, payment: PaymentListModel, composer: Composer, changed: Int) =
+        composer.call { app.payments.ui.PaymentDetailsScreen(navigator, payment) }
+
+    /** The details top bar: back and comments */
+    @JvmStatic
+    fun ActionsBar(onBack: Function0<*>, onComments: Function0<*>, composer: Composer, changed: Int) =
+        composer.call { app.payments.ui.ActionsBar({ onBack() }, { onComments() }) }
+
+    /** A chip with its text, marked when selected */
+    @JvmStatic
+    fun SelectableChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { app.payments.ui.SelectableChip(text, selected, onClick) }
+
     /** The bank transfer section of a payment method, with its billing address */
     @JvmStatic
     fun BankTransferSection(bankTransfer: BankTransfer, billingAddress: BillingAddress?, composer: Composer, changed: Int) =
         composer.column(BankTransferDetailView(bankTransfer, billingAddress))
 }
+
+/** `Row(modifier) { .. }` for compiled-form content that passes this composer on by hand. */
+internal fun Composer.Row(modifier: Modifier, content: RowScope.() -> Unit) =
+    (@Composable { androidx.compose.foundation.layout.Row(modifier) { content() } } as (Composer, Int) -> Unit)(this, 0)
+
+/** `LabeledTextRow(label, value)` in compiled form, with the value drawn by [valueContent] when given. */
+@Suppress("UNCHECKED_CAST")
+fun LabeledTextRow(label: String, value: String, composer: Composer, valueContent: Any? = null, changed: Int = 0) =
+    (@Composable {
+        LabeledTextRow(label, value, trailing = (valueContent as ((Composer, Int) -> Unit)?)?.let { body -> { body(currentComposer, 0) } })
+    } as (Composer, Int) -> Unit)(composer, 0)
+
+/** A label above its value (`NoteInputField`), in compiled form. */
+fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int) =
+    (@Composable { NoteInputField(label, value) } as (Composer, Int) -> Unit)(composer, 0)

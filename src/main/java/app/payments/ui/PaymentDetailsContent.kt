@@ -1,20 +1,27 @@
 package app.payments.ui
 
+import a3.*
+import app.ui.components.primaryDivider
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import w1.*
+import p1.*
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n5_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import c.h_2 as AndroidCompositionLocals_androidKt
 import app.payments.model.RiskLevel
 import app.ui.components.BadgeAlignment
-import app.ui.components.DimenSpacer
+import app.ui.components.verticalSpacer as DimenSpacer
 import app.ui.components.DividerLine
-import app.ui.components.LabelText
-import app.ui.components.ValueText
-import app.ui.components.applyKeyHash
+import app.ui.components.TextWithLayoutCallback as LabelText
+import app.ui.components.ColoredText as ValueText
+import components.NodeUpdates.applyKeyHash
 import app.ui.components.statusBadge
 import app.ui.util.hasText
 import app.ui.util.keyedStringResource
-import app.ui.util.textSizeResource
+import app.ui.dimens.textSizeResource
 import app.util.formatDecimal
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod

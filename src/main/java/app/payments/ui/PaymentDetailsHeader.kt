@@ -1,7 +1,13 @@
 package app.payments.ui
 
+import app.ui.components.primaryDivider
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import w1.*
+import p1.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n5_2
-import app.ui.components.TitleText
+import app.ui.components.ColoredText as TitleText
 import app.ui.text.TextResources
 import com.zoho.pay.R
 
@@ -12,7 +18,7 @@ import com.zoho.pay.R
 class PaymentDetailsHeader(
     val showDetails: Boolean,
     val primaryText: String?,
-    val expandedState: androidx.compose.runtime.g2_2,
+    val expandedState: androidx.compose.runtime.g2_2<Any?>,
     val secondaryText: String?
 ) : (c0.s0_2, androidx.compose.runtime.r_2, Int) -> Unit {
 
@@ -70,7 +76,7 @@ class PaymentDetailsHeader(
                 var onPrimary = composer.f()
                 val empty = androidx.compose.runtime.r_2.a_2.a
                 if (onPrimary === empty) {
-                    onPrimary = PrimaryToggle(state)
+                    onPrimary = SetTrueAction(state)
                     composer.E(onPrimary)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -79,7 +85,7 @@ class PaymentDetailsHeader(
                 val secondarySelected = !(state.value as Boolean)
                 var onSecondary = composer.f()
                 if (onSecondary === empty) {
-                    onSecondary = SecondaryToggle(state)
+                    onSecondary = SetFalseAction(state)
                     composer.E(onSecondary)
                 }
                 @Suppress("UNCHECKED_CAST")

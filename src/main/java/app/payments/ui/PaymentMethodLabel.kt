@@ -9,12 +9,12 @@ import androidx.compose.runtime.r_2
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod
 import components.IconImages
-import transaction.PaymentTransaction
+import payment.PaymentInfo as PaymentTransaction
 
 class PaymentMethodLabel(
     @JvmField val paymentState: PaymentTransaction,
     @JvmField val methodType: String,
-    @JvmField val onMethodSelected: g2_2,
+    @JvmField val onMethodSelected: g2_2<Any?>,
 ) : (r_2, Int) -> Unit {
     override operator fun invoke(composer: r_2, changed: Int) {
         // Skips the body when the changed bits show nothing has changed and the composer allows
@@ -24,7 +24,7 @@ class PaymentMethodLabel(
             // The click lambda is built once, on first composition, and then reused from the slot
             // table. It is never rebuilt even if onMethodSelected changes.
             if (clickAction === r_2.a_2.a) {
-                clickAction = kotlinx.serialization.r_2(1, onMethodSelected)
+                clickAction = app.data.DeferredAction(1, onMethodSelected)
                 composer.E(clickAction)
             }
             val typeIconModifier = t1.v_2.b(

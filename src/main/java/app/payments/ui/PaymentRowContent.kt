@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.payments.model.PaymentTransaction
+import payment.PaymentInfo as PaymentTransaction
 import app.ui.components.DropDownMenu
 import app.ui.components.Icon
 import app.ui.components.TextComponent
@@ -31,7 +31,7 @@ import java.util.Date
 import java.util.Locale
 
 @OptIn(ExperimentalLayoutApi::class)
-class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowScope.() -> Unit {
+class PaymentRowContent(val payment: PaymentTransaction) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // Turns a timestamp such as yyyy-MM-ddTHH:mm:ss into day, short month and year. Any parse
@@ -42,11 +42,11 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowSc
                 val inputFormat =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 val date =
-                    inputFormat.parse(payment.h() ?: "-")
+                    inputFormat.parse(payment.dateFormatted ?: "-")
                 // If the parse yields null, the current date is shown rather than an error.
                 outputFormat.format(date ?: Date())
             } catch (e: Exception) {
-                payment.h() ?: "-"
+                payment.dateFormatted ?: "-"
             }
 
         ValueText(
@@ -58,7 +58,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowSc
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Case-sensitive exact match. Only "pos" adds the Terminal badge.
-            if (payment.l() == "pos") {
+            if (payment.paymentType == "pos") {
                 TextComponent(
                     modifier = Modifier
                         .background(
@@ -74,7 +74,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowSc
                 VerticalSpacer(R.dimen.size_6dp)
             }
             // A missing method is shown as an empty value in the menu.
-            val payMethod = payment.g()?.b
+            val payMethod = payment.paymentMethod?.typeFormatted
             // Plain remember, not saveable, so the menu closes after a configuration change. Only
             // the info icon opens it.
             var showMenu by remember { mutableStateOf(false) }
@@ -83,7 +83,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowSc
                 onDismissRequest = { showMenu = false },
                 header = {
                     ValueText(
-                        text = payment.b(),
+                        text = payment.paymentId,
                         textSize = fontSizeResource(R.dimen.text_size_17sp),
                     )
                 },
@@ -95,7 +95,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable FlowRowSc
                         colorFilter = ColorFilter.tint(colorResource(R.color.ebony_500))
                     )
                     TextComponent(text = stringResource(id = R.string.payment_id_key))
-                    ValueText(text = payment.b())
+                    ValueText(text = payment.paymentId)
                     TextComponent(text = stringResource(id = R.string.payment_method))
                     ValueText(text = payMethod ?: "")
                 }

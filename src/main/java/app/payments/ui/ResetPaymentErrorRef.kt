@@ -1,6 +1,6 @@
 package app.payments.ui
 
-import viewmodel.ActionState
+import app.payments.emailreceipt.SheetState as ActionState
 import app.payments.emailreceipt.PaymentDetailState
 import app.payments.emailreceipt.PaymentDetailsViewModel
 
