@@ -76,3 +76,8 @@ object FlowLayout {
         maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = c0.g0_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
 }
+
+/** `Modifier.size(dp)` */
+object SizeKt {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = c0.u2_2.n(modifier, size)
+}

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import app.ui.components.IconMessageKt;
 import com.zoho.pay.R;
 import com.zoho.payments.zplibrary.payments.data.network.model.CardDetail;
@@ -8,7 +8,7 @@ import functions.Function2;
 import layout.SizeKt;
 import res.DimensionResourcesKt;
 import stdlib.Unit;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class CardDetailText implements Function2 {
 
@@ -20,18 +20,18 @@ public final class CardDetailText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Draws only when C returns true; it gets bit 0 of the flags and whether their low two
         // bits differ from 2. Otherwise t() runs instead.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float res = DimensionResourcesKt.dimensionResource(composer, R.dimen.size_32dp);
-            Modifier iconModifier = SizeKt.size(Modifier.Companion.a, res);
-            String str = this.cardDetail.brand;
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, res);
+            String str = this.cardDetail.getBrand();
             // A null brand becomes "", so cardTypeIconRes never receives null.
             IconMessageKt.showIconMessage(PaymentsListScreenKt.cardTypeIconRes(str == null ? "" : str), iconModifier, null, null, null, composer, 0, 28);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

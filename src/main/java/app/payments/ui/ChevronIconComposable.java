@@ -20,7 +20,7 @@ public final class ChevronIconComposable implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composer, Object flags) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) flags).intValue();
-        if (composer1.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             appendRotation(this.expandedState, composer1);
         } else {
             composer1.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ChevronIconComposable implements kotlin.jvm.functions.Functio
                 (kotlin.jvm.functions.Function0) toggleAction, 15);
         int spacing = Theme.spacing;
         long color = v2.a_2.a(composer, com.zoho.pay.R.color.ebony_950);
-        IconMessageKt.showIconMessage(com.zoho.pay.R.drawable.ic_next, clickableModifier, null, new w1.v0_2(5, color),
+        IconMessageKt.showIconMessage(com.zoho.pay.R.drawable.ic_next, clickableModifier, null, w1.GraphicsNames.TintFilter(5, color),
                 null, composer, 0, 20);
     }
 }
