@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -58,6 +59,8 @@ object Spacer {
 
 /** `columnMeasurePolicy(verticalArrangement, horizontalAlignment)` */
 object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        c0.m_2.a(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         c0.m_2.a(arrangement, alignment, composer, changed)
 }
@@ -80,4 +83,14 @@ object FlowLayout {
 /** `Modifier.size(dp)` */
 object SizeKt {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = c0.u2_2.n(modifier, size)
+}
+
+/** `Arrangement.Top` as the column arrangement */
+object Arrangements {
+    @JvmField val COLUMN: androidx.compose.foundation.layout.Arrangement.Vertical = c0.b_2.c
+}
+
+/** `Modifier.fillMaxSize()` */
+object Sizes {
+    @JvmField val FILL_MAX: Modifier = Modifier.fillMaxSize()
 }

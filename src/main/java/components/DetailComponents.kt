@@ -1,6 +1,5 @@
 package components
 
-import androidx.annotation.DimenRes
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
@@ -12,12 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
-import app.ui.components.Components
 import com.zoho.pay.R
-
-/** Space of a dimension resource's size (`Components.verticalSpacer`). */
-@Composable
-fun VerticalSpace(@DimenRes size: Int) = Components.verticalSpacer(size)
 
 /** One line of text in the given colour, size and line height. */
 @Composable

@@ -2,13 +2,7 @@
 package app.ui.text
 
 import androidx.annotation.DimenRes
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.TextUnit
-
-/** `textSizeResource(id)` */
-@Composable
-fun fontSizeResource(@DimenRes id: Int): TextUnit = app.ui.dimens.textSizeResource(id)
 
 object TextResources {
     /** `textSizeResource(id)` in compiled form, packed */

@@ -29,7 +29,7 @@ public final class CardDetailText implements Function2 {
             Modifier iconModifier = SizeKt.size(Modifier.Companion, res);
             String str = this.cardDetail.getBrand();
             // A null brand becomes "", so cardTypeIconRes never receives null.
-            IconMessageKt.showIconMessage(PaymentsListScreenKt.cardTypeIconRes(str == null ? "" : str), iconModifier, null, null, null, composer, 0, 28);
+            IconMessageKt.showIconMessage(PaymentDetailSectionsKt.cardTypeIconRes(str == null ? "" : str), iconModifier, null, null, null, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,8 +29,8 @@ import app.ui.components.Icon
 import app.ui.components.TextComponent
 import app.ui.components.TitleText
 import app.ui.components.ValueText
-import app.ui.components.VerticalSpacer
-import app.ui.text.fontSizeResource
+import app.ui.components.Components.verticalSpacer as VerticalSpacer
+import util.fontSizeResource
 import app.ui.theme.ebony950
 import com.zoho.pay.R
 

@@ -27,7 +27,7 @@ import com.zoho.pay.R
 import app.ui.components.Components.dropdownMenu as ActionsDropdownMenu
 import app.ui.components.DropDownMenuDetails as ModalBottomSheetAction
 import components.MoreOptionsButton
-import components.VerticalSpace
+import app.ui.components.Components.verticalSpacer as VerticalSpace
 import components.ZLAnnotatedText
 import components.ZLText
 import app.ui.dimens.textSizeResource
@@ -54,7 +54,7 @@ class PaymentDetailCard(
             modifier = paddedModifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalArrangement = Arrangement.Center,
-            content = PaymentRowContent(transaction)
+            content = PaymentRowContent(transaction.toPaymentsEntity())
         )
         VerticalSpace(R.dimen.size_10dp)
         var customerLabel = if (!transaction.customerName.isNullOrBlank()) {

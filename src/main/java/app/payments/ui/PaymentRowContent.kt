@@ -18,13 +18,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import payment.PaymentInfo as PaymentTransaction
+import app.payments.entity.PaymentsEntity as PaymentTransaction
 import app.ui.components.DropDownMenu
 import app.ui.components.Icon
 import app.ui.components.TextComponent
 import app.ui.components.ValueText
-import app.ui.components.VerticalSpacer
-import app.ui.text.fontSizeResource
+import app.ui.components.Components.verticalSpacer as VerticalSpacer
+import util.fontSizeResource
 import com.zoho.pay.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -74,7 +74,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable (FlowRowS
                 VerticalSpacer(R.dimen.size_6dp)
             }
             // A missing method is shown as an empty value in the menu.
-            val payMethod = payment.paymentMethod?.typeFormatted
+            val payMethod = payment.paymentMethod?.type
             // Plain remember, not saveable, so the menu closes after a configuration change. Only
             // the info icon opens it.
             var showMenu by remember { mutableStateOf(false) }

@@ -1,6 +1,5 @@
 package app.ui.components
 
-import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -43,29 +42,14 @@ fun Button(
     border = BorderStroke(dimensionResource(R.dimen.size_1dp), borderStrokeColor)
 ) { Text(text = text, color = textColor) }
 
-/** A drawable resource as an image. */
-@Composable
-fun Icon(modifier: Modifier = Modifier, @DrawableRes icon: Int, contentDescription: String?, colorFilter: ColorFilter? = null) =
-    Image(painterResource(icon), contentDescription, modifier, colorFilter = colorFilter)
 
-/** Text in the given colour and size. */
-@Composable
-fun TextComponent(modifier: Modifier = Modifier, text: String, textColor: Color = Color.Unspecified, textSize: TextUnit = TextUnit.Unspecified) =
-    Text(text = text, modifier = modifier, color = textColor, fontSize = textSize)
 
 /** A title: semi-bold text of the given size. */
 @Composable
 fun TitleText(modifier: Modifier = Modifier, text: String, textSize: TextUnit) =
     Text(text = text, modifier = modifier, fontSize = textSize, fontWeight = FontWeight.SemiBold, color = colorResource(R.color.ebony_950))
 
-/** A value: text of the given size in the value colour. */
-@Composable
-fun ValueText(text: String, modifier: Modifier = Modifier, textSize: TextUnit = TextUnit.Unspecified) =
-    Text(text = text, modifier = modifier, fontSize = textSize, color = colorResource(R.color.ebony_950))
 
-/** Space of a dimension resource's size (`Components.verticalSpacer`). */
-@Composable
-fun VerticalSpacer(@DimenRes size: Int) = Components.verticalSpacer(size)
 
 /** `ColoredText(text, modifier, fontSize = size)` in compiled form, the size packed. */
 fun ColoredText(text: String, modifier: Modifier?, size: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
@@ -85,11 +69,3 @@ fun statusBadge(
         Components.statusBadge(null, TextUnit.Unspecified, text ?: "-", textColor, containerColor, alignment)
     } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
-
-/** [content] in a row (the info icon opens the menu), and while [isMenuExpanded] a menu under it showing [header]. */
-@Composable
-fun DropDownMenu(isMenuExpanded: Boolean, onDismissRequest: () -> Unit, header: @Composable () -> Unit, content: @Composable () -> Unit) =
-    androidx.compose.foundation.layout.Box {
-        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) { content() }
-        androidx.compose.material3.DropdownMenu(expanded = isMenuExpanded, onDismissRequest = onDismissRequest) { header() }
-    }
