@@ -80,6 +80,11 @@ object FlowLayout {
     ) = c0.g0_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
 }
 
+/** `Modifier.size(dp)` */
+object SizeKt {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = c0.u2_2.n(modifier, size)
+}
+
 /** `Arrangement.Top` as the column arrangement */
 object Arrangements {
     @JvmField val COLUMN: androidx.compose.foundation.layout.Arrangement.Vertical = c0.b_2.c

@@ -1,5 +1,6 @@
 package app.payments.ui
 
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,8 +29,8 @@ import app.ui.components.Icon
 import app.ui.components.TextComponent
 import app.ui.components.TitleText
 import app.ui.components.ValueText
-import app.ui.components.VerticalSpacer
-import app.ui.text.fontSizeResource
+import app.ui.components.Components.verticalSpacer as VerticalSpacer
+import util.fontSizeResource
 import app.ui.theme.ebony950
 import com.zoho.pay.R
 
@@ -45,7 +46,7 @@ class EmailReceiptSheet(
     val sendAddress: String,
     val subject: String,
     val context: Context
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Typed recipient address and its validation state, kept across configuration changes
