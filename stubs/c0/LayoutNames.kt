@@ -99,10 +99,15 @@ object o2_2 {
         composer.value { rowMeasurePolicy(arrangement, alignment) }
 }
 
-/** `Box(modifier)` */
+/** `Box(modifier)` / `maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)` */
 object g_2 {
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.call { Box(modifier) }
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
+
+/** `PaddingValues.calculateBottomPadding()`, in dp */
+fun PaddingValues.b(): Float = calculateBottomPadding().value
 
 /** `Spacer(modifier)` */
 object x2_2 {

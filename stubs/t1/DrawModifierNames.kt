@@ -20,7 +20,8 @@ object g_2 {
 
 /** `Modifier.drawBehind(block)` */
 object l_2 {
-    @JvmStatic fun a(modifier: Modifier?, block: (DrawScope) -> Unit): Modifier = (modifier ?: Modifier).drawBehind(block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier?, block: Function1<*, *>): Modifier = (modifier ?: Modifier).drawBehind(block as (DrawScope) -> Unit)
 }
 
 /** `BorderStroke(width, color)` */

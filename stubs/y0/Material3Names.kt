@@ -135,3 +135,20 @@ object l0_2 {
     @Composable @JvmStatic fun b(defaultElevation: Float, pressedElevation: Float, focusedElevation: Float): ButtonElevation =
         ButtonDefaults.buttonElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation))
 }
+
+/** material3 `CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)`; defaults bits 0, 2, 3, 4
+ *  leave modifier, strokeWidth, trackColor, strokeCap at their defaults. */
+object u9_2 {
+    @JvmStatic fun a(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier ?: Modifier, color(color),
+            if (defaults and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
+            if (defaults and 8 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
+            if (defaults and 16 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+            else androidx.compose.ui.graphics.StrokeCap.Butt
+        )
+    }
+}

@@ -43,9 +43,9 @@ fun Composer.v(): Long = compoundKeyHash.toLong() and 0xFFFFFFFFL
 fun Composer.y(): CompositionLocalMap = currentCompositionLocalMap
 
 /** `scope.d = block` registers the restart block (`updateScope`). */
-var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+var ScopeUpdateScope.d: Function2<Composer, Int, Any?>?
     get() = null
-    set(block) { if (block != null) updateScope(block) }
+    set(block) { if (block != null) updateScope { composer, changed -> block(composer, changed) } }
 
 object k3_2 {
     @JvmStatic fun a(flags: Int): Int = updateChangedFlags(flags)

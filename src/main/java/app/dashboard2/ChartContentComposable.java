@@ -12,13 +12,13 @@ import wg.Function2;
  * incoming flags are not used; k3_2.a(1) is always passed.
  */
 public final class ChartContentComposable implements Function2 {
-    public final qb.b_2 dataState;
+    public final app.payments.emailreceipt.PaymentsListViewModel dataState;
     public final UiState uiState;
     public final Function1 onDismiss;
     public final Function0 onQueryChange;
     public final Function0 onStateChange;
 
-    public ChartContentComposable(UiState uiState, qb.b_2 dataState, Function1 function1, Function0 function0, Function0 function02, int i) {
+    public ChartContentComposable(UiState uiState, app.payments.emailreceipt.PaymentsListViewModel dataState, Function1 function1, Function0 function0, Function0 function02, int i) {
         this.uiState = uiState;
         this.dataState = dataState;
         this.onDismiss = function1;

@@ -1,6 +1,8 @@
 package app.dashboard2
 
 import androidx.compose.runtime.MutableState
+import j2.a
+import j2.c1
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.roundToInt

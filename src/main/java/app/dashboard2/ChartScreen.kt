@@ -1,3 +1,5 @@
+@file:JvmName("ChartScreen")
+
 package app.dashboard2
 
 import androidx.compose.foundation.Canvas
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,9 +40,9 @@ import androidx.compose.ui.unit.dp
 
 import com.zoho.pay.R
 
-import components.AppText
+import app.ui.components.labelText as AppText
 
-import utils.getDimensSp
+import app.ui.dimens.textSizeResource as getDimensSp
 
 import kotlin.math.abs
 
@@ -79,8 +82,8 @@ fun ChartContent(
     val colorDarkGrayFaded: Color = colorDarkGray.copy(alpha = 0.25f)
 
     // Example: values 10, 20, 30 give min 10, max 30 and range 20.
-    val maxValue = chartData.maxOfOrNull { it.value } ?: 0.0
-    val minValue = chartData.minOfOrNull { it.value } ?: 0.0
+    val maxValue = chartData.maxOfOrNull { it.amount } ?: 0.0
+    val minValue = chartData.minOfOrNull { it.amount } ?: 0.0
     // Equal values would divide by zero; a range of 1 puts every point at yNorm 0, on the base
     // line.
     val range = if (maxValue == minValue) 1.0 else maxValue - minValue
@@ -153,7 +156,7 @@ fun ChartContent(
             chartData.forEachIndexed { index, dp ->
 
                 val x = 12.dp.toPx() + xStep * index
-                val yNorm = ((dp.value - minValue) / range).toFloat()
+                val yNorm = ((dp.amount - minValue) / range).toFloat()
                 // Inverted because canvas y grows downward. Example: yNorm 0.5 with height 200px
                 // gives 100px + 10dp.
                 val y = height - (yNorm * height) + 10.dp.toPx()
@@ -270,17 +273,22 @@ fun ChartContent(
             ) {
 
                 AppText(
-                    text = selected.name,
+                    text = selected.dateFormatted,
                     modifier = Modifier.padding(bottom = dimensionResource(R.dimen.size_1dp)),
                     color = colorResource(R.color.white),
                     fontSize = getDimensSp(R.dimen.text_size_14sp)
                 )
 
                 AppText(
-                    text = selected.label,
+                    text = selected.amountFormatted,
                     color = colorResource(R.color.ebony_300),
                 )
             }
         }
     }
 }
+
+/** `ChartContent(chartData, modifier)` in the compiled form its callers use. */
+@Suppress("UNCHECKED_CAST")
+fun ChartContent(changed: Int, composer: Composer, data: List<*>, modifier: Modifier) =
+    (@Composable { ChartContent(data as List<ChartDataPoint>, modifier) } as (Composer, Int) -> Unit)(composer, 0)

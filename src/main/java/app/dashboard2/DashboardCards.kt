@@ -1,11 +1,34 @@
 package app.dashboard2
 
+import androidx.compose.runtime.a
+import p1.a
+import p1.m
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a_2
+import p1.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import p1.k
+import androidx.compose.runtime.l
+import p1.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import android.content.Context
 
 import androidx.compose.runtime.g2_2
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 
+import c0.b
 import c0.c2_2
 import c0.f2_2
 import c0.u2_2
@@ -14,7 +37,7 @@ import actions.NavigationAction
 import actions.ViewModelAction
 
 import widgets.Cards
-import widgets.NodeUpdates
+import components.NodeUpdates
 import widgets.Spacers
 
 /**
@@ -25,7 +48,7 @@ class DashboardCards(
     private val cardParams: f2_2,
     private val showStatus: Boolean,
     private val viewModel: DashboardViewModel,
-    private val expandedState: g2_2<*>,
+    private val expandedState: g2_2<Boolean>,
     private val showDetails: Boolean,
     private val navigator: x5.h0_2,
     private val context: Context

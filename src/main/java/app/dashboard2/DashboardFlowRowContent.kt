@@ -1,5 +1,27 @@
 package app.dashboard2
 
+import androidx.compose.runtime.a
+import p1.a
+import p1.m
+import p1.k
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a_2
+import p1.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.i
+import androidx.compose.runtime.l
+import p1.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
@@ -25,7 +47,7 @@ class DashboardFlowRowContent(
     val viewModel: DashboardViewModel,
     val isLoading: MutableState<Boolean>,
     val valueText: MutableState<String>,
-    val onRetry: MutableState<() -> Unit>
+    val onRetry: MutableState<Boolean>
 ) : (c0.s0_2, r_2, Int) -> Unit {
 
     override fun invoke(scope: c0.s0_2, composer: r_2, bits: Int) {
@@ -39,7 +61,7 @@ class DashboardFlowRowContent(
             // The drawer is kept in a composer slot and rebuilt only when contentColor changed or
             // the slot still holds empty, so recompositions reuse one instance.
             if (colorChanged || drawer == empty) {
-                drawer = ColoredContentDrawer(color)
+                drawer = DrawBehindShadow(w1.i1_2(color))
                 composer.E(drawer)
             }
             val modifier = p1.j_2.a_2.a
@@ -125,19 +147,19 @@ class DashboardFlowRowContent(
             } else {
                 composer.K(-1055032574)
                 // The cast throws if chartDataState holds anything other than a UiState.
-                val uiState = (viewModel.chartDataState as u4_2).value as UiState
+                val uiState = (viewModel.chartDataState as u4_2).value as UiState<*>
                 // Loading shows the loading string, Success shows the formatted total or "—" when
                 // it is null, and every other state shows "—".
                 val total = when {
                     uiState is UiState.UiStateLoading ->
                         m4.d_2.a(composer, 935805238, R.string.loading, composer)
-                    uiState is UiState.UiStateSuccess -> {
+                    uiState is UiState.UiStateSuccess<*> -> {
                         // This K/D pair opens and closes at once, so the Success and fallback
                         // branches each pass their own key to the composer.
                         composer.K(-1054681189)
                         composer.D()
                         val result = uiState.data as TransactionChartData
-                        result.totalAmountFormatted ?: "—"
+                        result.totalTransactionAmountFormatted ?: "—"
                     }
                     else -> {
                         composer.K(-1054553381)
@@ -159,13 +181,13 @@ class DashboardFlowRowContent(
                     0,
                     998
                 )
-                val currency = (viewModel.chartDataState as u4_2).value as UiState
+                val currency = (viewModel.chartDataState as u4_2).value as UiState<*>
                 // The currency stays empty while loading, so only the loading text shows; it is
                 // "—" when null or when the state is not Success.
                 val text1 = if (currency is UiState.UiStateLoading) {
                     ""
                 } else {
-                    if (currency is UiState.UiStateSuccess) {
+                    if (currency is UiState.UiStateSuccess<*>) {
                         val filterResult = currency.data as TransactionChartData
                         filterResult.currency ?: "—"
                     } else "—"
@@ -199,7 +221,7 @@ class DashboardFlowRowContent(
             // never rebuilt, even if a different onRetry holder is passed in later.
             var onClick = composer.f()
             if (onClick == empty) {
-                onClick = a3.q_2(1, onRetry)
+                onClick = ToggleBooleanAction(onRetry)
                 composer.E(onClick)
             }
             DashboardComponents.FilterSelector(displayValue, onClick as () -> Unit, composer, 48)

@@ -2,11 +2,11 @@ package app.dashboard2
 
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 
-import y.q2_2
+import x5.b
 
 /**
- * Kind 0 navigates to the detail screen for a String payment id, and every other kind takes the
- * q2_2 path. A handler or param1 of the wrong type for its kind throws.
+ * Kind 0 navigates to the detail screen for a String payment id. A handler or param1 of the wrong
+ * type throws.
  */
 class DispatchLambda(private val kind: Int, private val handler: Any) : Function1<Any?, Any?> {
     override fun invoke(param1: Any?): Any? {
@@ -18,9 +18,9 @@ class DispatchLambda(private val kind: Int, private val handler: Any) : Function
                 return Unit
             }
             else -> {
-                val it = handler as q2_2
-                val offset = param1 as v1.d_2
-                return v1.d_2(it.c(it.k, offset.a, it.j))
+                // Kind 1 was foundation's private ScrollingLogic overscroll step (library code merged
+                // into this class by the shrinker); the library runs its own, so nothing builds kind 1.
+                throw IllegalArgumentException("kind $kind")
             }
         }
     }

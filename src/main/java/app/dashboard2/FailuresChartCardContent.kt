@@ -1,5 +1,24 @@
 package app.dashboard2
 
+import androidx.compose.runtime.a
+import p1.a
+import p1.m
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.I
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a_2
+import p1.a_2
+import p1.e
+import androidx.compose.runtime.l
+import p1.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.g2_2
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
@@ -14,7 +33,9 @@ import c0.u2_2
 import com.zoho.pay.R
 
 import app.ui.components.Components
-import app.ui.components.ContentProviders
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import components.ContentProviders
 import app.ui.components.TextWithLayoutCallback
 
 import y0.u9_2
@@ -70,7 +91,7 @@ class FailuresChartCardContent(
                 56
             )
 
-            Components.divider(c2_2.h(p1.j_2.a_2.a, 0f, v2.d_2.a(composer, R.dimen.size_16dp), 1), 0f, 0L, composer, 0, 6)
+            Components.borderedDivider(c2_2.h(p1.j_2.a_2.a, 0f, v2.d_2.a(composer, R.dimen.size_16dp), 1), 0f, 0L, composer, 0, 6)
 
             // state is fixed per instance, so different content needs a new
             // FailuresChartCardContent.
@@ -135,17 +156,17 @@ class FailuresChartCardContent(
                         TextWithLayoutCallback(
                             text = v2.g_2.b(composer, R.string.no_failure_data_available),
                             modifier = null,
-                            style = null,
-                            color = 0L,
-                            fontWeight = null,
                             textAlign = null,
+                            color = 0L,
+                            fontSize = null,
+                            lineHeight = null,
                             letterSpacing = null,
                             overflow = 0,
                             maxLines = 0,
                             onTextLayout = null,
                             composer = composer,
                             changed = 0,
-                            mask0 = 1022,
+                            defaults = 1022,
                         )
                         composer.I()
                         composer.D()
@@ -166,17 +187,17 @@ class FailuresChartCardContent(
                     TextWithLayoutCallback(
                         text = v2.g_2.b(composer, R.string.error_loading_failures),
                         modifier = c2_2.f(p1.j_2.a_2.a, v2.d_2.a(composer, R.dimen.size_16dp)),
-                        style = null,
-                        color = v2.a_2.a(composer, R.color.common_red_color),
-                        fontWeight = null,
                         textAlign = null,
+                        color = v2.a_2.a(composer, R.color.common_red_color),
+                        fontSize = null,
+                        lineHeight = null,
                         letterSpacing = null,
                         overflow = 0,
                         maxLines = 0,
                         onTextLayout = null,
                         composer = composer,
                         changed = 0,
-                        mask0 = 1012,
+                        defaults = 1012,
                     )
                     composer.D()
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 class FilterSelectionHandler(
     val viewModel: DashboardViewModel,
-    val filterState: MutableState<TransactionFilter?>,
+    val filterState: MutableState<TransactionFilter>,
     val displayValueState: MutableState<String>,
     val loadingState: MutableState<Boolean>
 ) : (TransactionFilter, String) -> Unit {

@@ -1,8 +1,26 @@
 package app.dashboard2
 
+import androidx.compose.runtime.a
+import p1.a
+import p1.n
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.I
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a_2
+import p1.a_2
+import p1.e
+import androidx.compose.runtime.l
+import p1.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 
+import c0.b
 import c0.c2_2
 import c0.f2_2
 import c0.u2_2
@@ -11,7 +29,7 @@ import theme.TextSizes
 import typography.TextDefaults
 import app.ui.components.AppTexts
 import widgets.Images
-import widgets.NodeUpdates
+import components.NodeUpdates
 import widgets.Spacers
 
 /**

@@ -1,5 +1,28 @@
 package app.dashboard2
 
+import androidx.compose.runtime.a
+import p1.a
+import p1.m
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a_2
+import p1.a_2
+import p1.e
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import p1.k
+import androidx.compose.runtime.l
+import p1.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import android.content.Context
 
 import androidx.compose.runtime.g2_2
@@ -14,7 +37,9 @@ import c0.u2_2
 import com.zoho.pay.R
 
 import app.ui.components.Components
-import app.ui.components.ContentProviders
+import app.ui.components.borderedDivider
+import app.ui.components.verticalSpacer
+import components.ContentProviders
 import app.ui.components.TextWithLayoutCallback
 
 import y0.u9_2
@@ -28,7 +53,7 @@ class PaymentChartCardContent(
     private val viewModel: DashboardViewModel,
     private val context: Context,
     private val showLegend: Boolean,
-    private val expandedState: g2_2<*>,
+    private val expandedState: g2_2<Boolean>,
 ) : (p_2, r_2, Int) -> Unit {
     override fun invoke(scope: p_2, composer: r_2, changed: Int) {
         // The second argument is false only when bits 0 and 4 of changed read 16. For example,
@@ -103,9 +128,9 @@ class PaymentChartCardContent(
                 if (viewModelChanged || onOptionSelected === empty) {
                     onOptionSelected = FilterSelectionHandler(
                         viewModel = viewModel,
-                        selectedDateOption = selectedDateOption,
-                        selectedDateOptionLabel = selectedDateOptionLabel,
-                        dateFilterExpanded = dateFilterExpanded
+                        filterState = selectedDateOption,
+                        displayValueState = selectedDateOptionLabel,
+                        loadingState = dateFilterExpanded
                     )
                     composer.E(onOptionSelected)
                 }
@@ -211,17 +236,17 @@ class PaymentChartCardContent(
                         TextWithLayoutCallback(
                             text = v2.g_2.b(composer, R.string.no_chart_data_available),
                             modifier = null,
-                            style = null,
-                            color = 0L,
-                            fontWeight = null,
                             textAlign = null,
+                            color = 0L,
+                            fontSize = null,
+                            lineHeight = null,
                             letterSpacing = null,
                             overflow = 0,
                             maxLines = 0,
                             onTextLayout = null,
                             composer = composer,
                             changed = 0,
-                            mask0 = 1022,
+                            defaults = 1022,
                         )
                         composer.I()
                         composer.D()
@@ -244,17 +269,17 @@ class PaymentChartCardContent(
                     TextWithLayoutCallback(
                         text = v2.g_2.b(composer, R.string.error_loading_chart),
                         modifier = c2_2.f(p1.j_2.a_2.a, v2.d_2.a(composer, R.dimen.size_16dp)),
-                        style = null,
-                        color = v2.a_2.a(composer, R.color.common_red_color),
-                        fontWeight = null,
                         textAlign = null,
+                        color = v2.a_2.a(composer, R.color.common_red_color),
+                        fontSize = null,
+                        lineHeight = null,
                         letterSpacing = null,
                         overflow = 0,
                         maxLines = 0,
                         onTextLayout = null,
                         composer = composer,
                         changed = 0,
-                        mask0 = 1012,
+                        defaults = 1012,
                     )
                     composer.D()
                 }

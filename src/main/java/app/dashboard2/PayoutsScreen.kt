@@ -1,3 +1,5 @@
+@file:JvmName("PayoutsScreen")
+
 package app.dashboard2
 
 import androidx.compose.foundation.BorderStroke
@@ -18,6 +20,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,7 +44,7 @@ import app.di.AppStartup
 import app.ui.components.ColoredText
 import app.ui.components.resourceImage
 import app.ui.components.SingleSelectionDialog
-import app.ui.components.SurfaceCard
+import app.ui.components.CardSurface
 import app.ui.components.Components.verticalSpacer
 import app.ui.components.shimmerLoading
 import app.dashboard.PayoutDetails
@@ -162,6 +165,7 @@ fun NavigationRow(title: String, onClick: () -> Unit) {
 
 // Placeholder dots shown in place of hidden payout details
 @Composable
+@JvmName("LoadingDots")
 fun LoadingDots(
     color: Color,
     size: Dp,
@@ -199,12 +203,14 @@ fun DurationFilterCard(
     onDurationSelected: (PaymentFailureRequest) -> Unit
 ) {
     val context = LocalContext.current
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     // These defaults must match an option in DateOptionsDropdown, or the card would show a label
     // that is not in the list. Both are remembered once, so the label is not re-read if the locale
     // changes.
     var selectedDurationType by remember { mutableStateOf(PaymentFailureRequest.LAST_30_DAYS) }
-    var selectedDurationText by remember { mutableStateOf(context.getString(R.string.date_option_last_30_days)) }
+    val selectedDurationTextState = remember { mutableStateOf(context.getString(R.string.date_option_last_30_days)) }
+    var selectedDurationText by selectedDurationTextState
 
     if (expanded) {
         // Selecting an option updates local state and closes the dialog before the parent is
@@ -221,12 +227,12 @@ fun DurationFilterCard(
         )
     }
 
-    SurfaceCard(
+    CardSurface(
         modifier = Modifier.fillMaxWidth(),
         color = colorResource(R.color.new_card_bg),
         border = BorderStroke(dimensionResource(R.dimen.size_1dp), colorResource(R.color.edit_text_border))
     ) {
-        SummaryCardContent(categoriesState, selectedDurationText, expanded)
+        FailuresChartCardContent(categoriesState, selectedDurationTextState, expandedState)(this, currentComposer, 0)
     }
 }
 

@@ -1,9 +1,24 @@
 package app.dashboard2
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.V
+import androidx.compose.runtime.W
+import androidx.compose.runtime.X
+import androidx.compose.runtime.d0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.t
+import androidx.compose.runtime.w0
+import p1.a
+import androidx.compose.runtime.a_2
+import p1.a_2
+import androidx.compose.runtime.d
+import androidx.compose.runtime.o
 import androidx.compose.runtime.r_2
 
-import app.recentpayments.RecentPaymentsViewModel
-import app.ui.components.CustomCardView
+import app.payments.emailreceipt.PaymentsListViewModel as RecentPaymentsViewModel
+import widgets.Cards.card as CustomCardView
 
 import c0.u2_2
 
@@ -20,7 +35,7 @@ import org.koin.viewmodel.resolveViewModel
 fun RecentPayments(
     recentPaymentsState: UiState<*>,
     viewModel: RecentPaymentsViewModel?,
-    navigateToPaymentDetails: (String) -> Unit,
+    navigateToPaymentDetails: (Any?) -> Any?,
     onRefreshClick: () -> Unit,
     onViewAllPaymentsClick: () -> Unit,
     composer: r_2,
@@ -83,7 +98,7 @@ fun RecentPayments(
     // The stored lambda gets the resolved view model and the caller's changed, not dirty.
     val recomposeScope = restartComposer.X()
     if (recomposeScope != null) {
-        recomposeScope.d = RecentPaymentsRecompose(
+        recomposeScope.d = ChartContentComposable(
             recentPaymentsState, resolvedViewModel, navigateToPaymentDetails, onRefreshClick, onViewAllPaymentsClick, changed
         )
     }

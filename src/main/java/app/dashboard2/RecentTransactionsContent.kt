@@ -30,20 +30,16 @@ import androidx.compose.ui.text.withStyle
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.dashboard.domain.model.Payments
 
-import app.ui.components.AnnotatedText
-import app.ui.components.ColoredText
-import app.ui.components.TextWithLayoutCallback
-import app.ui.components.borderedDivider
-import app.ui.components.showIconMessage
-import app.ui.components.verticalSpacer
+import app.ui.components.Components.borderedDivider
+import app.ui.components.Components.verticalSpacer
 
-import app.rooted.sizeDimensionResource
+import app.ui.dimens.textSizeResource as sizeDimensionResource
 
 import app.theme.headerTextColor
 import app.theme.shimmerColor
 import app.theme.titleTextColor
 
-import qb.PaymentsNavigator
+import app.payments.emailreceipt.PaymentsListViewModel as PaymentsNavigator
 
 /**
  * Returns the content as a lambda with a ColumnScope receiver rather than composing directly, so
@@ -52,7 +48,7 @@ import qb.PaymentsNavigator
  * list.
  */
 fun RecentTransactionsContent(
-    state: UiState,
+    state: UiState<List<Payments>>,
     onRefresh: () -> Unit,
     navigator: PaymentsNavigator,
     onViewAll: () -> Unit,
@@ -100,7 +96,7 @@ fun RecentTransactionsContent(
         // Each state fills the area under the divider. Loading and Error use the same 150dp box,
         // so switching between them does not change the card height.
         when (state) {
-            is UiState.Loading -> {
+            UiState.UiStateLoading -> {
                 Box(
                     modifier = modifier
                         .fillMaxWidth()
@@ -112,10 +108,10 @@ fun RecentTransactionsContent(
                 }
             }
 
-            is UiState.Success -> {
+            is UiState.UiStateSuccess -> {
                 // An empty list shows a message instead of rows, and the "view all" link is left
                 // out, so it is only reachable when there is at least one payment.
-                if(state.payments.isNotEmpty()){
+                if(state.data.isNotEmpty()){
                     // A Box lets the "view all" row be aligned to the bottom and laid over the end
                     // of the list. The 45dp spacer at the end of the list reserves the room it
                     // covers.
@@ -125,7 +121,7 @@ fun RecentTransactionsContent(
                                 .fillMaxWidth()
                         ) {
                             // At most four payments are listed
-                            state.payments.take(4).forEach { payment ->
+                            state.data.take(4).forEach { payment ->
                                 Column(modifier = Modifier
                                     .fillMaxWidth()
                                     .clickable(onClick = { onPaymentClick(payment) })) {
@@ -542,7 +538,7 @@ fun RecentTransactionsContent(
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Center,
                             modifier = Modifier
-                                .clickable(onClick = { navigator.refreshPayments(onViewAll) })
+                                .clickable(onClick = { RefreshPaymentsAction(navigator, onViewAll)() })
                                 .then(modifier)
                                 .padding(vertical = dimensionResource(R.dimen.size_16dp))
                                 .align(Alignment.BottomCenter)
@@ -586,7 +582,7 @@ fun RecentTransactionsContent(
                 }
             }
 
-            is UiState.Error -> {
+            UiState.UiStateError -> {
                 // Same 150dp box as Loading, so the card does not jump in height when loading
                 // fails. No retry control is shown here. The refresh icon in the header is the
                 // only way to reload.

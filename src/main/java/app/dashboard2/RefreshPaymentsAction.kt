@@ -1,8 +1,8 @@
 package app.dashboard2
 
-import app.recentpayments.RecentPaymentsViewModel
-import app.sorting.SortField
-import app.sorting.SortOrder
+import app.payments.emailreceipt.PaymentsListViewModel as RecentPaymentsViewModel
+import sort.SortField
+import sort.SortOrder
 
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
@@ -19,7 +19,7 @@ class RefreshPaymentsAction(
         val newContext = PageContextEntity(
             sort = Sort(SortField.DATE, SortOrder.DESCENDING)
         )
-        viewModel.updatePageContext("Payments", newContext)
+        viewModel.updateStatus(null, null, null, null, newContext.sort, "")
         handleApiResponseComplete()
     }
 }
