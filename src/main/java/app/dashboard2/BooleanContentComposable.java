@@ -20,7 +20,7 @@ public final class BooleanContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object r, Object flags) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) r;
         ((Number) flags).intValue();
         PayoutsScreen.PayoutsSection(this.flag, this.uiState, composer, k3_2.a(1));
         return Unit.INSTANCE;

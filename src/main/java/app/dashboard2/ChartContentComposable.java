@@ -28,7 +28,7 @@ public final class ChartContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         RecentPaymentsKt.RecentPayments(this.uiState, this.dataState, this.onDismiss, this.onQueryChange, this.onStateChange, composer, k3_2.a(1));
         return Unit.INSTANCE;

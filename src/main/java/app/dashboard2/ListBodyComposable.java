@@ -12,16 +12,16 @@ import wg.Function2;
  */
 public final class ListBodyComposable implements Function2 {
     public final Object items;
-    public final p1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ListBodyComposable(int i, List list, p1.j_2 modifier) {
+    public ListBodyComposable(int i, List list, androidx.compose.ui.Modifier modifier) {
         this.items = list;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object r, Object flags) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) r;
         ((Number) flags).intValue();
         ChartScreen.ChartContent(k3_2.a(1), composer, (List) this.items, this.modifier);
         return Unit.INSTANCE;

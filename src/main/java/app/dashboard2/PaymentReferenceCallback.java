@@ -21,7 +21,7 @@ public final class PaymentReferenceCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        String paymentId = this.payment.paymentId;
+        String paymentId = this.payment.getPaymentId();
         if (paymentId != null) {
             this.onReference.invoke(paymentId);
         }

@@ -26,7 +26,7 @@ public final class SizedContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object r, Object flags) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) r;
         ((Number) flags).intValue();
         PayoutsScreen.LoadingDots(this.color, this.width, this.size, this.spacing, composer, k3_2.a(385), this.flags);
         return Unit.INSTANCE;

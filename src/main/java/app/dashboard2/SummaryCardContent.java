@@ -21,7 +21,7 @@ public final class SummaryCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object r, Object flags) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) r;
         ((Number) flags).intValue();
         int changedFlags = k3_2.a(49);
         PayoutsScreen.NavigationRow(this.title, this.onClick, composer, changedFlags);

@@ -23,7 +23,7 @@ public final class ToolbarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object r, Object flags) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) r;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) r;
         ((Number) flags).intValue();
         PayoutsScreen.DateOptionsDropdown(this.request, this.content, this.onDismiss, composer, k3_2.a(385));
         return Unit.INSTANCE;
