@@ -48,3 +48,7 @@ fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(
 /** `TextLayoutResult.getLineLeft(line)` / `getLineRight(line)` */
 fun TextLayoutResult.f(line: Int): Float = getLineLeft(line)
 fun TextLayoutResult.g(line: Int): Float = getLineRight(line)
+
+/** `TextStyle(color, fontSize)`: the other arguments stay at their defaults. */
+fun q3_2(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+    TextStyle(androidx.compose.ui.graphics.Color(color.toULong()), unit(fontSize))

@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.ui.unit.Density
 
 typealias f2_2 = PaddingValues
 typealias ContentPadding = PaddingValues
@@ -158,3 +162,21 @@ object PaddingModifiers {
     @JvmStatic fun symmetricPadding(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier =
         c2_2.h(modifier, horizontal, vertical, mask)
 }
+
+/** `ColumnScopeInstance` */
+object q_2 {
+    @JvmField val a: ColumnScope = ColumnScopeInstance
+}
+
+/** `WindowInsetsHolder.current()`, reached as `l3_2.a_2.c(composer)`; of its insets `e` is `navigationBars` */
+object l3_2 {
+    val a_2: l3_2 get() = this
+    fun c(composer: Composer): InsetsHolder = InsetsHolder(composer.value { WindowInsets.navigationBars })
+    class InsetsHolder(val e: WindowInsets)
+}
+
+/** `WindowInsets.getBottom(density)` */
+fun WindowInsets.b(density: Density): Int = getBottom(density)
+
+/** `Modifier.weight(1f)` in a row */
+fun RowScope.b(): Modifier = Modifier.weight(1f)

@@ -53,3 +53,8 @@ fun IntRect.d(): Int = width
 
 /** The boxed TextUnit of a packed value. */
 fun boxed(packed: Long): TextUnit? = TextUnit(packed)
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+/** `Density.toDp(px)`, in dp */
+fun androidx.compose.ui.unit.Density.F0(px: Int): Float = px.toDp().value

@@ -41,6 +41,7 @@ fun a2_2(colors: List<Color>, start: Long, end: Long): Brush = Brush.linearGradi
 /** `Color(argb)`, packed */
 object k1_2 {
     @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 }
 
 /** Colour constants, packed: `Color.DarkGray`, `Color.Gray`, `Color.LightGray` */

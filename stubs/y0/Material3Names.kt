@@ -35,10 +35,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import m3.invoke
+import androidx.compose.foundation.layout.RowScope as Row3
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.currentComposer
 
 typealias mc_2 = Typography
 typealias sa_2 = Shapes
 typealias ib_2 = TextFieldColors
+@OptIn(ExperimentalMaterial3Api::class)
+typealias za_2 = SheetState
 typealias FieldColors = TextFieldColors
 typealias CheckColors = CheckboxColors
 @OptIn(ExperimentalMaterial3Api::class)
@@ -53,9 +60,10 @@ val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
 
-/** Shapes slots by constructor position: small, medium. */
+/** Shapes slots by constructor position: small, medium, large. */
 val Shapes.b: Shape get() = small
 val Shapes.c: Shape get() = medium
+val Shapes.d: Shape get() = large
 
 /** `DatePickerState.selectedDateMillis` */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -134,4 +142,47 @@ object l0_2 {
 
     @Composable @JvmStatic fun b(defaultElevation: Float, pressedElevation: Float, focusedElevation: Float): ButtonElevation =
         ButtonDefaults.buttonElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation))
+}
+
+/** `TextFieldColors.copy(...)`: of the colours, mask bits clear mark the given ones; here 1 unfocusedTextColor, 2 disabledTextColor. */
+fun TextFieldColors.b(
+    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, a4: Long, a5: Long,
+    a6: Long, a7: Long, a8: Long, a9: Long, a10: Long, a11: Long, a12: Long, mask: Int
+): TextFieldColors = copy(
+    focusedTextColor = if (mask and 1 != 0) this.focusedTextColor else color(focusedTextColor),
+    unfocusedTextColor = if (mask and 2 != 0) this.unfocusedTextColor else color(unfocusedTextColor),
+    disabledTextColor = if (mask and 4 != 0) this.disabledTextColor else color(disabledTextColor)
+)
+
+/** `TextButton(onClick, modifier, enabled, shape, colors, border) { content }` in its compiled form; mask bits 1-5 leave the arguments at their defaults. */
+@Suppress("UNCHECKED_CAST")
+fun v0_2.c(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,
+    content: Any, composer: Composer, changed: Int, mask: Int
+) = composer.call {
+    val body = content as (Row3, Composer, Int) -> Unit
+    c(
+        onClick, modifier ?: Modifier, if (mask and 4 != 0) true else enabled, shape ?: ButtonDefaults.textShape,
+        colors ?: ButtonDefaults.textButtonColors(), border
+    ) { body(this, currentComposer, 0) }
+}
+
+/** `HorizontalDivider(modifier, thickness, color)`; mask bit 0 leaves the modifier at its default. */
+object t5_2 {
+    @JvmStatic fun a(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
+        composer.call { HorizontalDivider(modifier ?: Modifier, Dp(thickness), color(color)) }
+}
+
+/** `TextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor, unfocusedIndicatorColor)` */
+object i9_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(
+        focusedContainerColor: Long, unfocusedContainerColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long,
+        a4: Long, a5: Long, composer: Composer, mask: Int
+    ): TextFieldColors = ((@Composable {
+        TextFieldDefaults.colors(
+            focusedContainerColor = color(focusedContainerColor), unfocusedContainerColor = color(unfocusedContainerColor),
+            focusedIndicatorColor = color(focusedIndicatorColor), unfocusedIndicatorColor = color(unfocusedIndicatorColor)
+        )
+    }) as (Composer, Int) -> TextFieldColors)(composer, 0)
 }

@@ -1,11 +1,20 @@
 package paymentlinks.ui
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.K
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import androidx.compose.runtime.t
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.settings.state.SettingsStateHolder
-import app.theme.ThemeConstants
 import app.ui.components.PaymentButtons
-import app.ui.util.ComposeGroups
+import app.ui.resources.stringResourceInGroup
+import app.ui.components.PrimaryActionButton
+import p1.a
+import p1.a_2
 import com.zoho.pay.R
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
 
@@ -29,7 +38,6 @@ class BottomAppBarSubmitContent(
                 0.0f,
                 2
             )
-            val themeMode = ThemeConstants.mode
             val containerColor = v2.a_2.a(composerInstance, R.color.azure_radiance_450)
             val shape = i0.f_2.b(v2.d_2.a(composerInstance, R.dimen.size_8dp))
             // The button stays disabled while isCreating is true, so a second submit cannot start
@@ -41,7 +49,7 @@ class BottomAppBarSubmitContent(
             // switches between creating_button_text and generate_link, each under its own key
             // inside the K/D pair.
             if (isEditMode) {
-                title = ComposeGroups.groupedStringResource(
+                title = stringResourceInGroup(
                     composerInstance, 842403216, R.string.update_link, composerInstance
                 )
             } else {
@@ -55,7 +63,7 @@ class BottomAppBarSubmitContent(
                     opaqueKey = 858461746
                     textRes = R.string.generate_link
                 }
-                title = ComposeGroups.groupedStringResource(composerInstance, opaqueKey, textRes, composerInstance)
+                title = stringResourceInGroup(composerInstance, opaqueKey, textRes, composerInstance)
                 composerInstance.D()
             }
             val formViewModel = viewModel
@@ -64,7 +72,7 @@ class BottomAppBarSubmitContent(
             // Rebuilt when k reports a change for viewModel or when the slot is empty.
             // updateHelper comes from the pass that built the action.
             if (changed || onClick === Composer.Empty) {
-                onClick = SubmitFormAction(formViewModel, updateHelper)
+                onClick = LoadItemsAction(formViewModel, updateHelper)
                 composerInstance.E(onClick)
             }
             PaymentButtons.PrimaryActionButton(

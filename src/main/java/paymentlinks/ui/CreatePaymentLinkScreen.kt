@@ -28,6 +28,7 @@ import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +54,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import appmeta.AppMetaStore
+import app.di.AppStartup as AppMetaStore
 import com.zoho.pay.R
 import com.zoho.payments.navigation.DialogRoutes.CommonErrorDialog
 import com.zoho.payments.screens.paymentLinks.model.PaymentLinkNavHelper
@@ -64,11 +65,11 @@ import components.LabelText
 import components.LargeText
 import components.MediumText
 import components.PlainTextField
-import components.SelectionDialog
+import app.ui.components.SearchableListDialog as SelectionDialog
 import components.TopBar
-import components.VerticalSpacer
+import components.DimenSpacer as VerticalSpacer
 import components.plainTextFieldColors
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
 import paymentlinks.PaymentFormEvent
 import paymentlinks.PaymentLinkAction
 import java.time.Instant
@@ -76,8 +77,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.launch
-import loading.LoaderHost
-import loading.LoaderState
+import app.settings.state.ErrorContent as LoaderHost
+import app.settings.state.SettingsStateHolder as LoaderState
 import org.koin.compose.viewmodel.koinViewModel
 import viewmodel.ErrorState
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
@@ -148,7 +149,7 @@ fun CountryCodeDialog(
         selectedCode,
         countryCodes,
         onDismissRequest,
-        { code, _ -> onCountryCodeSelected(code) }
+        { code, _ -> onCountryCodeSelected(code as String) }
     )
 }
 
@@ -202,19 +203,19 @@ fun CreatePaymentLinkScreen(
             paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnDialingCodeChanged(c.code.toString()))
         }
 
-        val currencyList = AppMetaStore.meta?.currencies ?: emptyList()
+        val currencyList = AppMetaStore.meta?.currenciesFormatted ?: emptyList()
         // Currency follows the same rules as the dialing code: a non-blank helper value is used,
         // otherwise the app default, matched by code and then by value.
-        val currencyValues = paymentLinkNavHelper?.currencyCode?.takeIf { it.isNotBlank() }
-            ?: AppMetaStore.appMeta?.currency?.code
+        val currencyValues = paymentLinkNavHelper?.currency?.takeIf { it.isNotBlank() }
+            ?: AppMetaStore.appMeta?.currency?.currencyIsoCode
 
         val matchedCurrency = currencyList.find { it.code == currencyValues }
-            ?: currencyList.find { it.value == currencyValues }
+            ?: currencyList.find { it.formattedValue == currencyValues }
 
         matchedCurrency?.let { currency ->
             selectedCurrency.value = CurrencyCode(
                 code = currency.code.toString(),
-                value = currency.value.toString()
+                formattedValue = currency.formattedValue.toString()
             )
             paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnCurrencyChanged(currency.code.toString()))
         }
@@ -224,7 +225,7 @@ fun CreatePaymentLinkScreen(
     // screen enters composition.
     LaunchedEffect(Unit) {
         if (paymentLinkNavHelper != null) {
-            paymentLinkViewModel.onViewEvent(PaymentLinkAction.InitData(paymentLinkNavHelper = paymentLinkNavHelper), loaderState)
+            paymentLinkViewModel.onViewEvent(PaymentLinkAction.InitData(paymentLinkObject = paymentLinkNavHelper), loaderState)
         }
     }
 
@@ -300,7 +301,7 @@ fun CreatePaymentLinkScreen(
                 datePickerState.value = selectedDate
                 // The expiry goes to the view model as the picker's epoch-millis value. The dialog
                 // then closes.
-                paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnExpiryDateChanged(selectedDate))
+                DatePickerCallback(paymentLinkViewModel, datePickerState, showDialog)(selectedDate)
                 showDialog.value = false
             },
             { showDialog.value = false }
@@ -360,10 +361,10 @@ fun CreatePaymentLinkScreen(
                                     CurrencyDialog(
                                         onDismissRequest = { isCurrencyDialogVisible.value = false },
                                         onCurrencySelected = { code ->
-                                            AppMetaStore.meta?.currencies?.find { it.code == code }?.let {
+                                            AppMetaStore.meta?.currenciesFormatted?.find { it.code == code }?.let {
                                                 selectedCurrency.value = CurrencyCode(
                                                     code = it.code.toString(),
-                                                    value = it.value.toString()
+                                                    formattedValue = it.formattedValue.toString()
                                                 )
                                             }
                                             paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnCurrencyChanged(code))
@@ -375,14 +376,14 @@ fun CreatePaymentLinkScreen(
                             }
                             AmountInputField(
                                 enabled = !isCreating.value,
-                                amount = state.amount.value,
+                                amount = state.amount.text,
                                 onValueChange = {
                                     paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnAmountChanged(it))
                                 }
                             )
                         } else {
                             LargeText(
-                                text = paymentLinkNavHelper?.amount ?: "",
+                                text = paymentLinkNavHelper?.amountFormatted ?: "",
                                 fontSize = textSizeResource(R.dimen.text_size_36sp)
                             )
                         }
@@ -414,7 +415,7 @@ fun CreatePaymentLinkScreen(
                     ) {
                         // The button shows the current description, and tapping it opens the
                         // description bottom sheet.
-                        Text(text = state.description.value)
+                        Text(text = state.description.text)
                     }
                 }
                 CardContainer(Modifier.fillMaxWidth(), colorResource(R.color.new_card_bg)) {
@@ -424,7 +425,7 @@ fun CreatePaymentLinkScreen(
                         paymentLinkViewModel,
                         showDialog,
                         selectedCountry
-                    )
+                    )(this, currentComposer, 0)
                 }
             }
         }
@@ -437,11 +438,11 @@ fun CreatePaymentLinkScreen(
                 .fillMaxWidth(),
             containerColor = colorResource(R.color.new_card_bg)
         ) {
-            CreatePaymentLinkBottomBar(isEdit, paymentLinkViewModel, isCreating, loaderState)
+            BottomAppBarSubmitContent(isEdit, paymentLinkViewModel, isCreating, loaderState)(this, currentComposer, 0)
         }
         if (showBottomSheet.value) {
             DescriptionBottomSheet(
-                description = state.description.value,
+                description = state.description.text,
                 onDismissRequest = { showBottomSheet.value = false },
                 onDescriptionChanged = {
                     paymentLinkViewModel.onFormEvent(PaymentFormEvent.OnDescriptionChanged(it))
@@ -470,15 +471,15 @@ fun CurrencyDialog(
 ) {
     // Each entry pairs a currency code with its value. When metadata is missing, the list is
     // empty.
-    val currencies = AppMetaStore.meta?.currencies?.map {
-        Pair(it.code.toString(), it.value.toString())
+    val currencies = AppMetaStore.meta?.currenciesFormatted?.map {
+        Pair(it.code.toString(), it.formattedValue.toString())
     } ?: emptyList()
     SelectionDialog(
         "Select Currency",
         selectedCode,
         currencies,
         onDismissRequest,
-        { code, _ -> onCurrencySelected(code) }
+        { code, _ -> onCurrencySelected(code as String) }
     )
 }
 
@@ -503,7 +504,7 @@ private fun DescriptionBottomSheet(
         dragHandle = { BottomSheetDefaults.DragHandle() }
     ) {
         DescriptionSheetContent(
-            description = description,
+            initialDescription = description, scope = scope, sheetState = sheetState, onDismiss = onDismissRequest,
             onSave = { newDescription ->
                 onDescriptionChanged(newDescription)
                 // Hide the sheet before dismissing it
@@ -515,6 +516,6 @@ private fun DescriptionBottomSheet(
                     onDismissRequest()
                 }
             }
-        )
+        )(this, currentComposer, 0)
     }
 }

@@ -1,10 +1,25 @@
 package paymentlinks.ui
 
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.I
+import androidx.compose.runtime.L
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.u
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.j5_2
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 import app.ui.components.verticalSpacer
 import com.zoho.pay.R
+import p1.a
+import p1.a_2
+import p1.m
+import y0.b
 import y0.sa_2
 import y0.ta_2
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.ui.components.AnnotatedText
 import com.zoho.pay.R
+import c0.b
 import paymentlink.form.CreatePaymentLinkForm
 
 /**
@@ -21,7 +22,7 @@ class DescriptionButtonContent(private val descriptionItem: CreatePaymentLinkFor
         val string = buildAnnotatedString {
             // A blank value, whether empty or whitespace only, shows the placeholder instead of
             // the entered text.
-            if (descriptionItem.description.value.isBlank()) {
+            if (descriptionItem.description.text.isBlank()) {
                 // Placeholder label followed by a red asterisk marking the field as required
                 withStyle(SpanStyle(color = colorResource(R.color.ebony_950))) {
                     append(stringResource(R.string.add_description))
@@ -31,7 +32,7 @@ class DescriptionButtonContent(private val descriptionItem: CreatePaymentLinkFor
                 }
             } else {
                 // Non-blank text is shown exactly as entered, without trimming.
-                append(descriptionItem.description.value)
+                append(descriptionItem.description.text)
             }
         }
         AnnotatedText(

@@ -1,18 +1,27 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package paymentlinks.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.compositeKeyHashCode
+import androidx.compose.runtime.m_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.n5_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
+import p1.a_2
+import p1.k
+import y0.c
+import y0.d
+import w1.b
+import w1.c
 import com.zoho.pay.R
 import components.BasicTextField
-import components.HeaderText
+import app.ui.components.StyledText as HeaderText
 import kotlinx.coroutines.CoroutineScope
-import resources.spResource
+import app.ui.dimens.textSizeResource as spResource
 
 /**
  * Sheet body with a header row (dismiss, title, save), a divider and a description field. Save
@@ -154,7 +163,7 @@ class DescriptionSheetContent(val initialDescription: String, val scope: Corouti
                 // for the whole composition.
                 var onValueChange = composer.rememberedValue()
                 if (onValueChange == empty) {
-                    onValueChange = TextFieldAction(description)
+                    onValueChange = SearchTextUpdater(description)
                     composer.updateRememberedValue(onValueChange)
                 }
                 BasicTextField(
@@ -184,7 +193,7 @@ class DescriptionSheetContent(val initialDescription: String, val scope: Corouti
                     507008,
                 )
             } else {
-                invalidApplier()
+                m_2.b()
             }
         }
     }

@@ -1,17 +1,43 @@
 package paymentlinks.ui
 
 import android.view.View
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.u
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n5_2
 import app.orglist.ActionRunner
-import app.theme.ThemeConstants
 import app.ui.components.Components
-import app.ui.components.ComposeNodeUtils
+import components.NodeUpdates
 import app.ui.components.IconMessageKt
-import app.ui.components.TextComponentsKt
+import app.ui.components.TextWithLayoutCallback
 import app.ui.components.TextFields
-import app.ui.dimens.DimenUtils
+import app.ui.dimens.textSizeResource
+import app.ui.components.verticalSpacer
+import c0.b
+import m3.F0
+import m3.invoke
+import p1.a
+import p1.a_2
+import p1.j
+import p1.m
+import y0.b
+import y0.c
 import com.zoho.pay.R
 import paymentlink.form.CreatePaymentLinkForm
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
@@ -38,7 +64,6 @@ class PaymentLinkFormSection(
         // 0x11 or 0x00 render. The skip path calls t() instead.
         if (composerInstance.C(integerInstance and 1, (integerInstance and 0x11) != 16)) {
             val f = v2.d_2.a(composerInstance, R.dimen.size_100dp)
-            val viewMap: WeakHashMap<View, c0.l3_2> = c0.l3_2.w
             val t10 = c0.l3_2.a_2.c(composerInstance).e
             val density = composerInstance.u(q2.a2_2.h_3) as m3.c_2
             // The size_100dp dimension is always added on top of the converted t10 value, so the
@@ -107,7 +132,7 @@ class PaymentLinkFormSection(
             var emailHandler = composerInstance.f()
             val empty = Composer.Empty
             if (emailHandler === empty) {
-                emailHandler = EmailChangeHandler(viewModel)
+                emailHandler = EventDispatchHandler(viewModel)
                 composerInstance.E(emailHandler)
             }
             TextFields.TextField(
@@ -125,7 +150,7 @@ class PaymentLinkFormSection(
                 composerInstance.E(interactionSource)
             }
             val source = interactionSource as a0.k_2
-            val isNotifyChecked = notifyUserCheckBox.isChecked
+            val isNotifyChecked = notifyUserCheckBox.isEnabled
             val notifyContent = j1.w_2.b(
                 1185066528, EmailNotificationContent(form, source, viewModel), composerInstance
             )
@@ -162,12 +187,12 @@ class PaymentLinkFormSection(
             }
             var phoneHandler = composerInstance.f()
             if (phoneHandler === empty) {
-                phoneHandler = PhoneChangeHandler(viewModel)
+                phoneHandler = SearchQueryHandler2(viewModel)
                 composerInstance.E(phoneHandler)
             }
             TextFields.TextField(
                 phoneModifier, phoneLabel, phoneHint, 0L, null, false, 0, 0, null, 0L, null, null,
-                j1.w_2.b(199687298, CountryCodePrefix(isCountryCodeOpen, selectedCountry), composerInstance), null,
+                j1.w_2.b(199687298, PaymentLinkTopBar(isCountryCodeOpen, selectedCountry), composerInstance), null,
                 false, phoneIsError, phoneError, phoneText, null, 7, 3, null, phoneHandler as Function1<String, Unit>,
                 composerInstance, 6, 3072, 3126, 4775924
             )
@@ -245,11 +270,10 @@ class PaymentLinkFormSection(
             val dateHint = v2.g_2.b(composerInstance, R.string.date_format)
             val dateText = form.linkExpirationDate.text
             val defaultColors = TextFields.defaultColors(0L, 0L, 0L, 0L, composerInstance, 0, 8191)
-            val themeMode = ThemeConstants.mode
             val dateTextColor = v2.a_2.a(composerInstance, R.color.ebony_950)
             // Both colour arguments passed here resolve to ebony_950.
-            val dateColors = y0.ib_2.b(
-                defaultColors, 0L, v2.a_2.a(composerInstance, R.color.ebony_950), dateTextColor, 0L, 0L, 0L, 0L, 0L,
+            val dateColors = defaultColors.b(
+                0L, v2.a_2.a(composerInstance, R.color.ebony_950), dateTextColor, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, -7
             )
             var dateHandler = composerInstance.f()
@@ -261,7 +285,7 @@ class PaymentLinkFormSection(
             // ExpiryDateChangeHandler.
             TextFields.TextField(
                 clickableDateModifier, dateLabel, dateHint, 0L, null, false, 0, 0, null, 0L, dateColors, null, null,
-                FormComposableSingletons.expiryDateTrailingIcon, false, false, null, dateText, null, 0, 0, null,
+                PaymentLinksComposables.calendarIcon, false, false, null, dateText, null, 0, 0, null,
                 dateHandler as Function1<String, Unit>, composerInstance, 0, 221184, 3072, 8075252
             )
 
@@ -287,7 +311,7 @@ class PaymentLinkFormSection(
             }
             n5_2.c(composerInstance, rowPolicy, setMeasurePolicy)
             n5_2.c(composerInstance, rowLocalMap, setLocals)
-            ComposeNodeUtils.updateCompositeKeyHash(rowHashCode, composerInstance, setKeyHash, composerInstance, applyNode)
+            NodeUpdates.applyKeyHash(rowHashCode, composerInstance, setKeyHash, composerInstance, applyNode)
             n5_2.c(composerInstance, rowModifier, setModifier)
             val iconEndPadding = v2.d_2.a(composerInstance, R.dimen.size_6dp)
             val iconModifier = c0.u2_2.n(
@@ -299,9 +323,9 @@ class PaymentLinkFormSection(
                 R.drawable.ic_info, iconModifier, null, w1.v0_2(5, iconColor), null, composerInstance, 0, 20
             )
             val paymentNote = v2.g_2.b(composerInstance, R.string.payment_note)
-            val noteTextSize = DimenUtils.textSizeResource(composerInstance, R.dimen.text_size_14sp)
+            val noteTextSize = textSizeResource(composerInstance, R.dimen.text_size_14sp)
             val noteColor = v2.a_2.a(composerInstance, R.color.ebony_500)
-            TextComponentsKt.TextWithLayoutCallback(
+            TextWithLayoutCallback(
                 paymentNote,
                 c0.c2_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, v2.d_2.a(composerInstance, R.dimen.size_5dp), 7),
                 null,

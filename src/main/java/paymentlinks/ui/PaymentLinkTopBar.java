@@ -19,10 +19,10 @@ import y0.nc_2;
  * state to true.
  */
 public final class PaymentLinkTopBar implements Function2 {
-    public final androidx.compose.runtime.g2_2 $countryState;
-    public final androidx.compose.runtime.g2_2 $expandedState;
+    public final androidx.compose.runtime.MutableState $countryState;
+    public final androidx.compose.runtime.MutableState $expandedState;
 
-    public PaymentLinkTopBar(androidx.compose.runtime.g2_2 expandedState, androidx.compose.runtime.g2_2 countryState) {
+    public PaymentLinkTopBar(androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState countryState) {
         this.$expandedState = expandedState;
         this.$countryState = countryState;
     }

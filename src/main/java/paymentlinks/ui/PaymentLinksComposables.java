@@ -2,33 +2,40 @@ package paymentlinks.ui;
 
 public final class PaymentLinksComposables {
 
-    public static final j1.v_2 calendarIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda calendarIcon;
 
-    public static final j1.v_2 loadingCardContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingCardContent;
 
-    public static final j1.v_2 loadingCard;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingCard;
 
-    public static final j1.v_2 emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
 
-    public static final j1.v_2 sectionContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent;
 
-    public static final j1.v_2 detailContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda detailContent;
+
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissButtonContent;
+
+    public static final androidx.compose.runtime.internal.ComposableLambda saveButtonContent;
 
     static {
         // The holders are created once when the class is loaded and shared by every caller.
         CalendarIconContent calendarIconContent = new CalendarIconContent();
-        calendarIcon = new j1.v_2(2025409281, false, calendarIconContent);
+        calendarIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2025409281, false, calendarIconContent);
         // loadingCardContent must be assigned before any DimensionColorContent invocation, which
         // reads it.
         LoadingCardView loadingCardView = new LoadingCardView();
-        loadingCardContent = new j1.v_2(-253716015, false, loadingCardView);
+        loadingCardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-253716015, false, loadingCardView);
         DimensionColorContent dimensionColorContent = new DimensionColorContent();
-        loadingCard = new j1.v_2(137323547, false, dimensionColorContent);
+        loadingCard = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(137323547, false, dimensionColorContent);
         EmptyContent empty = new EmptyContent();
-        emptyContent = new j1.v_2(-1099993207, false, empty);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1099993207, false, empty);
         SectionContent section = new SectionContent();
-        sectionContent = new j1.v_2(-36624534, false, section);
+        sectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-36624534, false, section);
         DetailContent detail = new DetailContent();
-        detailContent = new j1.v_2(-1133362079, false, detail);
+        detailContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1133362079, false, detail);
+        // The description sheet's header buttons: cancel and done labels.
+        dismissButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1320853337, false, new CancelButton());
+        saveButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1725262018, false, new DoneButtonContent());
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the captured flag to true; repeated calls leave it true.
  */
 public final class SetTrueAction2 implements Function0 {
-    public final androidx.compose.runtime.g2_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SetTrueAction2(androidx.compose.runtime.g2_2 state) {
+    public SetTrueAction2(androidx.compose.runtime.MutableState state) {
         this.$state = state;
     }
 

@@ -2,13 +2,13 @@ package paymentlinks.ui;
 
 public final class UpdateStateAndNotify implements wg.a_2 {
 
-    public final androidx.compose.runtime.g2_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public final wg.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
 
-    public final wg.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public UpdateStateAndNotify(androidx.compose.runtime.g2_2 state, wg.a_2 onComplete, wg.l_2 onValueChange) {
+    public UpdateStateAndNotify(androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function0 onComplete, kotlin.jvm.functions.Function1 onValueChange) {
         this.onValueChange = onValueChange;
         this.state = state;
         this.onComplete = onComplete;

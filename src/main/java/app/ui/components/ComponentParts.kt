@@ -116,3 +116,8 @@ fun PrimaryButtonContent(
 fun TextButtonContent(
     text: String?, @DrawableRes iconRes: Int?, textColor: Long, textSize: TextUnit, modifier: Modifier, @DimenRes iconSize: Int
 ): @Composable RowScope.() -> Unit = PrimaryButtonContent(iconRes, text, modifier, iconSize, null, textColor, textSize)
+
+/** [AnnotatedText] with its modifier and base style ([textWeight]); colour, size and line limit stay at their defaults. */
+@Composable
+fun AnnotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier, textWeight: Int) =
+    AnnotatedText(text, modifier, 0L, textWeight, 0L, Int.MAX_VALUE, currentComposer, 0, 0x34)

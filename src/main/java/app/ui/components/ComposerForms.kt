@@ -35,3 +35,22 @@ fun Components.borderedDivider(modifier: Modifier?, thickness: Float, color: Lon
 /** A divider line of the given colour: `Components.borderedDivider(modifier, thickness, color)`, thickness 0 = the default. */
 fun Components.primaryDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) =
     borderedDivider(modifier, thickness, color, composer, changed, if (thickness == 0f) 2 else 0)
+
+/** `PaymentButtons.PrimaryActionButton(...)` in its compiled form; a null or 0 argument takes the button's default. */
+fun PaymentButtons.PrimaryActionButton(
+    modifier: Modifier?, text: String, contentModifier: Modifier?, iconRes: Int?, iconTint: androidx.compose.ui.graphics.ColorFilter?,
+    backgroundColor: Long, textColor: Long, borderColor: Long, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, iconSize: Int, textSize: androidx.compose.ui.unit.TextUnit?,
+    onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int
+) = composer.call {
+    val padding = dimensionResource(R.dimen.size_13dp)
+    PrimaryActionButton(
+        modifier ?: Modifier, text, contentModifier ?: Modifier, iconRes, iconTint,
+        if (backgroundColor == 0L) colorResource(R.color.azure_radiance_450).value.toLong() else backgroundColor,
+        if (textColor == 0L) colorResource(R.color.ebony_950).value.toLong() else textColor,
+        if (borderColor == 0L) colorResource(R.color.transparent_color).value.toLong() else borderColor,
+        contentPadding ?: androidx.compose.foundation.layout.PaddingValues(padding), enabled,
+        shape ?: androidx.compose.material3.MaterialTheme.shapes.small, if (iconSize == 0) R.dimen.size_5dp else iconSize,
+        textSize ?: app.ui.dimens.textSizeResource(R.dimen.text_size_15sp), onClick
+    )
+}
