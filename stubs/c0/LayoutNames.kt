@@ -106,6 +106,9 @@ object o2_2 {
 /** `Box(modifier)` */
 object g_2 {
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.call { Box(modifier) }
+    /** `Box`'s measure policy for `alignment` */
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** `Spacer(modifier)` */

@@ -8,10 +8,10 @@ public final class CalendarIconContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // Drawing depends on bit 0 and on whether the low two bits of changed equal 2.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The calendar drawable is passed with the localized calendar string; the nulls and
             // trailing ints are passed unchanged.
             IconMessageKt.showIconMessage(
@@ -25,7 +25,7 @@ public final class CalendarIconContent implements wg.p_2 {
                     14
             );
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }
