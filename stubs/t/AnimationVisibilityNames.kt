@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 typealias r_2 = androidx.compose.animation.AnimatedContentScope
 
@@ -17,7 +18,9 @@ object i0_2 {
         scope: ColumnScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: Composer, changed: Int
     ) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // A composable lambda (rememberComposableLambda) is no Function3; it takes its scope through its own invoke.
+        val body = if (content is ComposableLambda) { s: AnimatedVisibilityScope, c: Composer, ch: Int -> content.invoke(s, c, ch); Unit }
+            else content as (AnimatedVisibilityScope, Composer, Int) -> Unit
         ((@Composable { with(scope) { AnimatedVisibility(visible) { body(this, currentComposer, 0) } } }) as (Composer, Int) -> Unit)(composer, 0)
     }
 }

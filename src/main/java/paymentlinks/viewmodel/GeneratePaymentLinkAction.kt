@@ -6,10 +6,11 @@ import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkMo
 import paymentlink.form.PaymentLinkValidation
 import paymentlink.form.toPaymentLinkObject
 import paymentlink.form.validate
+import viewmodel.ErrorState
 import viewmodel.PaymentLinkUiState
 
 /**
- * Checks the form; a bad field gets its error and nothing is sent. Otherwise builds the request
+ * Checks the form; a bad field gets its error (amount and description through [PaymentLinkFormViewModel.errorState]) and nothing is sent. Otherwise builds the request
  * and creates the link, or edits it when the form holds a link id, driving [PaymentLinkFormViewModel.selectedOption].
  */
 suspend fun generatePaymentLink(viewModel: PaymentLinkFormViewModel, settingsStateHolder: SettingsStateHolder) {
@@ -17,6 +18,9 @@ suspend fun generatePaymentLink(viewModel: PaymentLinkFormViewModel, settingsSta
     val validation = form.validate()
     if (validation is PaymentLinkValidation.InValid) {
         viewModel.formState.value = validation.paymentLinkData
+        // Amount and description have no error line of their own: theirs goes to the error dialog.
+        with(validation.paymentLinkData) { amount.errorMessage ?: description.errorMessage }
+            ?.let { viewModel.errorState.value = ErrorState.Message(it) }
         return
     }
     val request = form.toPaymentLinkObject()
