@@ -63,3 +63,6 @@ fun b3_2(
     letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
     shadow: Any?, mask: Int
 ): SpanStyle = SpanStyle(color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
+/** `TextStyle(color, fontSize)`: the other arguments stay at their defaults. */
+fun q3_2(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+    TextStyle(androidx.compose.ui.graphics.Color(color.toULong()), unit(fontSize))
