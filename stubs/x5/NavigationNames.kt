@@ -23,3 +23,10 @@ object x_2 {
 }
 
 typealias w_2 = androidx.navigation.NavBackStackEntry
+
+typealias l1_2 = androidx.navigation.PopUpToBuilder
+
+/** `PopUpToBuilder.inclusive` */
+var androidx.navigation.PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) { inclusive = value }

@@ -19,4 +19,13 @@ interface PaymentLinkDetail {
     var phoneDialingCode: String?
     var createdTimeFormatted: String?
     var paymentLinkId: String
+    val status: String?
+    val amount: String?
+    val currencyCode: String?
+
+    /** The id shown as the link's id. */
+    val linkId: String get() = paymentLinkId
+
+    /** The payments listed under the details. */
+    val footerDetails: List<Payment>? get() = payments
 }

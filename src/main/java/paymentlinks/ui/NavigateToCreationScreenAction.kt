@@ -3,6 +3,7 @@ package paymentlinks.ui
 import com.zoho.payments.screens.paymentLinks.model.PaymentLinkNavHelper
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import navigation.NavigationController
+import navigation.navigate
 import paymentlinks.viewmodel.PaymentLinkDetailsViewModel
 
 class NavigateToCreationScreenAction(
@@ -15,21 +16,21 @@ class NavigateToCreationScreenAction(
      * as the route argument.
      */
     override fun invoke() {
-        val value = viewModel.linkDetail.value
+        val value = viewModel.selectedDetails.value
         val navHelper: String?
         if (value != null) {
             val helper = PaymentLinkNavHelper(
-                value.paymentLinkId,
-                value.currencyCode,
-                value.description,
-                value.customerEmail,
-                value.sendEmail,
-                value.expiresAt,
-                value.customerPhone,
-                value.phoneCountryCode,
-                value.referenceNumber,
-                value.amount,
-                value.createdTime
+                paymentLinkId = value.paymentLinkId,
+                currency = value.currencyCode,
+                description = value.description,
+                email = value.email,
+                phoneDialingCode = value.phoneDialingCode,
+                expiresAt = value.expiresAt,
+                phone = value.phone,
+                phoneCountryCode = value.phoneCountryCode,
+                referenceId = value.referenceId,
+                amountFormatted = value.amount,
+                date = value.createdTimeFormatted
             )
             navHelper = PaymentLinkNavHelper.json.encodeToString(PaymentLinkNavHelper.serializer(), helper)
         } else {

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentLinkComposables")
+
 package paymentlinks.ui
 
 import android.content.ClipData
@@ -44,7 +46,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -53,12 +54,12 @@ import androidx.navigation.NavController
 
 import com.zoho.pay.R
 
-import app.appmeta.AppMeta
+import app.di.AppStartup
 import app.navigation.NavigationConstants
 import app.navigation.navigateAndWithClearTop
-import app.theme.getTextDimensResource
+import app.ui.dimens.textSizeResource as getTextDimensResource
 import app.ui.components.CardSurface
-import app.ui.components.DimenSpacer
+import components.DimenSpacer
 import app.ui.components.DividerLine
 import app.ui.components.KeyValueText
 import app.ui.components.ResourceImage
@@ -66,7 +67,7 @@ import app.ui.components.StatusPill
 import app.ui.components.TextComponent
 import app.ui.components.TitleText
 import app.ui.components.ValueText
-import paymentlinks.model.PaymentLink
+import app.config.PaymentLinkDetail as PaymentLink
 import paymentlinks.viewmodel.PaymentLinkDetailsEvent
 import paymentlinks.viewmodel.PaymentLinkDetailsViewModel
 
@@ -85,7 +86,7 @@ fun PermissionAwareCard(
     val mContext= LocalContext.current
 
     // Without a label or flag the card is only shown when the user may create payment links
-    if ((label != null) or (cardBgColorEnabled) or (AppMeta.appmeta?.userPermission?.paymentLinks?.insert == true)) {
+    if ((label != null) or (cardBgColorEnabled) or (AppStartup.appMeta?.permission?.paymentLinks?.canCreate == true)) {
 
         // This is plain remember, not rememberSaveable, so the copy icon is hidden again after a
         // configuration change.
@@ -213,7 +214,7 @@ fun CardContainer(
 @Composable
 fun PaymentLinkDetails(paymentLink: PaymentLink, modifier: Modifier) {
     val context = LocalContext.current
-    val displayMetrics = LocalResources.current.displayMetrics
+    val displayMetrics = context.resources.displayMetrics
 
     // verticalScroll comes before padding, so the bottom padding scrolls with the content instead
     // of staying fixed.

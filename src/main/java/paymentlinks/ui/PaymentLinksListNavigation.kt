@@ -2,6 +2,7 @@ package paymentlinks.ui
 
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import navigation.NavOptionsBuilder
+import navigation.popUpTo
 
 class PaymentLinksListNavigation: (NavOptionsBuilder) -> Unit {
 

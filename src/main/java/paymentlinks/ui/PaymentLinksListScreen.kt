@@ -1,3 +1,5 @@
+@file:JvmName("PaymentLinksListScreen")
+
 package paymentlinks.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -27,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,24 +46,27 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.payments.emailreceipt.DateFilter
-import app.payments.emailreceipt.PaymentLinkStatus
+import filter.DateFilter
+import filter.FilterCategory as PaymentLinkStatus
 import app.payments.ui.SortSheet
 import app.payments.ui.headerBar
 import app.ui.components.ColoredText
 import app.ui.components.Components
-import app.ui.components.IconMessage
+import app.ui.components.resourceImage as IconMessage
 import app.ui.components.SingleSelectionDialog
-import app.ui.components.SortField
+import sort.SortField
 import app.ui.components.StyledText
 import app.ui.components.SurfaceCard
-import app.ui.filters.DATE_FILTER_LABELS
-import app.ui.theme.dimensionSpResource
+import paymentlinks.viewmodel.DATE_FILTER_LABELS
+import app.ui.dimens.textSizeResource as dimensionSpResource
 import com.zoho.pay.R
+import com.zoho.payments.navigation.Routes
+import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import org.koin.compose.viewmodel.koinViewModel
-import paymentlinks.model.PaymentLink
+import entity.PaymentLink
 import paymentlinks.viewmodel.PaymentLinksListViewModel
 import paymentlinks.viewmodel.STATUS_LABELS
 
@@ -88,6 +94,8 @@ fun PaymentLinksListScreen(
     // Collection pauses while the lifecycle is below STARTED, so filter changes made in the
     // background appear on return.
     val pageContext = viewModel.pageContext.collectAsStateWithLifecycle().value
+    // The search bar's text, kept while the screen is shown.
+    val searchText = remember { mutableStateOf(pageContext.searchText) }
     // Reads the last visible index through snapshotFlow, which emits only when that index changes,
     // so loadNextPage runs once per new end position rather than on every scroll frame.
     // paymentLinks is read through its State delegate, so the size is current at each emission.
@@ -103,10 +111,7 @@ fun PaymentLinksListScreen(
     }
     Scaffold(
         topBar = {
-            TopBar(
-                onBack = { navController.navigate(Screen.Settings) },
-                onSearch = { navController.navigate(Screen.PaymentLinkSearch()) }
-            )
+            PaymentLinkListContent(viewModel, pageContext, navController, searchText)(currentComposer, 0)
         },
         containerColor = colorResource(R.color.ebony_25)
     ) { padding ->
@@ -131,7 +136,7 @@ fun PaymentLinksListScreen(
                 paymentLinks.isEmpty() -> EmptyState()
 
                 else -> PaymentLinksList(paymentLinks, listState, isRefreshing, viewModel::refresh, {
-                    navController.navigate(Screen.PaymentLinkDetail().withArgs(it))
+                    navController.navigate(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(it))
                 }, viewModel)
             }
         }
@@ -191,7 +196,7 @@ private fun PaymentLinksList(
     // it, scrolling back would refetch each link. It is dropped whenever PaymentLinksList leaves
     // composition, for example when the list becomes empty.
     val detailsCache = remember { mutableStateMapOf<String, PaymentLink>() }
-    Components.styledSurface(isRefreshing = isRefreshing, onRefresh = onRefresh) {
+    Components.pullToRefresh(isRefreshing = isRefreshing, onPullRefresh = onRefresh) {
         LazyColumn(state = listState) {
             // Ids are used as item keys, so they must be unique. LazyColumn throws on duplicate
             // keys.
@@ -277,11 +282,11 @@ private fun LoadingCard() {
 }
 
 @Composable
-private fun TopBar(
+fun TopBar(
     onBack: () -> Unit,
     onSearch: () -> Unit
 ) {
-    Components.searchAppBar(title = stringResource(R.string.payment_links), onSearchClick = onSearch, onBackClick = onBack)
+    Components.searchAppBar(title = stringResource(R.string.payment_links), onSearchClick = onSearch, onBackPress = onBack)
 }
 
 @Composable
@@ -361,7 +366,7 @@ private fun StatusBadge(status: String?, label: String) {
         )
     }
     // The border uses the background colour, so it does not show against the badge fill.
-    Components.statusBadge(icon = iconRes, background = background, label = label, textColor = textColor, borderColor = background)
+    Components.statusBadge(iconRes = iconRes, iconSize = TextUnit.Unspecified, displayText = label, textColor = textColor, backgroundColor = background)
 }
 
 @Composable
@@ -419,7 +424,7 @@ fun StatusFilterSheet(
     // Options follow the iteration order of STATUS_LABELS. Each pair carries the resolved label,
     // so the chosen label reaches onStatusSelected.
     val options = STATUS_LABELS.map { (status, label) -> status to stringResource(label) }
-    SingleSelectionDialog(title = stringResource(R.string.select_status), selected = selectedStatus, options = options, onDismiss = onDismiss, onSelected = onStatusSelected)
+    SingleSelectionDialog(title = stringResource(R.string.select_status), selected = selectedStatus, listOptions = options, onDismiss = onDismiss, onSelected = onStatusSelected)
 }
 
 @Composable
@@ -431,5 +436,5 @@ fun DateFilterSheet(
     // Options follow the iteration order of DATE_FILTER_LABELS. selectedFilter may be null when no
     // date filter is active.
     val options = DATE_FILTER_LABELS.map { (filter, label) -> filter to stringResource(label) }
-    SingleSelectionDialog(title = stringResource(R.string.select_date), selected = selectedFilter, options = options, onDismiss = onDismiss, onSelected = onDateFilterSelected)
+    SingleSelectionDialog(title = stringResource(R.string.select_date), selected = selectedFilter, listOptions = options, onDismiss = onDismiss, onSelected = onDateFilterSelected)
 }

@@ -1,6 +1,13 @@
 package paymentlinks.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import ae.PaymentLinksRepository
 import app.config.PaymentLinkDetail
@@ -19,6 +26,20 @@ class PaymentLinkDetailsViewModel(
      */
     fun setDetailsState(state: PaymentLinkDetailsUiState) {
         detailsState.value = state
+    }
+
+    /** The selected link, as a flow for the screen's bottom card. */
+    val state: StateFlow<PaymentLinkDetailsState> = snapshotFlow { selectedDetails.value }
+        .map { PaymentLinkDetailsState(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PaymentLinkDetailsState())
+
+    fun dispatch(event: PaymentLinkDetailsEvent) {
+        when (event) {
+            is PaymentLinkDetailsEvent.Load -> {
+                setDetailsState(PaymentLinkDetailsUiState.Idle)
+                viewModelScope.launch(block = FetchPaymentLinkDetailsAction(this, event.paymentLinkId))
+            }
+        }
     }
 
 

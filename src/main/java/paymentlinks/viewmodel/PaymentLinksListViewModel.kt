@@ -41,6 +41,11 @@ class PaymentLinksListViewModel(
     val messageState = mutableStateOf<PaymentLinkActionState>(PaymentLinkActionState.Idle)
     val errorMessageHolder = MutableStateFlow<String?>(null)
     val errorMessage = errorMessageHolder
+    /** The list shows its pull-to-refresh indicator while a page loads. */
+    val isRefreshing: StateFlow<Boolean> get() = isLoading
+
+    /** The status, date filter, sort and search the list shows. */
+    val pageContext: StateFlow<PaymentLinkListPageContext> get() = uiState
     private val isFirstLoad = true
     /**
      * Flag to ensure the initial empty-check API call only fires once.
@@ -92,6 +97,14 @@ class PaymentLinksListViewModel(
         }
 
     }
+
+    fun loadNextPage() = fetchPaymentLinks(true)
+
+    fun refresh() = fetchPaymentLinks(false)
+
+    /** Keeps the chosen status, date filter, sort and search as the page context and reloads. */
+    fun applyFilter(pageContext: PaymentLinkListPageContext) =
+        persistPageContext(pageContext.status, pageContext.dateFilter, pageContext.sort, pageContext.searchText)
 
     /**
      * Clearing the flag lets the next fetchPaymentLinks call through its guard.

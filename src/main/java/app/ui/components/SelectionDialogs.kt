@@ -41,7 +41,7 @@ import com.zoho.pay.R
 @Composable
 fun <ReturnType> SingleSelectionDialog(
     title: String,
-    selected: ReturnType,
+    selected: ReturnType?,
     listOptions: List<Pair<ReturnType, String>>,
     onDismiss: () -> Unit,
     onSelected: (ReturnType, String) -> Unit

@@ -22,9 +22,9 @@ import kotlinx.serialization.encoding.encodeStructure
 @Serializable(with = PaymentLinkModel.PaymentLinkModelSerializer::class)
 class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
 
-    var amount: String? = null
+    override var amount: String? = null
     var amountFormatted: String? = null
-    var status: String? = null
+    override var status: String? = null
     var statusFormatted: String? = null
     /**
      * The only non-nullable field. An absent "payment_link_id" decodes to "", and "" is left out
@@ -61,6 +61,7 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
     @SerialName("reference_id")
     override var referenceId: String? = null
     var currency: String? = null
+    override val currencyCode: String? get() = currency
 
     @SerialName("expires_at")
     override var expiresAt: String? = null
