@@ -26,3 +26,9 @@ typealias w_2 = androidx.navigation.NavBackStackEntry
 
 /** `navController.navigate(route) { options }`, with the options first */
 fun NavController.a(builder: androidx.navigation.NavOptionsBuilder.() -> Unit, route: Any) = navigate(route, builder)
+typealias l1_2 = androidx.navigation.PopUpToBuilder
+
+/** `PopUpToBuilder.inclusive` */
+var androidx.navigation.PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) { inclusive = value }
