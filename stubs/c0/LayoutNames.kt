@@ -144,8 +144,7 @@ object g0_2 {
         composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
         @Suppress("UNCHECKED_CAST")
-        val body: (FlowRowScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
-            { scope, c, flags -> content.invoke(scope, c, flags) } else content as (FlowRowScope, Composer, Int) -> Unit
+        val body = content as (FlowRowScope, Composer, Int) -> Unit
         FlowRow(
             modifier ?: Modifier,
             if (defaults and 2 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,

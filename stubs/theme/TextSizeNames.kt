@@ -12,6 +12,8 @@ object TextSizes {
 object Theme {
     @androidx.compose.runtime.Composable
     fun color(identifier: Int) = androidx.compose.ui.res.colorResource(identifier)
+}
+
 /** The regular font weight (androidx.compose.ui.text.font.FontWeight.Normal), under the name the compiled code gives it. */
 object FontStyles {
     @JvmField val regular: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Normal

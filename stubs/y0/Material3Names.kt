@@ -159,6 +159,8 @@ object u9_2 {
             else androidx.compose.ui.graphics.StrokeCap.Butt
         )
     }
+}
+
 /** `TextFieldColors.copy(...)`: of the colours, mask bits clear mark the given ones; here 1 unfocusedTextColor, 2 disabledTextColor. */
 fun TextFieldColors.b(
     focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, a4: Long, a5: Long,

@@ -66,7 +66,7 @@ import app.ui.components.ResourceImage
 import app.ui.components.StatusPill
 import app.ui.components.TextComponent
 import app.ui.components.TitleText
-import app.ui.components.ValueText
+import app.ui.components.StyledText as ValueText
 import app.config.PaymentLinkDetail as PaymentLink
 import paymentlinks.viewmodel.PaymentLinkDetailsEvent
 import paymentlinks.viewmodel.PaymentLinkDetailsViewModel

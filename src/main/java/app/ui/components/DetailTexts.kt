@@ -17,10 +17,6 @@ fun TextComponent(text: String, fontSize: TextUnit, textColor: Color) = ColoredT
 @Composable
 fun TitleText(text: String, fontSize: TextUnit) = titleText(text = text, fontSize = fontSize)
 
-/** A value line. */
-@Composable
-fun ValueText(text: String, fontSize: TextUnit) = StyledText(text = text, fontSize = fontSize)
-
 /** A drawable resource. */
 @Composable
 fun ResourceImage(
