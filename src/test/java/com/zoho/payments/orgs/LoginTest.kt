@@ -19,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Signing in from the login screen: the sign-in page, then the organisation list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppDelegate::class)
 class LoginTest {
     private val fixture = SignInFixture()
 

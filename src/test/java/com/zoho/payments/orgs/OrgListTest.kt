@@ -23,12 +23,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** The organisation list and switch-organisation routes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppDelegate::class)
 class OrgListTest {
     private lateinit var server: StandInServer
     private val orgState = mutableStateOf<Account?>(null)

@@ -4,7 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.composable
 import app.navigation2.OrgListScreenContent2
-import com.zoho.payments.AppDelegate
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
@@ -18,11 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The account list's sign-out action: back to login, or the common error dialog when it fails. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppDelegate::class)
 class SignOutTest {
     private val fixture = SignInFixture()
 
