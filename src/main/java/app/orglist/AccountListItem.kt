@@ -86,7 +86,7 @@ class AccountListItem(
                                 loadingState.value = true
                                 onAccountClick(account)
                                 // Stores the chosen account and reloads its meta; loadingState is
-                                // cleared when that ends, expandedState set when it succeeded.
+                                // cleared when that ends, the selected state set when it succeeded.
                                 OrgSwitchAction(context, account, scope, loadingState, {}, expandedState)()
                             }
                             .border(

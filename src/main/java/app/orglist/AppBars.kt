@@ -32,6 +32,8 @@ fun renderAppBars(
     val scope = rememberCoroutineScope()
     val loadingState = remember { mutableStateOf(false) }
     val expandedState = remember { mutableStateOf(false) }
+    // Set when a switch has loaded the chosen account's meta.
+    val switchedState = remember { mutableStateOf(false) }
 
     // LaunchedEffect(Unit) runs once each time loading turns on and collapses expandedState. It is
     // cancelled when loading turns off, and it runs again on the next switch.
@@ -41,7 +43,7 @@ fun renderAppBars(
         }
     }
     // A switch that loaded the chosen account's meta goes on to its dashboard (or setup / KYC).
-    if (expandedState.value) {
+    if (switchedState.value) {
         LaunchedEffect(Unit) { BaseOrgListEffectCoroutine(scope, navController, context) }
     }
 
@@ -58,7 +60,7 @@ fun renderAppBars(
             scope,
             bottomAppBarCallback,
             accountsState as State<AccountListState>,
-            expandedState
+            switchedState
         )(contentPadding, currentComposer, 0)
     }
 }

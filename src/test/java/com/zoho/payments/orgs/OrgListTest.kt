@@ -60,7 +60,7 @@ class OrgListTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Sign out", "Acme Traders", "Account ID: 60002")))
 
         click("Acme Exports")
-        settle { texts().any { it.startsWith("dashboard") } }
+        settle { texts().any { it.startsWith("dashboard") || it == "account setup" || it == "video KYC" } }
         assertTrue(texts().toString(), "dashboard of Acme Exports" in texts())
         val prefs = host.activity.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
         assertEquals("60002", prefs.getString("org_id", null))
@@ -70,10 +70,16 @@ class OrgListTest {
     }
 
     @Test
-    fun aFailedListLoadShowsTheServersMessage() {
+    fun aFailedListLoadShowsWhy() {
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "99999")
         host(Routes.OrgListScreen)
         settle { "Invalid value passed for account_id" in texts() }
+        assertTrue(texts().toString(), "Acme Traders" !in texts())
+
+        // No server to reach.
+        server.stop()
+        host(Routes.OrgListScreen)
+        settle { "NO_INTERNET" in texts() }
         assertTrue(texts().toString(), "Acme Traders" !in texts())
     }
 
@@ -84,7 +90,7 @@ class OrgListTest {
         assertTrue(texts().toString(), "Switch organization" in texts())
 
         click("Acme Traders")
-        settle { texts().any { it.startsWith("dashboard") } }
+        settle { texts().any { it.startsWith("dashboard") || it == "account setup" || it == "video KYC" } }
         assertTrue(texts().toString(), "dashboard of Acme Traders" in texts())
         assertEquals("60001", host.activity.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).getString("org_id", null))
     }
