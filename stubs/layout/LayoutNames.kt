@@ -93,4 +93,32 @@ object Arrangements {
 /** `Modifier.fillMaxSize()` */
 object Sizes {
     @JvmField val FILL_MAX: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+/** `Modifier.align(alignment)` in a column */
+fun androidx.compose.foundation.layout.ColumnScope.align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier =
+    with(this) { modifier.align(alignment) }
+
+/** `Modifier.weight(1f, fill)` in a column */
+fun androidx.compose.foundation.layout.ColumnScope.weighted(fill: Boolean): Modifier = with(this) { Modifier.weight(1f, fill) }
+
+/** `PaddingValues(start, top, end, bottom)` */
+fun FixedPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** `maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)` */
+object BoxLayout {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** `Modifier.size(dp)` */
+object SizeModifiers {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = c0.u2_2.n(modifier, size)
+}
+
+/** `Modifier.padding(all)` */
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }

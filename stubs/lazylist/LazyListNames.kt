@@ -15,3 +15,14 @@ typealias ListContentScope = LazyListScope
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** `LazyColumn(modifier) { content }` in compiled form; the other slots are left at their defaults. */
+object LazyLists {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun column(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: (LazyListScope) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ) = ((@Composable { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) } })
+        as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -119,3 +119,23 @@ object ThemeProvider {
         MaterialTheme(colorScheme = colorScheme, shapes = shapes ?: MaterialTheme.shapes, typography = typography, content = content)
     } as (Composer, Int) -> Unit)(composer, 0)
 }
+
+typealias Shapes = androidx.compose.material3.Shapes
+
+/** `LocalShapes` */
+object ShapeLocals {
+    @JvmField val LOCAL_SHAPES = y0.ta_2.a_5
+}
+
+/** The text-field slot of the shapes (`small`) */
+val androidx.compose.material3.Shapes.fieldShape: androidx.compose.ui.graphics.Shape get() = small
+
+/** `CircularProgressIndicator(modifier, color)` in compiled form; stroke width, track colour and cap keep their defaults. */
+object ProgressIndicators {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun indicator(
+        modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, defaults: Int
+    ) = ((@Composable { androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier, Color(color.toULong())) })
+        as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -29,5 +29,14 @@ object ModifierMaterializer {
 object Alignments {
     object Defaults {
         @JvmField val COLUMN_START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        @JvmField val TITLE: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+        @JvmField val BOX_START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+    }
+}
+
+/** The empty `Modifier` that starts a chain */
+object ViewModifier {
+    object Base {
+        @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     }
 }

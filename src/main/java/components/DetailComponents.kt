@@ -12,6 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import com.zoho.pay.R
+import app.ui.components.showToast
 
 /** One line of text in the given colour, size and line height. */
 @Composable
@@ -42,3 +43,48 @@ object IconImages {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = app.ui.components.IconMessageKt.showIconMessage(iconRes, modifier, contentScale, colorFilter, contentDescription, composer, changed, defaults)
 }
+
+/** The app's outlined text field (`CustomTextField`) and its colours (`textFieldColors`) in compiled form. */
+object TextFields {
+    /** `textFieldColors(focusedBorderColor)`; the other borders keep their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun colors(
+        focusedBorderColor: Long, unfocusedBorderColor: Long, disabledBorderColor: Long, errorBorderColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+    ): androidx.compose.material3.TextFieldColors =
+        ((@Composable { app.ui.components.textFieldColors(focusedBorderColor = Color(focusedBorderColor.toULong())) })
+            as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.TextFieldColors)(composer, 0)
+
+    /** `CustomTextField(..)`; the defaults mask (bit n = parameter n) leaves those slots at their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun input(
+        modifier: Modifier?, placeholder: String, textColor: Long, enabled: Boolean, maxLines: Int, minLines: Int,
+        shape: androidx.compose.ui.graphics.Shape, placeholderColor: Long, colors: androidx.compose.material3.TextFieldColors,
+        textStyle: Any?, leadingIcon: Any?, trailingIcon: Any?, singleLine: Boolean, isError: Boolean, value: String?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, keyboardType: Int, imeAction: Int, keyboardActions: Any?,
+        onValueChange: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+    ) = ((@Composable {
+        fun slot(bit: Int) = defaults and (1 shl bit) != 0
+        app.ui.components.CustomTextField(
+            modifier = modifier ?: Modifier,
+            placeholder = placeholder,
+            textColor = if (slot(2)) colorResource(R.color.ebony_950) else Color(textColor.toULong()),
+            enabled = slot(3) || enabled,
+            maxLines = if (slot(4)) Int.MAX_VALUE else maxLines,
+            minLines = if (slot(5)) 1 else minLines,
+            shape = shape,
+            placeholderColor = if (slot(7)) colorResource(R.color.ebony_450) else Color(placeholderColor.toULong()),
+            colors = colors,
+            leadingIcon = (leadingIcon as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.let { { it(androidx.compose.runtime.currentComposer, 0) } },
+            trailingIcon = (trailingIcon as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.let { { it(androidx.compose.runtime.currentComposer, 0) } },
+            singleLine = !slot(12) && singleLine,
+            isError = !slot(13) && isError,
+            value = value.orEmpty(),
+            contentPadding = contentPadding,
+            onValueChange = onValueChange
+        )
+    }) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/** `Context.showToast(message)` */
+fun showToast(context: android.content.Context, message: String?) = context.showToast(message)

@@ -17,6 +17,8 @@ class CommentsViewModel(
      */
     val state = MutableStateFlow(CommentsAndHistoryUI())
     val uiState = state.asStateFlow()
+    /** The same state, under the name the comments sheet reads */
+    val commentsAndHistory get() = uiState
 
     /** Marks the list as loading and fetches the comments of the payment. */
     fun initializeViewModel(paymentId: String) {

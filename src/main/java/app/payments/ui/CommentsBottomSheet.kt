@@ -11,7 +11,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 import app.ui.components.Components
-import components.StyledText
+import app.ui.components.StyledText
 import components.TextFields
 import lambdas.ComposableLambdas
 import layout.BoxLayout
@@ -21,15 +21,18 @@ import layout.Padding
 import layout.Sizes
 import lazylist.LazyLists
 import lazylist.ListContentScope
+import layout.align
+import layout.weighted
 import material.ShapeLocals
 import material.Shapes
+import material.fieldShape
 import node.UiNode
 import paymentlinks.ui.ChangeHandler
 import paymentlinks.ui.DefaultStateProvider
 import resources.ColorResources
 import resources.DimenResources
 import resources.StringResources
-import saveable.Saveables
+import saveable.SavedStates as Saveables
 import text.FontSize
 import theme.TextSizes
 import ui.Alignments
@@ -59,7 +62,7 @@ class CommentsBottomSheet(val commentsState: CommentsAndHistoryUI,
             }
             // Description text state, remembered with an empty key array, so no input change
             // resets it. It is shared by the submit action and the change handler.
-            val descriptionString = Saveables.remember(arrayOf<Any?>(), stateProvider as () -> Any?, composer) as g2_2<Any?>
+            val descriptionString = Saveables.remember(arrayOf<Any?>(), stateProvider as () -> Any?, composer) as g2_2<String>
 
             val commentsList = commentsState.comments
 

@@ -1,6 +1,7 @@
 package app.payments.ui
 
 import paymentlinks.ui.CommentTextMapper
+import com.zoho.payments.zplibrary.payments.data.network.model.Comments
 
 class SortOptionsList(
     @JvmField val items: List<*>,
@@ -9,7 +10,8 @@ class SortOptionsList(
         val source = items
         val size: Int = source.size
         val commentTextMapper = CommentTextMapper(1, source)
-        val itemContent = CommentsListItems(source)
+        @Suppress("UNCHECKED_CAST")
+        val itemContent = CommentsListItems(source as List<Comments>)
         // Emits one lazy item per entry. The mapper and the item content both index the same list.
         e0.c(lazyListScope, size, commentTextMapper, j1.v_2(1400966035, true, itemContent), 4)
     }
