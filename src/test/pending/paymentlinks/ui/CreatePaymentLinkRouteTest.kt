@@ -57,7 +57,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The payment-link form through its route against the stand-in server: create, a bad field, edit. */
+/** The payment-link form through its route against the stand-in server: create (then its details and the list show it), bad fields, edit. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePaymentLinkRouteTest {
     private lateinit var server: StandInServer
@@ -153,6 +153,9 @@ class CreatePaymentLinkRouteTest {
         assertEquals(listOf(250.5, "INR", "Tea for two", "a@example.com", true, "9845012345", "IN", "REF-7", today.toString()),
             listOf(link.amount, link.currency, link.description, link.email, link.notifyUser, link.phone, link.phoneCountryCode,
                 link.referenceId, link.expiresAt))
+        waitFor { "Tea for two" in texts() }
+        navController.navigate(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { texts().any { "250.50" in it } }
     }
 
     @Test
@@ -186,7 +189,7 @@ class CreatePaymentLinkRouteTest {
         assertTrue(texts().toString(), created.amountFormatted in texts())
         describe("Old text", "New text")
         click("Update link")
-        waitFor { detailsId() == created.paymentLinkId }
+        waitFor { detailsId() == created.paymentLinkId && "New text" in texts() }
         val link = server.payments.links.single { it.id == created.paymentLinkId }
         assertEquals(listOf("New text", 99.0, "b@example.com"), listOf(link.description, link.amount, link.email))
     }
