@@ -485,7 +485,7 @@ fun CurrencyDialog(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DescriptionBottomSheet(
+fun DescriptionBottomSheet(
     description: String,
     onDismissRequest: () -> Unit,
     onDescriptionChanged: (String) -> Unit

@@ -14,10 +14,9 @@ public final class FormFieldContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // This callee takes the flags first and the composer second, ahead of the values.
-        CreatePaymentLinkScreenKt.DescriptionBottomSheet(androidx.compose.runtime.k3_2.a(385), composer, this.$title, this.onDismiss, this.onValueChange);
+        CreatePaymentLinkScreenKt.DescriptionBottomSheet(this.$title, this.onDismiss, this.onValueChange, composer, androidx.compose.runtime.k3_2.a(385));
         return ig.h0_2.a;
     }
 }

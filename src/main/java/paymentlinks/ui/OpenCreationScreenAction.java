@@ -4,9 +4,9 @@ import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes;
 
 public final class OpenCreationScreenAction implements wg.a_2 {
 
-    public final x5.h0_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public OpenCreationScreenAction(x5.h0_2 navController) {
+    public OpenCreationScreenAction(androidx.navigation.NavController navController) {
         this.$navController = navController;
     }
 
@@ -16,7 +16,7 @@ public final class OpenCreationScreenAction implements wg.a_2 {
         // navigations.
         PaymentLinksRoutes.PaymentLinksCreationScreen screen = new PaymentLinksRoutes.PaymentLinksCreationScreen(null);
 
-        x5.h0_2.b(this.$navController, screen);
+        this.$navController.navigate(screen, null, null);
         return ig.h0_2.a;
     }
 }

@@ -14,11 +14,11 @@ public final class PaymentPanelContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // These fixed flags, 385, are unrelated to the changed argument given to the constructor.
         int changedFlags = androidx.compose.runtime.k3_2.a(385);
-        CreatePaymentLinkScreenKt.AmountField(this.$enabled, this.$amount, this.onAmountChange, composer, changedFlags);
+        CreatePaymentLinkScreenKt.AmountInputField(this.$enabled, this.$amount, this.onAmountChange, composer, changedFlags);
         return ig.h0_2.a;
     }
 }
