@@ -133,11 +133,19 @@ class CreatePaymentLinkRouteTest {
         val before = server.payments.links.map { it.id }.toSet()
         open(PaymentLinksRoutes.PaymentLinksCreationScreen(), "Create payment link")
         waitFor { "INR" in texts() && "+91" in texts() }
+        click("INR")
+        waitFor { "US Dollar" in texts() }
+        click("US Dollar")
+        waitFor { "USD" in texts() && "US Dollar" !in texts() }
         type({ it[0] }, "250.50")
         describe("", "Tea for two")
         type({ it[1] }, "a@example.com")
         clickWhere { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         type({ it[2] }, "9845012345")
+        click("+91")
+        waitFor { "United States (+1)" in texts() }
+        click("United States (+1)")
+        waitFor { "+1" in texts() && "United States (+1)" !in texts() }
         type({ it[3] }, "REF-7")
         clickWhere { "Link expiration date" in textOf(it) }
         val today = LocalDate.now()
@@ -150,7 +158,7 @@ class CreatePaymentLinkRouteTest {
 
         val link = server.payments.links.single { it.id !in before }
         assertEquals(link.id, detailsId())
-        assertEquals(listOf(250.5, "INR", "Tea for two", "a@example.com", true, "9845012345", "IN", "REF-7", today.toString()),
+        assertEquals(listOf(250.5, "USD", "Tea for two", "a@example.com", true, "9845012345", "US", "REF-7", today.toString()),
             listOf(link.amount, link.currency, link.description, link.email, link.notifyUser, link.phone, link.phoneCountryCode,
                 link.referenceId, link.expiresAt))
         waitFor { "Tea for two" in texts() }
