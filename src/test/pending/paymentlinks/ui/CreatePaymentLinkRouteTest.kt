@@ -75,7 +75,7 @@ class CreatePaymentLinkRouteTest {
         }
         if (GlobalContext.getOrNull() == null) startKoin { modules(links) } else loadKoinModules(links)
         AppStartup.meta = Meta(
-            currenciesFormatted = listOf(CurrencyObject("INR", "Indian Rupee"), CurrencyObject("USD", "US Dollar")),
+            currenciesFormatted = listOf(CurrencyObject("INR", "Indian Rupee"), CurrencyObject("USD", "US Dollar"), CurrencyObject("EUR", "Euro")),
             countryDialingCodes = listOf(CountryDialingObject("IN", "India (+91)", "+91"), CountryDialingObject("US", "United States (+1)", "+1"))
         )
         AppStartup.appMeta = Appmeta(country = Country(countryDialingCode = "IN"), currency = Currency(currencyIsoCode = "INR"))
@@ -181,6 +181,24 @@ class CreatePaymentLinkRouteTest {
         waitFor { "Enter a valid e-mail address" in texts() && "Enter a valid phone number" in texts() }
         assertEquals(before, server.payments.links.size)
         assertEquals(null, detailsId())
+    }
+
+    @Test
+    fun aCreateTheServerRefusesShowsItsMessageAndStaysOnTheForm() {
+        val before = server.payments.links.size
+        open(PaymentLinksRoutes.PaymentLinksCreationScreen(), "Create payment link")
+        waitFor { "INR" in texts() }
+        click("INR")
+        waitFor { "Euro" in texts() }
+        click("Euro")
+        waitFor { "EUR" in texts() && "Euro" !in texts() }
+        type({ it[0] }, "40")
+        describe("", "Lunch")
+        click("Generate link")
+        waitFor { "Invalid value passed for currency" in texts() }
+        assertEquals(before, server.payments.links.size)
+        assertEquals(null, detailsId())
+        assertTrue(texts().toString(), "Generate link" in texts())
     }
 
     @Test
