@@ -57,7 +57,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The payment-link form through its route against the stand-in server: create, a bad field, edit. */
+/** The payment-link form through its route against the stand-in server: create (then its details and the list show it), bad fields, edit. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePaymentLinkRouteTest {
     private lateinit var server: StandInServer
@@ -75,7 +75,7 @@ class CreatePaymentLinkRouteTest {
         }
         if (GlobalContext.getOrNull() == null) startKoin { modules(links) } else loadKoinModules(links)
         AppStartup.meta = Meta(
-            currenciesFormatted = listOf(CurrencyObject("INR", "Indian Rupee"), CurrencyObject("USD", "US Dollar")),
+            currenciesFormatted = listOf(CurrencyObject("INR", "Indian Rupee"), CurrencyObject("USD", "US Dollar"), CurrencyObject("EUR", "Euro")),
             countryDialingCodes = listOf(CountryDialingObject("IN", "India (+91)", "+91"), CountryDialingObject("US", "United States (+1)", "+1"))
         )
         AppStartup.appMeta = Appmeta(country = Country(countryDialingCode = "IN"), currency = Currency(currencyIsoCode = "INR"))
@@ -133,11 +133,19 @@ class CreatePaymentLinkRouteTest {
         val before = server.payments.links.map { it.id }.toSet()
         open(PaymentLinksRoutes.PaymentLinksCreationScreen(), "Create payment link")
         waitFor { "INR" in texts() && "+91" in texts() }
+        click("INR")
+        waitFor { "US Dollar" in texts() }
+        click("US Dollar")
+        waitFor { "USD" in texts() && "US Dollar" !in texts() }
         type({ it[0] }, "250.50")
         describe("", "Tea for two")
         type({ it[1] }, "a@example.com")
         clickWhere { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         type({ it[2] }, "9845012345")
+        click("+91")
+        waitFor { "United States (+1)" in texts() }
+        click("United States (+1)")
+        waitFor { "+1" in texts() && "United States (+1)" !in texts() }
         type({ it[3] }, "REF-7")
         clickWhere { "Link expiration date" in textOf(it) }
         val today = LocalDate.now()
@@ -150,9 +158,12 @@ class CreatePaymentLinkRouteTest {
 
         val link = server.payments.links.single { it.id !in before }
         assertEquals(link.id, detailsId())
-        assertEquals(listOf(250.5, "INR", "Tea for two", "a@example.com", true, "9845012345", "IN", "REF-7", today.toString()),
+        assertEquals(listOf(250.5, "USD", "Tea for two", "a@example.com", true, "9845012345", "US", "REF-7", today.toString()),
             listOf(link.amount, link.currency, link.description, link.email, link.notifyUser, link.phone, link.phoneCountryCode,
                 link.referenceId, link.expiresAt))
+        waitFor { "Tea for two" in texts() }
+        navController.navigate(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { texts().any { "250.50" in it } }
     }
 
     @Test
@@ -173,6 +184,24 @@ class CreatePaymentLinkRouteTest {
     }
 
     @Test
+    fun aCreateTheServerRefusesShowsItsMessageAndStaysOnTheForm() {
+        val before = server.payments.links.size
+        open(PaymentLinksRoutes.PaymentLinksCreationScreen(), "Create payment link")
+        waitFor { "INR" in texts() }
+        click("INR")
+        waitFor { "Euro" in texts() }
+        click("Euro")
+        waitFor { "EUR" in texts() && "Euro" !in texts() }
+        type({ it[0] }, "40")
+        describe("", "Lunch")
+        click("Generate link")
+        waitFor { "Invalid value passed for currency" in texts() }
+        assertEquals(before, server.payments.links.size)
+        assertEquals(null, detailsId())
+        assertTrue(texts().toString(), "Generate link" in texts())
+    }
+
+    @Test
     fun editALinkSavesTheChangeWithoutAmount() {
         val created = runBlocking {
             (repository.createPaymentLink(PaymentLinkObject("99", "INR", "Old text", "b@example.com", null, null, null, null, true))
@@ -186,7 +215,7 @@ class CreatePaymentLinkRouteTest {
         assertTrue(texts().toString(), created.amountFormatted in texts())
         describe("Old text", "New text")
         click("Update link")
-        waitFor { detailsId() == created.paymentLinkId }
+        waitFor { detailsId() == created.paymentLinkId && "New text" in texts() }
         val link = server.payments.links.single { it.id == created.paymentLinkId }
         assertEquals(listOf("New text", 99.0, "b@example.com"), listOf(link.description, link.amount, link.email))
     }
