@@ -38,7 +38,8 @@ object Cards {
         content: Any, composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
         @Suppress("UNCHECKED_CAST")
-        val body = content as (ColumnScope, Composer, Int) -> Any?
+        val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { s: ColumnScope, c: Composer, ch: Int -> content.invoke(s, c, ch) }
+            else content as (ColumnScope, Composer, Int) -> Any?
         CardSurface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), border) { body(this, currentComposer, 0) }
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.zoho.payments.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +47,8 @@ class AppLockTest : AppLockTestBase() {
 
         val signOut = Robolectric.buildActivity(AppForceLogoutActivity::class.java).setup()
 
-        assertNull(shadowOf(signOut.get()).nextStartedActivity)
+        // Not the lock screen: the sign-out's way back to the app's start.
+        assertEquals(MainActivity::class.java.name, shadowOf(signOut.get()).nextStartedActivity.component!!.className)
     }
 
     @Test

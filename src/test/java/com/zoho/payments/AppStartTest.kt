@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 
 /**
@@ -30,8 +31,8 @@ class AppStartTest {
         fixture.close()
     }
 
-    private fun start(until: (List<String>) -> Boolean): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(until: (List<String>) -> Boolean): ActivityController<MainActivity> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         SignInFixture.await { idle(100); until(texts()) }
         println("first screen: " + texts())
         return activity
@@ -48,7 +49,7 @@ class AppStartTest {
     fun signedInStartsAtTheOrganisationListThenTheChosenOrganisationsDashboard() {
         fixture.signIn()
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = null)
-        start { it.containsAll(listOf("Acme Traders", "Acme Exports")) }
+        start { it.containsAll(listOf("Acme Traders", "Acme Exports")) }.pause().stop().destroy()
         prefs().edit().putString("org_id", "60002").putString("org_name", "Acme Exports").commit()
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = "60002")
         start { "Acme Exports" in it && "Acme Traders" !in it }
@@ -56,8 +57,10 @@ class AppStartTest {
 
     @Test
     fun theStoredThemeIsAppliedAtStart() {
+        fixture.signIn()
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = null)
         prefs().edit().putString("app_theme", "DARK").commit()
-        start { fixture.app.getString(R.string.getting_started_title) in it }
+        start { "Acme Traders" in it }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
