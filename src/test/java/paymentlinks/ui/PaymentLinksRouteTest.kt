@@ -2,6 +2,11 @@ package paymentlinks.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -9,26 +14,39 @@ import app.config.Environment
 import app.paymentlinks.PaymentLinkRepository
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
+import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
 import com.zoho.payments.TestAccount
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
 import com.zoho.payments.zplibrary.paymentlinks.domain.model.PaymentLinkObject
+import filter.FilterCategory
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
+import vc.PageContextRepository
 
 /** The payment links list and a link's details through their routes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinksRouteTest {
     private lateinit var server: StandInServer
     private lateinit var nav: NavHostController
+    private var activity: ActivityController<ComponentActivity>? = null
 
     @Before
     fun start() {
@@ -37,22 +55,44 @@ class PaymentLinksRouteTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Its window goes, so the next test reads only its own screen.
+        activity?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher is shared by all tests: nothing may be left queued on it.
+        idle(1000)
+        server.stop()
+    }
 
-    private fun create(amount: String, description: String) = runBlocking {
-        PaymentLinkRepository().createPaymentLink(PaymentLinkObject(amount, "INR", description, null, null, null, null, null, false))
+    private fun create(amount: String, description: String): String = runBlocking {
+        val result = PaymentLinkRepository().createPaymentLink(PaymentLinkObject(amount, "INR", description, null, null, null, null, null, false))
+        (result as ApiResult.Success<PaymentLinksDetailDTO>).value.paymentLinks!!.paymentLinkId
     }
 
     private fun open(route: Any) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity!!.get().setContent {
             nav = rememberNavController()
-            NavHost(nav, startDestination = route) { PaymentLinksRoutes.register(this, nav) }
+            // This test's Koin, not the one an earlier test's composition saw first.
+            val koin = GlobalContext.get()
+            CompositionLocalProvider(LocalKoinApplication provides koin, LocalKoinScope provides koin.scopeRegistry.rootScope) {
+                NavHost(nav, startDestination = route) { PaymentLinksRoutes.register(this, nav) }
+            }
         }
     }
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(100) { if (check()) return; idle(100); Thread.sleep(20) }
+        // State written outside a composition reaches the screen once the snapshot is applied.
+        repeat(100) { if (check()) return; Snapshot.sendApplyNotifications(); idle(100); Thread.sleep(20) }
         assertTrue(texts().toString(), check())
+    }
+
+    /** Clickable icons, which show no text, in screen order. */
+    private fun icons(): List<SemanticsNode> = nodes().filter {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+    }
+
+    private fun pageContext() = runBlocking {
+        (GlobalContext.get().get<PageContextRepository>().getPageContext("PaymentLinks") as ApiResult.Success).value
     }
 
     @Test
@@ -60,9 +100,87 @@ class PaymentLinksRouteTest {
         create("150", "Tea for two")
         create("275", "Coffee beans")
         open(PaymentLinksRoutes.PaymentLinksListScreen)
-        waitFor { texts().any { "275" in it } && texts().any { "150" in it } }
-        click(texts().first { "275" in it })
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
+        click("₹275.00 INR")
         waitFor { "Coffee beans" in texts() }
         assertTrue(texts().toString(), "Link ID:" in texts() && "No expiration" in texts())
+    }
+
+    @Test
+    fun anEmptyListSaysSo() {
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "No payment links found" in texts() }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        (1..27).forEach { create("${100 + it}", "Order $it") }
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹127.00 INR" in texts() }
+        val list = { nodes().first { SemanticsActions.ScrollToIndex in it.config } }
+        list().config[SemanticsActions.ScrollToIndex].action!!.invoke(24)
+        idle(500)
+        // The newest 25 came first; the two oldest arrive with page 2.
+        waitFor {
+            list().config[SemanticsActions.ScrollToIndex].action!!.invoke(26)
+            "₹101.00 INR" in texts()
+        }
+    }
+
+    @Test
+    fun statusFilterIsKeptAsThePageContextAndNarrowsTheList() {
+        create("150", "Tea for two")
+        val cancelled = create("275", "Coffee beans")
+        runBlocking { PaymentLinkRepository().cancelPaymentLink(cancelled) }
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
+        click("Status all")
+        waitFor { "Select status" in texts() }
+        // The option in the status sheet, above the list's own "Cancelled" badge.
+        nodes().last { SemanticsActions.OnClick in it.config && "Cancelled" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() }
+        assertEquals(FilterCategory.CANCELLED, pageContext().filter?.status)
+    }
+
+    @Test
+    fun searchTextIsKeptAsThePageContextAndNarrowsTheList() {
+        create("150", "Tea for two")
+        create("275", "Coffee beans")
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
+        // The top bar's right-hand icon.
+        icons().sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.left })).first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Search payment links" in texts() }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Coffee"))
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() }
+        assertEquals("Coffee", pageContext().searchText)
+    }
+
+    @Test
+    fun detailsThatFailToLoadAreLoadedAgainOnRetry() {
+        val id = create("150", "Tea for two")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { "Error loading details" in texts() }
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        click("Retry")
+        waitFor { "Tea for two" in texts() }
+    }
+
+    @Test
+    fun aCancelledLinkShowsCancelledInItsDetailsAndTheList() {
+        val id = create("150", "Tea for two")
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹150.00 INR" in texts() && "Active" in texts() }
+        click("₹150.00 INR")
+        waitFor { "Tea for two" in texts() && id in texts() }
+        // The bottom card's link icon asks to cancel the link.
+        icons().maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Cancel payment link" in texts() }
+        click("Cancel payment link")
+        waitFor { server.payments.links.single().status == "cancelled" }
+        nav.popBackStack()
+        waitFor { "₹150.00 INR" in texts() && "Cancelled" in texts() }
     }
 }
