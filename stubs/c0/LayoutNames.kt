@@ -144,7 +144,8 @@ object g0_2 {
         composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
         @Suppress("UNCHECKED_CAST")
-        val body = content as (FlowRowScope, Composer, Int) -> Unit
+        val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { sc: FlowRowScope, c: Composer, ch: Int -> content.invoke(sc, c, ch); Unit }
+            else content as (FlowRowScope, Composer, Int) -> Unit
         FlowRow(
             modifier ?: Modifier,
             if (defaults and 2 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,

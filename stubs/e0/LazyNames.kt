@@ -39,7 +39,8 @@ object e_2 {
 /** `LazyListScope.items(count, key, itemContent)` (called as `j0_2.c` on the interface); defaults bit 4 leaves contentType at its default. */
 fun c(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, defaults: Int) {
     @Suppress("UNCHECKED_CAST")
-    val content = itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
+    val content = if (itemContent is androidx.compose.runtime.internal.ComposableLambda) { sc: LazyItemScope, i: Int, c: Composer, ch: Int -> itemContent.invoke(sc, i, c, ch); Unit }
+        else itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
     scope.items(count, key) { index -> content(this, index, currentComposer, 0) }
 }
 
