@@ -2,7 +2,7 @@ package refund.ui
 
 import app.dashboard2.DashboardViewModel
 import app.dashboard2.UiState
-import app.error.ErrorType
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import app.refund.RefundFormAction.DescriptionChangedAction
 import app.refund.RefundFormAction
 
