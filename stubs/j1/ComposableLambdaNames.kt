@@ -15,5 +15,8 @@ fun v_2(key: Int, tracked: Boolean, block: Any): ComposableLambda = androidx.com
 object w_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
-        ((@Composable { rememberComposableLambda(key, true, block) }) as (Composer, Int) -> ComposableLambda)(composer, 0)
+        // A block that is already a composable lambda is handed on as it is: the lambda's own arity check
+        // would take it for a Function2.
+        block as? ComposableLambda
+            ?: ((@Composable { rememberComposableLambda(key, true, block) }) as (Composer, Int) -> ComposableLambda)(composer, 0)
 }

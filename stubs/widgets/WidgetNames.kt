@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -37,8 +38,7 @@ object Cards {
         modifier: Modifier?, color: Long, shape: Shape?, elevation: Float, onClick: (() -> Unit)?, border: BorderStroke?,
         content: Any, composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (ColumnScope, Composer, Int) -> Any?
+        val body = content as ComposableLambda
         CardSurface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), border) { body(this, currentComposer, 0) }
     }
 }

@@ -85,6 +85,8 @@ fun ShowPayouts(
     LaunchedEffect(Unit) {
         if (canViewPaymentsDashboard) {
             viewModel.getPaymentSummary(AnalyticsDurationType.LAST_30_DAYS)
+            viewModel.loadPaymentsWithFilter(AnalyticsDurationType.LAST_30_DAYS)
+            viewModel.refreshDashboard()
         }
 
         if (canViewPayoutsDashboard) {
