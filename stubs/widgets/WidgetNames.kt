@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -40,6 +41,7 @@ object Cards {
         @Suppress("UNCHECKED_CAST")
         val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { s: ColumnScope, c: Composer, ch: Int -> content.invoke(s, c, ch) }
             else content as (ColumnScope, Composer, Int) -> Any?
+        val body = content as ComposableLambda
         CardSurface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), border) { body(this, currentComposer, 0) }
     }
 }
