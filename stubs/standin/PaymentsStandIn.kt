@@ -424,7 +424,7 @@ class PaymentsStandIn : HttpHandler {
                 .associateWith { all }),
             "processor" to obj(
                 "payment_method_types_for_reports" to options(listOf("card", "upi", "net_banking", "wallet", "bank_transfer", "ach_debit")),
-                "payment_transaction_status_for_reports" to options(listOf("succeeded", "failed", "pending", "disputed", "refunded", "voided", "cancelled")),
+                "payment_transaction_status_for_reports" to options(listOf("Succeeded", "Failed", "Pending", "Disputed", "Refunded", "Voided", "Cancelled")),
                 "payment_types_for_reports" to options(listOf("ecommerce", "pos")),
             ),
             "shared_meta" to obj("service_meta" to arr(listOf(obj("service_name" to JsonPrimitive("payments"), "underwriting_status" to JsonPrimitive("approved"))))),

@@ -48,7 +48,7 @@ public final class PaymentListLambda implements Lambda2 {
                 rememberedValue = new FalseStateFactory();
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) SavedStates.remember(objArr, (Lambda0) rememberedValue, composer);
+            MutableState mutableState = (MutableState) SavedStates.remember(objArr, (kotlin.jvm.functions.Function0) rememberedValue, composer);
             // true shows the search bar and false the top bar; each branch opens with its own K
             // number and closes with D().
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -66,7 +66,7 @@ public final class PaymentListLambda implements Lambda2 {
                     rememberedValue2 = new ApplySortAction(this.pageContext, this.viewModel, mutableState, this.sharedState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Lambda0 function0 = (Lambda0) rememberedValue2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
                 boolean changed4 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.pageContext);
                 Object rememberedValue3 = composer.rememberedValue();
                 // Depends only on viewModel and pageContext; a change to sharedState alone keeps
@@ -75,7 +75,7 @@ public final class PaymentListLambda implements Lambda2 {
                     rememberedValue3 = new SearchQueryChangeHandler(this.viewModel, this.pageContext, this.sharedState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Components.searchBar(placeholder, function0, (Lambda1) rememberedValue3, composer, 0);
+                Components.searchBar(placeholder, function0, (kotlin.jvm.functions.Function1) rememberedValue3, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1251121230);
@@ -86,7 +86,7 @@ public final class PaymentListLambda implements Lambda2 {
                     rememberedValue4 = new DismissAction(navigator);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Lambda0 function02 = (Lambda0) rememberedValue4;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue4;
                 boolean changed6 = composer.changed(mutableState);
                 Object rememberedValue5 = composer.rememberedValue();
                 // Rebuilt only when mutableState is reported changed or nothing has been stored
@@ -95,7 +95,7 @@ public final class PaymentListLambda implements Lambda2 {
                     rememberedValue5 = new SetTrueAction3(mutableState);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                PaymentsListScreenKt.PaymentsTopBar(function02, (Lambda0) rememberedValue5, composer, 0);
+                PaymentsListScreenKt.PaymentsTopBar(function02, (kotlin.jvm.functions.Function0) rememberedValue5, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

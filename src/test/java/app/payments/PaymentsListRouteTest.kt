@@ -1,0 +1,165 @@
+package app.payments
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.koin.compose.KoinContext
+import org.robolectric.Robolectric
+import app.config.Environment
+import app.di.AppStartup
+import app.di.createModules
+import app.di.modules.AppModules
+import app.orglist.runOrgSwitch
+import app.payments.screens.ComposableScreenRoute
+import com.zoho.pay.R
+import com.zoho.payments.ComposeProbe
+import com.zoho.payments.TestAccount
+import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
+import com.zoho.payments.zplibrary.common.data.ApiResult
+import database.DbFactory
+import filter.FilterCategory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.PaymentsRepository
+import sort.SortField
+import sort.SortOrder
+import standin.PaymentsStandIn
+import standin.StandInServer
+import vc.PageContextRepository
+
+/** The payments list through its route, with the real view model and repository against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsListRouteTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun start() = runBlocking {
+        server = StandInServer.startAll()
+        val app = RuntimeEnvironment.getApplication()
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        runOrgSwitch(app, mutableStateOf(false), {}, mutableStateOf(false))
+        // 40 more payments, so that the list has more than one page at either page size the app asks for.
+        server.payments.payments.addAll(server.payments.payments.map {
+            PaymentsStandIn.Payment("pay_x" + it.id, it.amount, it.currency, it.status, it.time - 30L * 86_400_000L, it.customerName,
+                it.customerEmail, it.phone, it.method, it.paymentType, it.description, it.failureCategory)
+        })
+        startKoin { androidContext(app); modules(createModules(DbFactory(app)) + AppModules.appModule) }
+        GlobalContext.get().get<PageContextRepository>().load()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        AppStartup.appMeta = null
+    }
+
+    private val repository get() = GlobalContext.get().get<PaymentsRepository>()
+    private fun cached() = runBlocking { repository.snapshots().first().map { it.id } }
+    private fun newestFirst() = server.payments.payments.sortedByDescending { it.time }
+
+    private fun open(cards: Boolean = true) {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // KoinContext: this test's Koin (each test starts its own) for koinViewModel in the route.
+        activity.setContent {
+            KoinContext {
+                MaterialTheme {
+                    val nav = rememberNavController()
+                    NavHost(nav, PaymentsRoutes.PaymentsListScreen) {
+                        composable<PaymentsRoutes.PaymentsListScreen> { ComposableScreenRoute(nav)(this, it) }
+                    }
+                }
+            }
+        }
+        if (cards) settle { newestFirst().first().customerEmail in ComposeProbe.texts() }
+        else settle { text(R.string.payments) in ComposeProbe.texts() && cached().isNotEmpty() }
+        ComposeProbe.idle(2000)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            ComposeProbe.idle(200)
+            Thread.sleep(20)
+        }
+        assertTrue("not reached; screen shows ${ComposeProbe.texts()}, cache ${cached()}", until())
+    }
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun node(match: (SemanticsNode) -> Boolean) = ComposeProbe.nodes().first(match)
+
+    @Test
+    fun firstPageIsFetchedIntoTheCache() {
+        open(cards = false)
+        val first = cached()
+        assertEquals(newestFirst().take(first.size).map { it.id }, first)
+        assertTrue(first.size < server.payments.payments.size)
+    }
+
+    @Test
+    fun aFilterWithoutPaymentsShowsTheEmptyList() {
+        open(cards = false)
+        ComposeProbe.click(text(R.string.status_all))
+        ComposeProbe.idle()
+        ComposeProbe.click(text(R.string.status_voided))
+        settle { text(R.string.no_payments_found) in ComposeProbe.texts() }
+        assertEquals(emptyList<String>(), cached())
+    }
+
+    @Test
+    fun statusFilterIsKeptAsThePaymentsContextAndSentToTheServer() {
+        open(cards = false)
+        ComposeProbe.click(text(R.string.status_all))
+        ComposeProbe.idle()
+        ComposeProbe.click(text(R.string.status_failed))
+        val failed = newestFirst().filter { it.status == "failed" }.map { it.id }
+        settle { cached().isNotEmpty() && cached() == failed.take(cached().size) }
+        val saved = runBlocking { GlobalContext.get().get<PageContextRepository>().getPageContext("Payments") as ApiResult.Success }.value
+        assertEquals(FilterCategory.FAILED, saved.filter?.status)
+        
+    }
+
+    @Test
+    fun sortAndSearchAreSentToTheServer() {
+        open(cards = false)
+        // Sort: picking the current field (date) flips the order to oldest first.
+        node { SemanticsActions.OnClick in it.config && text(R.string.sort_options) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeProbe.idle()
+        ComposeProbe.click(text(R.string.sort_date_time))
+        settle { cached().isNotEmpty() && cached() == newestFirst().reversed().take(cached().size).map { it.id } }
+        val saved = runBlocking { GlobalContext.get().get<PageContextRepository>().getPageContext("Payments") as ApiResult.Success }.value
+        assertEquals(SortField.DATE to SortOrder.ASCENDING, saved.sort!!.field to saved.sort!!.order)
+
+        // Search: the search icon opens the search bar; typed text is sent as search_text.
+        val bar = ComposeProbe.nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top < 300f }.maxBy { it.boundsInRoot.left }
+        bar.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeProbe.idle()
+        node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asha"))
+        val asha = newestFirst().reversed().filter { it.customerName == "Asha Rao" }.map { it.id }
+        settle { cached() == asha.take(cached().size) && cached().isNotEmpty() }
+    }
+}
