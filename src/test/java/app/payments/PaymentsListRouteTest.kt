@@ -12,12 +12,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import org.koin.compose.KoinContext
 import org.robolectric.Robolectric
 import app.config.Environment
 import app.di.AppStartup
-import app.di.createModules
-import app.di.modules.AppModules
 import app.orglist.runOrgSwitch
 import app.payments.screens.ComposableScreenRoute
 import com.zoho.pay.R
@@ -25,7 +22,6 @@ import com.zoho.payments.ComposeProbe
 import com.zoho.payments.TestAccount
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
-import database.DbFactory
 import filter.FilterCategory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,10 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.PaymentsRepository
@@ -65,13 +58,11 @@ class PaymentsListRouteTest {
             PaymentsStandIn.Payment("pay_x" + it.id, it.amount, it.currency, it.status, it.time - 30L * 86_400_000L, it.customerName,
                 it.customerEmail, it.phone, it.method, it.paymentType, it.description, it.failureCategory)
         })
-        startKoin { androidContext(app); modules(createModules(DbFactory(app)) + AppModules.appModule) }
         GlobalContext.get().get<PageContextRepository>().load()
     }
 
     @After
     fun stop() {
-        stopKoin()
         server.stop()
         AppStartup.appMeta = null
     }
@@ -82,14 +73,11 @@ class PaymentsListRouteTest {
 
     private fun open(cards: Boolean = true) {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // KoinContext: this test's Koin (each test starts its own) for koinViewModel in the route.
         activity.setContent {
-            KoinContext {
-                MaterialTheme {
-                    val nav = rememberNavController()
-                    NavHost(nav, PaymentsRoutes.PaymentsListScreen) {
-                        composable<PaymentsRoutes.PaymentsListScreen> { ComposableScreenRoute(nav)(this, it) }
-                    }
+            MaterialTheme {
+                val nav = rememberNavController()
+                NavHost(nav, PaymentsRoutes.PaymentsListScreen) {
+                    composable<PaymentsRoutes.PaymentsListScreen> { ComposableScreenRoute(nav)(this, it) }
                 }
             }
         }
