@@ -2,17 +2,15 @@
 // onto it; `items` takes the item content as the composable lambda object compiled code builds.
 package lazylist
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
 typealias ListScrollState = LazyListState
 typealias ListContentScope = LazyListScope
 
 /** `LazyListScope.items(count, key, contentType, itemContent)` */
-@Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
@@ -26,3 +24,4 @@ object LazyLists {
     ) = ((@Composable { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) } })
         as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
