@@ -21,8 +21,14 @@ import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
 import com.zoho.payments.zplibrary.paymentlinks.domain.model.PaymentLinkObject
+import filter.DateFilter
 import filter.FilterCategory
+import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
+import sort.SortField
+import sort.SortOrder
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import ae.PaymentLinksRepository
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,5 +188,31 @@ class PaymentLinksRouteTest {
         waitFor { server.payments.links.single().status == "cancelled" }
         nav.popBackStack()
         waitFor { "₹150.00 INR" in texts() && "Cancelled" in texts() }
+    }
+
+    /** The cards' titles from top to bottom. */
+    private fun titlesDown() = nodes().sortedBy { it.boundsInRoot.top }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it.endsWith(" INR") }
+
+    @Test
+    fun dateFilterAndSortAreKeptAsThePageContextAndReachTheList() {
+        create("150", "Tea for two")
+        create("275", "Coffee beans")
+        create("90", "Biscuits")
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { titlesDown() == listOf("₹90.00 INR", "₹275.00 INR", "₹150.00 INR") }
+        click("Date: ")
+        waitFor { "Select date" in texts() }
+        click("This month")
+        waitFor { "This month" in texts() && "Select date" !in texts() }
+        assertEquals(DateFilter.ThisMonth, pageContext().filter?.filterBy)
+        // The sort button is the icon below the top bar.
+        icons().sortedBy { it.boundsInRoot.top }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Sort options" in texts() }
+        click("Amount")
+        // The list is fetched again in amount order.
+        val links = GlobalContext.get().get<PaymentLinksRepository>()
+        waitFor { runBlocking { links.observePaymentLinks().first().map { it.amount } } == listOf("275.00", "150.00", "90.00") }
+        assertEquals(Sort(SortField.AMOUNT, SortOrder.DESCENDING), pageContext().sort)
     }
 }
