@@ -21,7 +21,7 @@ public final class PermissionAwareCardContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         int changedFlags = androidx.compose.runtime.k3_2.a(1);
         // All stored values are forwarded in the order they were given to the constructor.

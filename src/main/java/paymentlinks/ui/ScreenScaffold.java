@@ -1,7 +1,7 @@
 package paymentlinks.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenScaffold implements Function2 {
     public final Function2 $content;
     public final Function0 $onDismiss;
-    public final filters.FilterCategory $scope;
+    public final filter.FilterCategory $scope;
 
-    public ScreenScaffold(filters.FilterCategory scope, Function2 content, Function0 onDismiss, int changed) {
+    public ScreenScaffold(filter.FilterCategory scope, Function2 content, Function0 onDismiss, int changed) {
         this.$scope = scope;
         this.$content = content;
         this.$onDismiss = onDismiss;
@@ -24,7 +24,7 @@ public final class ScreenScaffold implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = k3_2.a(385);
         PaymentLinksListScreen.StatusFilterSheet(this.$scope, this.$content, this.$onDismiss, composer, changedFlags);

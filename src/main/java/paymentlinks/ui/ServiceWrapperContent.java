@@ -5,19 +5,19 @@ import app.config.PaymentLinkDetail;
 public final class ServiceWrapperContent implements wg.p_2 {
 
     public final PaymentLinkDetail $paymentLinkDetail;
-    public final p1.j_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is not kept; invoke passes the fixed flags from k3_2.a(1).
      */
-    public ServiceWrapperContent(PaymentLinkDetail paymentLinkDetail, p1.j_2 modifier, int changed) {
+    public ServiceWrapperContent(PaymentLinkDetail paymentLinkDetail, androidx.compose.ui.Modifier modifier, int changed) {
         this.$paymentLinkDetail = paymentLinkDetail;
         this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         int changedFlags = androidx.compose.runtime.k3_2.a(1);
         // A null detail or modifier is forwarded unchanged.

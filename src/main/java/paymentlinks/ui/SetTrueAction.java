@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the captured flag to true; repeated calls leave it true.
  */
 public final class SetTrueAction implements Function0 {
-    public final androidx.compose.runtime.g2_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SetTrueAction(androidx.compose.runtime.g2_2 state) {
+    public SetTrueAction(androidx.compose.runtime.MutableState state) {
         this.$state = state;
     }
 

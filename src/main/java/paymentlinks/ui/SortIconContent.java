@@ -8,9 +8,9 @@ public final class SortIconContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Same call shape as AddIconContent, differing only in the drawable.
             IconMessageKt.showIconMessage(
                     R.drawable.ic_sort,
@@ -23,7 +23,7 @@ public final class SortIconContent implements wg.p_2 {
                     30
             );
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }
