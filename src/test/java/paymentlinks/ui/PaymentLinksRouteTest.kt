@@ -43,6 +43,8 @@ import org.koin.compose.LocalKoinScope
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import android.content.Intent
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import vc.PageContextRepository
@@ -214,5 +216,17 @@ class PaymentLinksRouteTest {
         val links = GlobalContext.get().get<PaymentLinksRepository>()
         waitFor { runBlocking { links.observePaymentLinks().first().map { it.amount } } == listOf("275.00", "150.00", "90.00") }
         assertEquals(Sort(SortField.AMOUNT, SortOrder.DESCENDING), pageContext().sort)
+    }
+
+    @Test
+    fun theLinkInTheDetailsOpensInTheBrowser() {
+        val id = create("150", "Tea for two")
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { texts().any { it.endsWith("/paymentlink/$id") } }
+        click(texts().first { it.endsWith("/paymentlink/$id") })
+        val chooser = Shadows.shadowOf(activity!!.get().application).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to id, intent.action to intent.data?.lastPathSegment)
     }
 }
