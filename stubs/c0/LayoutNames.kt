@@ -146,8 +146,6 @@ object g0_2 {
         // A ComposableLambda is a Function2 first, so a cast to a three-argument function type fails its arity check.
         val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
         @Suppress("UNCHECKED_CAST")
-        val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { sc: FlowRowScope, c: Composer, ch: Int -> content.invoke(sc, c, ch); Unit }
-            else content as (FlowRowScope, Composer, Int) -> Unit
         val body: (FlowRowScope, Composer, Int) -> Any? = if (lambda != null) { scope, c, i -> lambda(scope, c, i) } else content as (FlowRowScope, Composer, Int) -> Unit
         FlowRow(
             modifier ?: Modifier,

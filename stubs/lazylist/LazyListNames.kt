@@ -4,6 +4,7 @@ package lazylist
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -12,7 +13,7 @@ typealias ListContentScope = LazyListScope
 
 /** `LazyListScope.items(count, key, contentType, itemContent)` */
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 
 /** `LazyColumn(modifier) { content }` in compiled form; the other slots are left at their defaults. */
 object LazyLists {
@@ -24,4 +25,3 @@ object LazyLists {
     ) = ((@Composable { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) } })
         as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
-    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }

@@ -38,9 +38,6 @@ object Cards {
         modifier: Modifier?, color: Long, shape: Shape?, elevation: Float, onClick: (() -> Unit)?, border: BorderStroke?,
         content: Any, composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { s: ColumnScope, c: Composer, ch: Int -> content.invoke(s, c, ch) }
-            else content as (ColumnScope, Composer, Int) -> Any?
         val body = content as ComposableLambda
         CardSurface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), border) { body(this, currentComposer, 0) }
     }
