@@ -37,7 +37,9 @@ object e_2 {
 
 /** `LazyListScope.items(count, key, itemContent)` (called as `j0_2.c` on the interface); defaults bit 4 leaves contentType at its default. */
 fun c(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, defaults: Int) {
+    // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
     @Suppress("UNCHECKED_CAST")
-    val content = itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
+    val content: (LazyItemScope, Int, Composer, Int) -> Unit = if (itemContent is androidx.compose.runtime.internal.ComposableLambda)
+        { scope, index, c, changed -> itemContent.invoke(scope, index, c, changed) } else itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
     scope.items(count, key) { index -> content(this, index, currentComposer, 0) }
 }

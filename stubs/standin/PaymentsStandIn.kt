@@ -30,6 +30,8 @@ class PaymentsStandIn : HttpHandler {
         val id: String, val amount: Double, val currency: String, var status: String, val time: Long,
         val customerName: String?, val customerEmail: String?, val phone: String?, val method: String,
         val paymentType: String, val description: String?, val failureCategory: String? = null,
+        /** The card's last four digits, the UPI id or the bank, by method; the card's risk score */
+        val accountRef: String? = null, val riskScore: Double? = null,
     ) {
         val refunds = mutableListOf<Refund>()
         val comments = mutableListOf<Comment>()
@@ -78,6 +80,10 @@ class PaymentsStandIn : HttpHandler {
                 method = methods[i % methods.size], paymentType = if (i % 4 == 3) "pos" else "ecommerce",
                 description = "Order #${5000 + i}",
                 failureCategory = if (status == "failed") listOf("insufficient_funds", "card_declined", "bank_error")[i % 3] else null,
+                accountRef = when (methods[i % methods.size]) {
+                    "card" -> (4242 + i).toString().takeLast(4); "upi" -> name.lowercase().replace(' ', '.') + "@upi"; "net_banking" -> "HDFC Bank"; else -> null
+                },
+                riskScore = if (methods[i % methods.size] == "card") (i * 37 % 100).toDouble() else null,
             )
         }
         accounts[0].balance = payments.filter { it.status == "succeeded" }.sumOf { it.amount }
@@ -454,7 +460,17 @@ class PaymentsStandIn : HttpHandler {
         "receipt_email" to JsonPrimitive(p.customerEmail), "phone" to JsonPrimitive(p.phone),
         "date" to JsonPrimitive(p.time), "date_formatted" to JsonPrimitive(dateTime(p.time)), "description" to JsonPrimitive(p.description),
         "failure_category_formatted" to JsonPrimitive(p.failureCategory?.let { label(it) }),
-        "payment_method" to obj("type" to JsonPrimitive(p.method), "type_formatted" to JsonPrimitive(label(p.method))),
+        "payment_method" to obj("type" to JsonPrimitive(p.method), "type_formatted" to JsonPrimitive(label(p.method)),
+            when (p.method) {
+                "card" -> "card" to obj("card_holder_name" to JsonPrimitive(p.customerName), "last_four_digits" to JsonPrimitive(p.accountRef))
+                "upi" -> "upi" to obj("upi_id" to JsonPrimitive(p.accountRef))
+                "net_banking" -> "net_banking" to obj("bank_name_formatted" to JsonPrimitive(p.accountRef))
+                else -> "billing_address" to JsonNull
+            }),
+        "risk_insights" to (p.riskScore?.let { score ->
+            val level = if (score < 40) "low" else if (score < 70) "medium" else "high"
+            obj("risk_score" to JsonPrimitive(score), "risk_level" to JsonPrimitive(level), "risk_level_formatted" to JsonPrimitive(label(level)))
+        } ?: JsonNull),
         "refunds" to arr(p.refunds.map { refundJson(it, p.currency) }),
         "comments" to arr(p.comments.map { commentJson(it) }),
     )

@@ -17,7 +17,9 @@ object i0_2 {
         scope: ColumnScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: Composer, changed: Int
     ) {
-        val body = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
+        val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
+            { visibility, c, ch -> content.invoke(visibility, c, ch) } else content as (AnimatedVisibilityScope, Composer, Int) -> Unit
         ((@Composable { with(scope) { AnimatedVisibility(visible) { body(this, currentComposer, 0) } } }) as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import com.zoho.pay.R
@@ -30,7 +31,7 @@ fun ZLAnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier, color:
 @Composable
 fun MoreOptionsButton(highlighted: Boolean, onClick: () -> Unit) = IconButton(onClick = onClick) {
     Icon(
-        Icons.Filled.MoreVert, contentDescription = null,
+        Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more_options),
         tint = colorResource(if (highlighted) R.color.primary_color else R.color.ebony_450)
     )
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -43,9 +44,8 @@ class CommentsScreenContent(
         ) {
             when (uiState) {
                 is PaymentDetailState.Error -> {
-                    // This navigation call sits in the composable body, so it runs each time this
-                    // branch is composed with an Error state.
-                    navController.navigate(DialogRoutes.CommonErrorDialog(uiState.error))
+                    // Navigates once for each error state, not on every recomposition.
+                    LaunchedEffect(uiState) { navController.navigate(DialogRoutes.CommonErrorDialog(uiState.error)) }
                 }
                 PaymentDetailState.Loading -> {
                     // While loading, only a divider is drawn.

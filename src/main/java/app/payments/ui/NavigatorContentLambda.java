@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.data.DeferredAction;
 import app.data.ServiceProviderAction;
@@ -23,31 +23,31 @@ public final class NavigatorContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When C returns false, t() runs and neither action is built or stored.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-            boolean changed = composer.k(this.navigator);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean changed = composer.changedInstance(this.navigator);
             NavController navigator = this.navigator;
-            Object rememberedValue = composer.f();
-            Object obj3 = r_2.a_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object obj3 = Composer.Companion.getEmpty();
             // The navigator action is rebuilt when the navigator is reported changed or nothing
             // has been stored yet.
             if (changed || rememberedValue == obj3) {
                 rememberedValue = new ServiceProviderAction(2, navigator);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Lambda0 function0 = (Lambda0) rememberedValue;
-            Object rememberedValue2 = composer.f();
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
             // Built only when nothing is stored, so a different viewModel does not replace a
             // DeferredAction that is already stored.
             if (rememberedValue2 == obj3) {
                 rememberedValue2 = new DeferredAction(2, this.viewModel);
-                composer.E(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            PaymentDetailsComposables.ActionsBar(function0, (Lambda0) rememberedValue2, composer, 48);
+            PaymentDetailsComposables.ActionsBar(function0, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 48);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

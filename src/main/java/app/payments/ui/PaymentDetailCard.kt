@@ -54,7 +54,7 @@ class PaymentDetailCard(
             modifier = paddedModifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalArrangement = Arrangement.Center,
-            content = PaymentRowContent(transaction.toPaymentsEntity())
+            content = { PaymentRowContent(transaction.toPaymentsEntity())(this) }
         )
         VerticalSpace(R.dimen.size_10dp)
         var customerLabel = if (!transaction.customerName.isNullOrBlank()) {

@@ -185,7 +185,7 @@ class PaymentDetailCardContent2(
             c0.g0_2.b(
                 c0.u2_2.d(c0.c2_2.i(baseModifier, 0.0f, v2.d_2.a(composer, R.dimen.size_16dp), 0.0f, 0.0f, 13), 1.0f),
                 spaceBetween, centerVertically, null, 0, 0,
-                j1.w_2.b(2101463456, NetAmountRow(selectedLabel), composer),
+                j1.w_2.b(2101463456, { scope: androidx.compose.foundation.layout.FlowRowScope, c: androidx.compose.runtime.Composer, _: Int -> (@Composable { NetAmountRow(selectedLabel)(scope) } as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 0) }, composer),
                 composer, 1573296, 56
             )
             Components.verticalSpacer(R.dimen.size_20dp, 0, composer)

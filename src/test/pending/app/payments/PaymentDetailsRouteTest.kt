@@ -1,0 +1,154 @@
+package app.payments
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.config.Environment
+import app.di.AppStartup
+import app.payments.screens.PaymentsDetailRoute
+import com.zoho.payments.ComposeProbe.click
+import com.zoho.payments.ComposeProbe.idle
+import com.zoho.payments.ComposeProbe.nodes
+import com.zoho.payments.ComposeProbe.texts
+import com.zoho.payments.TestAccount
+import com.zoho.payments.navigation.DialogRoutes
+import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
+import com.zoho.payments.screens.refunds.navigation.RefundRoutes
+import com.zoho.payments.zplibrary.base.appmeta.model.Appmeta
+import com.zoho.payments.zplibrary.base.appmeta.model.BasePermission
+import com.zoho.payments.zplibrary.base.appmeta.model.PermissionObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** One payment's details through its route (real view models from Koin, real repositories, the stand-in server). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentDetailsRouteTest {
+    private lateinit var server: StandInServer
+    private lateinit var navController: NavHostController
+
+    @Before
+    fun start() {
+        server = StandInServer.startAll()
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        AppStartup.appMeta = Appmeta(permission = PermissionObject().apply { refund = BasePermission(canCreate = true) })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun payment(method: String) = server.payments.payments.first { it.method == method && it.status == "succeeded" }
+
+    private fun open(paymentId: String) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = PaymentsRoutes.PaymentsDetailScreen(paymentId)) {
+                composable<PaymentsRoutes.PaymentsDetailScreen> { PaymentsDetailRoute(navController)(this, it) }
+                RefundRoutes.register(this, navController)
+                DialogRoutes.register(this, navController)
+            }
+        }
+        waitFor { "Payment method" in texts() }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) { if (check()) return; idle(100); Thread.sleep(20) }
+        assertTrue(texts().toString(), check())
+    }
+
+    private fun clickDescribed(description: String) {
+        val node = nodes().first { SemanticsActions.OnClick in it.config &&
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun fields(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+
+    private fun type(text: String) {
+        fields().last().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    @Test
+    fun detailsShowTheCardAndUpiPaymentsWithTheirMethodRows() {
+        val card = payment("card")
+        open(card.id)
+        val shown = texts()
+        assertTrue(shown.toString(), shown.any { card.id in it })
+        assertTrue(shown.toString(), "**** ${card.accountRef}" in shown && "Card holder name" in shown && card.customerName in shown)
+        assertTrue(shown.toString(), "Succeeded" in shown)
+
+        val upi = payment("upi")
+        open(upi.id)
+        waitFor { upi.accountRef in texts() }
+        assertTrue(texts().toString(), "UPI ID" in texts())
+    }
+
+    @Test
+    fun riskRowOpensTheRiskAssessmentSheet() {
+        val card = server.payments.payments.first { it.method == "card" && it.riskScore != null }
+        open(card.id)
+        click("Risk rating")
+        waitFor { "Risk assessment" in texts() }
+    }
+
+    @Test
+    fun emailReceiptSendsToTheAddressAndShowsTheServersRefusal() {
+        val card = payment("card")
+        open(card.id)
+        clickDescribed("More options")
+        click("Email receipt")
+        waitFor { "Email payment receipt" in texts() }
+
+        type("not-an-address")
+        click("Email receipt")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Invalid email address: not-an-address" }
+
+        type("asha@example.com")
+        click("Email receipt")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Receipt sent successfully" }
+        assertEquals(listOf("asha@example.com"), card.receiptsSentTo)
+    }
+
+    @Test
+    fun commentsSheetListsAndAddsComments() {
+        val card = payment("card")
+        open(card.id)
+        clickDescribed("Comments and history")
+        waitFor { "Comments and history" in texts() }
+
+        type("Called the customer")
+        nodes().last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Called the customer" in texts() }
+        assertEquals(listOf("Called the customer"), card.comments.map { it.description })
+    }
+
+    @Test
+    fun refundOpensTheCreateRefundRouteForThisPayment() {
+        val card = payment("card")
+        open(card.id)
+        clickDescribed("More options")
+        click("Refund")
+        waitFor { navController.currentBackStackEntry?.destination?.route?.contains("CreateRefund") == true }
+        val route = navController.currentBackStackEntry!!.toRoute<RefundRoutes.CreateRefund>()
+        assertEquals(card.id, route.paymentId)
+        assertEquals(card.customerEmail, route.customerEmail)
+    }
+}
