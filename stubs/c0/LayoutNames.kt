@@ -147,6 +147,10 @@ object g0_2 {
         val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
         @Suppress("UNCHECKED_CAST")
         val body: (FlowRowScope, Composer, Int) -> Any? = if (lambda != null) { scope, c, i -> lambda(scope, c, i) } else content as (FlowRowScope, Composer, Int) -> Unit
+        // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
+        @Suppress("UNCHECKED_CAST")
+        val body: (FlowRowScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
+            { scope, c, changed -> content.invoke(scope, c, changed) } else content as (FlowRowScope, Composer, Int) -> Unit
         FlowRow(
             modifier ?: Modifier,
             if (defaults and 2 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
