@@ -41,7 +41,7 @@ public final class AddressFormComposable implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composer, Object flags) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Number) flags).intValue();
-        PaymentsListScreenKt.FilterRow(this.name, this.line1, this.line2, this.city, this.onSave, this.onCancel, this.onEdit, this.onDelete, this.onDone, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(115040257));
+        PaymentsListScreenKt.FilterBar(this.name, this.line1, this.line2, this.city, this.onSave, this.onCancel, this.onEdit, this.onDelete, this.onDone, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(115040257));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
-import filters.FilterCategory;
+import androidx.compose.runtime.Composer;
+import filter.FilterCategory;
 import functions.Function0;
 import functions.Function2;
 import java.util.LinkedHashMap;
@@ -27,7 +27,7 @@ public final class CheckoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 1 | 3072 is 3073, fixed whatever Integer arrives.
         int i = k3_2.a(1 | 3072);

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Lambda0;
 import functions.Lambda2;
@@ -24,7 +24,7 @@ public final class ConfirmCancelLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags here come from k3_2.a(1), while PaymentListLambda passes 0 for the same bar.
         int flags = k3_2.a(1);

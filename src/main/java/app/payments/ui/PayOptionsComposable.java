@@ -5,12 +5,12 @@ package app.payments.ui;
  * dismiss callback.
  */
 public final class PayOptionsComposable implements kotlin.jvm.functions.Function2 {
-    public final app.payments.filter.FilterPeriod config;
+    public final filter.FilterPeriod config;
     public final java.util.LinkedHashMap extras;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public PayOptionsComposable(app.payments.filter.FilterPeriod config, java.util.LinkedHashMap extras, kotlin.jvm.functions.Function2 content,
+    public PayOptionsComposable(filter.FilterPeriod config, java.util.LinkedHashMap extras, kotlin.jvm.functions.Function2 content,
                                 kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.config = config;
         this.extras = extras;

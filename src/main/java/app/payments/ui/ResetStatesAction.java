@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import stdlib.Unit;
 
@@ -8,13 +8,13 @@ import stdlib.Unit;
  * Sets both states to FALSE, firstState before secondState.
  */
 public final class ResetStatesAction implements Function0 {
-    public ResetStatesAction(g2_2 mutableState, g2_2 mutableState2) {
+    public ResetStatesAction(MutableState mutableState, MutableState mutableState2) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
     }
 
-    public final g2_2 firstState;
-    public final g2_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import functions.Lambda0;
 import lang.UnitValue;
@@ -10,9 +10,9 @@ import lang.UnitValue;
  */
 public final class ResetVisibleAction implements Lambda0 {
 
-    public final g2_2 visibleState;
+    public final MutableState visibleState;
 
-    public ResetVisibleAction(g2_2 mutableState) {
+    public ResetVisibleAction(MutableState mutableState) {
         this.visibleState = mutableState;
     }
 

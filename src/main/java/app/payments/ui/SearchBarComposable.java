@@ -7,12 +7,12 @@ package app.payments.ui;
 public final class SearchBarComposable implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final app.payments.emailreceipt.PaymentsListViewModel sortViewModel;
-    public final n1.y_2 navState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList navState;
     public final kotlin.jvm.functions.Function1 onQueryChange;
     public final kotlin.jvm.functions.Function0 onClear;
 
     public SearchBarComposable(String query, app.payments.emailreceipt.PaymentsListViewModel sortViewModel,
-                               n1.y_2 navState, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClear, int changed) {
+                               androidx.compose.runtime.snapshots.SnapshotStateList navState, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClear, int changed) {
         this.query = query;
         this.sortViewModel = sortViewModel;
         this.navState = navState;

@@ -4,12 +4,12 @@ package app.payments.ui;
  * Restart block for PaymentCard with the search helper and both callbacks.
  */
 public final class SearchFieldComposable implements kotlin.jvm.functions.Function2 {
-    public final app.payments.model.PaymentTransaction searchHelper;
+    public final app.payments.entity.PaymentsEntity searchHelper;
     public final kotlin.jvm.functions.Function1 onQuery;
     public final kotlin.jvm.functions.Function0 onClear;
     public final int changedFlags;
 
-    public SearchFieldComposable(app.payments.model.PaymentTransaction searchHelper, kotlin.jvm.functions.Function1 onQuery, kotlin.jvm.functions.Function0 onClear,
+    public SearchFieldComposable(app.payments.entity.PaymentsEntity searchHelper, kotlin.jvm.functions.Function1 onQuery, kotlin.jvm.functions.Function0 onClear,
                                  int changed) {
         this.searchHelper = searchHelper;
         this.onQuery = onQuery;

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import stdlib.Unit;
 
@@ -8,11 +8,11 @@ import stdlib.Unit;
  * Sets dialogState to TRUE on every call; calling it twice changes nothing more.
  */
 public final class SetTrueAction22 implements Function0 {
-    public SetTrueAction22(g2_2 mutableState) {
+    public SetTrueAction22(MutableState mutableState) {
         this.dialogState = mutableState;
     }
 
-    public final g2_2 dialogState;
+    public final MutableState dialogState;
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import stdlib.Unit;
 
@@ -8,11 +8,11 @@ import stdlib.Unit;
  * Sets loadingState to TRUE on every call, whatever its current value.
  */
 public final class SetTrueAction32 implements Function0 {
-    public SetTrueAction32(g2_2 mutableState) {
+    public SetTrueAction32(MutableState mutableState) {
         this.loadingState = mutableState;
     }
 
-    public final g2_2 loadingState;
+    public final MutableState loadingState;
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import stdlib.Unit;
 
@@ -8,11 +8,11 @@ import stdlib.Unit;
  * Sets flagState to TRUE on every call, so repeated calls leave it TRUE.
  */
 public final class SetTrueAction5 implements Function0 {
-    public SetTrueAction5(g2_2 mutableState) {
+    public SetTrueAction5(MutableState mutableState) {
         this.flagState = mutableState;
     }
 
-    public final g2_2 flagState;
+    public final MutableState flagState;
 
     @Override
     public final Object invoke() {

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort;
 
@@ -35,7 +35,7 @@ public final class SortContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // This fixed number alone sets the flags; the second invoke argument is discarded.
         int flags = k3_2.a(49);

@@ -1,14 +1,14 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort;
 
 import functions.Lambda0;
 import functions.Lambda1;
 import lang.UnitValue;
-import sorting.SortField;
-import sorting.SortOrder;
+import sort.SortField;
+import sort.SortOrder;
 
 /**
  * Reads both states at call time, not at construction, so the sort reflects the latest selected
@@ -18,11 +18,11 @@ public final class SortSelectAction implements Lambda0 {
 
     public final Lambda1 onSort;
 
-    public final g2_2 fieldState;
+    public final MutableState fieldState;
 
-    public final g2_2 orderState;
+    public final MutableState orderState;
 
-    public SortSelectAction(Lambda1 function1, g2_2 mutableState, g2_2 mutableState2) {
+    public SortSelectAction(Lambda1 function1, MutableState mutableState, MutableState mutableState2) {
         this.onSort = function1;
         this.fieldState = mutableState;
         this.orderState = mutableState2;

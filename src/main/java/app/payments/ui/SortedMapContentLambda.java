@@ -1,11 +1,11 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.LinkedHashMap;
 
-import filters.FilterStatus;
+import filter.FilterStatus;
 import functions.Lambda0;
 import functions.Lambda2;
 import lang.UnitValue;
@@ -33,7 +33,7 @@ public final class SortedMapContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The int constructor argument is ignored; only this number sets the flags.
         int flags = k3_2.a(3073);

@@ -1,9 +1,9 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
-import filters.DateFilter;
+import filter.DateFilter;
 import functions.Lambda0;
 import functions.Lambda2;
 import lang.UnitValue;
@@ -28,7 +28,7 @@ public final class StateContentClickLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Changing the number passed to k3_2.a changes the flags DateFilterSheet receives.
         int flags = k3_2.a(385);
