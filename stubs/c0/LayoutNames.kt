@@ -143,10 +143,6 @@ object g0_2 {
         itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
         composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
-        // A ComposableLambda is a Function2 first, so a cast to a three-argument function type fails its arity check.
-        val lambda = content as? androidx.compose.runtime.internal.ComposableLambda
-        @Suppress("UNCHECKED_CAST")
-        val body: (FlowRowScope, Composer, Int) -> Any? = if (lambda != null) { scope, c, i -> lambda(scope, c, i) } else content as (FlowRowScope, Composer, Int) -> Unit
         // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
         @Suppress("UNCHECKED_CAST")
         val body: (FlowRowScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)

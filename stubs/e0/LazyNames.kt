@@ -40,8 +40,6 @@ object e_2 {
 fun c(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: Any, defaults: Int) {
     // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
     @Suppress("UNCHECKED_CAST")
-    val content = if (itemContent is androidx.compose.runtime.internal.ComposableLambda) { sc: LazyItemScope, i: Int, c: Composer, ch: Int -> itemContent.invoke(sc, i, c, ch); Unit }
-        else itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
     val content: (LazyItemScope, Int, Composer, Int) -> Unit = if (itemContent is androidx.compose.runtime.internal.ComposableLambda)
         { scope, index, c, changed -> itemContent.invoke(scope, index, c, changed) } else itemContent as (LazyItemScope, Int, Composer, Int) -> Unit
     scope.items(count, key) { index -> content(this, index, currentComposer, 0) }

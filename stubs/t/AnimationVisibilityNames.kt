@@ -18,9 +18,6 @@ object i0_2 {
         scope: ColumnScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: Composer, changed: Int
     ) {
-        // A composable lambda (rememberComposableLambda) is no Function3; it takes its scope through its own invoke.
-        val body = if (content is ComposableLambda) { s: AnimatedVisibilityScope, c: Composer, ch: Int -> content.invoke(s, c, ch); Unit }
-            else content as (AnimatedVisibilityScope, Composer, Int) -> Unit
         // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
         val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
             { visibility, c, ch -> content.invoke(visibility, c, ch) } else content as (AnimatedVisibilityScope, Composer, Int) -> Unit

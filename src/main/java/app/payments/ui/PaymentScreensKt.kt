@@ -18,6 +18,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,12 +32,12 @@ import androidx.navigation.NavController
 import com.zoho.pay.R
 import com.zoho.payments.navigation.DialogRoutes.CommonErrorDialog
 import com.zoho.payments.zplibrary.payments.data.network.model.Comments
-import components.BorderedText
-import components.ColoredText
+import app.ui.components.BorderedText
+import app.ui.components.ColoredText
 import app.ui.components.Components
-import app.ui.components.IconMessage
+import app.ui.components.showIconMessage as IconMessage
 import components.showToast
-import dimens.textSizeResource
+import app.ui.dimens.textSizeResource
 import icons.ImageMapHolder
 import org.koin.compose.viewmodel.koinViewModel
 import app.payments.emailreceipt.CommentError
@@ -95,7 +96,7 @@ fun BoxScope.CommentsBottomSheet(
         containerColor = colorResource(R.color.new_card_bg),
         dragHandle = { BottomSheetDefaults.DragHandle() }
     ) {
-        CommentsAndHistoryUI(uiState, viewModel, paymentID)
+        CommentsBottomSheet(uiState, viewModel, paymentID)(this, currentComposer, 0)
     }
 }
 
@@ -152,14 +153,14 @@ fun CommentCard(
             BorderedText(
                 text = comments.description.orEmpty(),
                 color = colorResource(id = R.color.ebony_450),
-                textSize = textSizeResource(R.dimen.text_size_15sp)
+                fontSize = textSizeResource(R.dimen.text_size_15sp)
             )
 
             Components.verticalSpacer(R.dimen.size_10dp)
 
             ColoredText(
                 text = comments.createdTimeFormatted.orEmpty(),
-                textSize = textSizeResource(R.dimen.text_size_16sp)
+                fontSize = textSizeResource(R.dimen.text_size_16sp)
             )
         }
 
