@@ -1,7 +1,7 @@
 package paymentlinks.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = k3_2.a(1);
-        CreatePaymentLinkScreenKt.CountryCodeDialog(changedFlags, composer, this.$title, this.$onDismiss, this.$content);
+        CreatePaymentLinkScreenKt.CountryCodeDialog(this.$onDismiss, this.$content, this.$title, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

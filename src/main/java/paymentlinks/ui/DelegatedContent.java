@@ -24,15 +24,15 @@ public final class DelegatedContent implements wg.p_2 {
             case 0: {
                 // value must be a j1.v_2 for variant 0 and an ACHDebit otherwise, or the cast
                 // throws ClassCastException.
-                j1.v_2 content = (j1.v_2) this.value;
-                androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PaymentLinkComposables.CardContainer(content, composer, androidx.compose.runtime.k3_2.a(7));
                 return ig.h0_2.a;
             }
             default: {
                 ACHDebit debit = (ACHDebit) this.value;
-                androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // This branch uses flags from k3_2.a(1), while the card branch uses k3_2.a(7).
                 PaymentDetailsComposables.ACHDebitSection(debit, composer, androidx.compose.runtime.k3_2.a(1));

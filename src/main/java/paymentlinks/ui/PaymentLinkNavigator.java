@@ -1,7 +1,7 @@
 package paymentlinks.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.payments.screens.paymentLinks.model.PaymentLinkNavHelper;
 
@@ -16,12 +16,12 @@ import paymentlinks.viewmodel.PaymentLinkFormViewModel;
  * value is not passed on.
  */
 public final class PaymentLinkNavigator implements Function2 {
-    public final x5.h0_2 $navigator;
+    public final androidx.navigation.NavController $navigator;
     public final PaymentLinkNavHelper $navHelper;
     public final PaymentLinkFormViewModel $uiState;
     public final int $$default;
 
-    public PaymentLinkNavigator(x5.h0_2 navigator, PaymentLinkNavHelper navHelper, PaymentLinkFormViewModel uiState, int changed, int defaults) {
+    public PaymentLinkNavigator(androidx.navigation.NavController navigator, PaymentLinkNavHelper navHelper, PaymentLinkFormViewModel uiState, int changed, int defaults) {
         this.$navigator = navigator;
         this.$navHelper = navHelper;
         this.$uiState = uiState;
@@ -30,7 +30,7 @@ public final class PaymentLinkNavigator implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = k3_2.a(1);
         CreatePaymentLinkScreenKt.CreatePaymentLinkScreen(this.$navigator, this.$navHelper, this.$uiState, composer, changedFlags, this.$$default);

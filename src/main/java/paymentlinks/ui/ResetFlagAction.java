@@ -2,9 +2,9 @@ package paymentlinks.ui;
 
 public final class ResetFlagAction implements wg.a_2 {
 
-    public final androidx.compose.runtime.g2_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ResetFlagAction(androidx.compose.runtime.g2_2 flag) {
+    public ResetFlagAction(androidx.compose.runtime.MutableState flag) {
         this.flag = flag;
     }
 

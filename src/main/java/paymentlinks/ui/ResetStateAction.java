@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the captured flag to false; repeated calls leave it false.
  */
 public final class ResetStateAction implements Function0 {
-    public final androidx.compose.runtime.g2_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ResetStateAction(androidx.compose.runtime.g2_2 state) {
+    public ResetStateAction(androidx.compose.runtime.MutableState state) {
         this.$state = state;
     }
 

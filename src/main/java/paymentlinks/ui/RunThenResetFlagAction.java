@@ -2,11 +2,11 @@ package paymentlinks.ui;
 
 public final class RunThenResetFlagAction implements wg.a_2 {
 
-    public final androidx.compose.runtime.g2_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
     public final wg.a_2 $onConfirm;
 
-    public RunThenResetFlagAction(wg.a_2 onConfirm, androidx.compose.runtime.g2_2 flag) {
+    public RunThenResetFlagAction(wg.a_2 onConfirm, androidx.compose.runtime.MutableState flag) {
         this.$onConfirm = onConfirm;
         this.flag = flag;
     }

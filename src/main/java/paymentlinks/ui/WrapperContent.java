@@ -21,7 +21,7 @@ public final class WrapperContent implements wg.p_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Both branches pass the same two callbacks and flags 49; only the callee differs.
         switch (variant) {
@@ -32,7 +32,7 @@ public final class WrapperContent implements wg.p_2 {
             }
             default: {
                 int changedFlags = androidx.compose.runtime.k3_2.a(49);
-                PaymentDetailsComposables.PaymentDetailsTopBar(this.setChecked, this.onActivateEdit, composer, changedFlags);
+                PaymentDetailsComposables.ActionsBar(this.setChecked, this.onActivateEdit, composer, changedFlags);
                 return ig.h0_2.a;
             }
         }

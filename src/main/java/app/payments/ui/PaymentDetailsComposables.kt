@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import com.zoho.payments.zplibrary.payments.data.network.model.ACHDebit
 import com.zoho.payments.zplibrary.payments.data.network.model.BankTransfer
 import com.zoho.payments.zplibrary.payments.data.network.model.BillingAddress
 import com.zoho.payments.zplibrary.payments.data.network.model.NetBanking
@@ -69,6 +70,11 @@ object PaymentDetailsComposables {
     /** The net banking section of a payment method */
     @JvmStatic
     fun NetBankingSection(netBanking: NetBanking, composer: Composer, changed: Int) = composer.column(NetBankingDetailView(netBanking))
+
+    /** The ACH debit section of a payment method */
+    @JvmStatic
+    fun ACHDebitSection(achDebit: ACHDebit, composer: Composer, changed: Int) =
+        composer.call { Column { AchDebitDetailsContent(achDebit)(this) } }
 
     /** The body of a loaded payment */
     @JvmStatic
