@@ -128,7 +128,7 @@ class PaymentsStandIn : HttpHandler {
             path.size == 2 && path[0] == "paymentlinks" && m == "PUT" -> withLink(ex, path[1]) { updateLink(ex, it) }
             path.size == 3 && path[0] == "paymentlinks" && path[2] == "cancel" && m == "PUT" -> withLink(ex, path[1]) {
                 if (it.status != "active") return@withLink ex.error(400, "Only an active payment link can be cancelled")
-                it.status = "cancelled"
+                it.status = "canceled"
                 ex.ok(obj("message" to JsonPrimitive("Payment link cancelled"), "payment_links" to linkJson(ex, it)))
             }
             else -> ex.error(404, "The requested resource does not exist")
@@ -286,8 +286,9 @@ class PaymentsStandIn : HttpHandler {
         expireLinks()
         var list: List<Link> = links
         q["status"]?.let { s ->
-            val v = s.removePrefix("Status.").lowercase()
-            if (v !in listOf("all", "active", "paid", "cancelled", "expired")) return ex.error(400, "Invalid value passed for status")
+            // The filter says "Cancelled"; a link's own status is spelt "canceled".
+            val v = s.removePrefix("Status.").lowercase().replace("cancelled", "canceled")
+            if (v !in listOf("all", "active", "paid", "canceled", "expired")) return ex.error(400, "Invalid value passed for status")
             if (v != "all") list = list.filter { it.status == v }
         }
         q["filter_by"]?.let { f ->

@@ -8,9 +8,9 @@ public final class AddIconContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Draws the icon alone with no label, so the trailing argument is 30 where the
             // calendar icon uses 14.
             IconMessageKt.showIconMessage(
@@ -24,7 +24,7 @@ public final class AddIconContent implements wg.p_2 {
                     30
             );
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

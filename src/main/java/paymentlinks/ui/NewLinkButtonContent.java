@@ -1,7 +1,5 @@
 package paymentlinks.ui;
 
-import app.rooted.SpResources;
-
 import app.ui.components.TextComponentsKt;
 
 import com.zoho.pay.R;
@@ -10,16 +8,16 @@ public final class NewLinkButtonContent implements wg.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.r_2 composer = (androidx.compose.runtime.r_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Label text and white color come from resources on each composition.
             String text = v2.g_2.b(composer, R.string.new_link);
             long color = v2.a_2.a(composer, R.color.white);
 
             // The text size is read from the 14sp dimension resource and wrapped before being
             // passed.
-            m3.t_2 fontSize = new m3.t_2(SpResources.spResource(composer, R.dimen.text_size_14sp));
+            androidx.compose.ui.unit.TextUnit fontSize = m3.UiUnitNames.box(app.ui.dimens.TextSizes.textSizeResource(composer, R.dimen.text_size_14sp));
 
             TextComponentsKt.TextWithLayoutCallback(
                     text,
@@ -37,7 +35,7 @@ public final class NewLinkButtonContent implements wg.p_2 {
                     998
             );
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return ig.h0_2.a;
     }

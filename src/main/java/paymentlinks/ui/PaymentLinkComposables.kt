@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -304,6 +305,9 @@ fun PaymentLinkDetailsScreen(
         mutableStateOf(false)
     }
 
+    // The search bar's visibility, set by the edit card and read by the details body.
+    val isVisible = remember { mutableStateOf(false) }
+
     BackHandler(enabled = false) { navController.navigateUp() }
 
     Scaffold(
@@ -318,6 +322,9 @@ fun PaymentLinkDetailsScreen(
             )
         },
         bottomBar = {
+          Column {
+            // The active link's card with its edit action, above the link-id card.
+            PaymentLinkStatusContent(viewModel, navController, isVisible, paymentLinkId).invoke(currentComposer, 0)
             val state by viewModel.state.collectAsStateWithLifecycle()
             PermissionAwareCard(
                 label = state.paymentLink?.linkId,
@@ -339,6 +346,7 @@ fun PaymentLinkDetailsScreen(
                     viewModel.dispatch(PaymentLinkDetailsEvent.Load(paymentLinkId))
                 }
             )
+          }
         }
     ) { innerPadding ->
         val state by viewModel.state.collectAsStateWithLifecycle()
@@ -349,7 +357,7 @@ fun PaymentLinkDetailsScreen(
         ) {
             // The content and the bottom bar each collect the state flow themselves, so both
             // recompose from the same view-model state.
-            PaymentLinkStateful(state, confirmState, paymentLinkId, viewModel)
+            PaymentLinkStateful(state, confirmState, paymentLinkId, viewModel, isVisible)
         }
     }
 }

@@ -10,8 +10,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.config.PaymentLinkDetail
@@ -49,9 +47,9 @@ fun PaymentLinkStateful(
     state: PaymentLinkDetailsState,
     confirmState: MutableState<Boolean>,
     paymentLinkId: String,
-    viewModel: PaymentLinkDetailsViewModel
+    viewModel: PaymentLinkDetailsViewModel,
+    isVisible: MutableState<Boolean>
 ) {
-    val isVisible = remember { mutableStateOf(false) }
     PaymentLinkDetailsContent(viewModel, isVisible, paymentLinkId)(PaddingValues())
     if (confirmState.value && state.paymentLink != null) {
         AlertDialog(

@@ -1,8 +1,7 @@
 package paymentlinks.ui;
 
-import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.r_2$a_2$a;
-import androidx.compose.runtime.u4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.config.PaymentLinkDetail;
 
@@ -18,12 +17,12 @@ import paymentlinks.viewmodel.PaymentLinkDetailsViewModel;
  * case. Every other state emits an empty group.
  */
 public final class PaymentLinkStatusContent implements Function2 {
-    public final androidx.compose.runtime.g2_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $visibleState;
     public final PaymentLinkDetailsViewModel $detailsState;
     public final String $linkId;
-    public final x5.h0_2 $navigator;
+    public final androidx.navigation.NavController $navigator;
 
-    public PaymentLinkStatusContent(PaymentLinkDetailsViewModel viewModel, x5.h0_2 navigator, androidx.compose.runtime.g2_2 visibleState, String linkId) {
+    public PaymentLinkStatusContent(PaymentLinkDetailsViewModel viewModel, androidx.navigation.NavController navigator, androidx.compose.runtime.MutableState visibleState, String linkId) {
         this.$detailsState = viewModel;
         this.$navigator = navigator;
         this.$visibleState = visibleState;
@@ -32,70 +31,70 @@ public final class PaymentLinkStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PaymentLinkDetailsViewModel viewModel = this.$detailsState;
-            // This requires viewModel.detailsState to be a u4_2; any other type fails the cast.
-            PaymentLinkDetailsUiState uiState = (PaymentLinkDetailsUiState) ((u4_2) viewModel.detailsState).getValue();
+            // This requires viewModel.detailsState to be a State; any other type fails the cast.
+            PaymentLinkDetailsUiState uiState = (PaymentLinkDetailsUiState) ((State) viewModel.getDetailsState()).getValue();
             if (uiState instanceof PaymentLinkDetailsUiState.Success) {
-                composer.K(1980923693);
+                composer.startReplaceGroup(1980923693);
                 PaymentLinkDetailsUiState.Success success = (PaymentLinkDetailsUiState.Success) uiState;
-                String status = success.details.getStatus();
+                String status = success.getPaymentLinkDetails().getStatus();
                 // the card is only shown for active links
                 if (status != null && status.equalsIgnoreCase("active")) {
-                    composer.K(1981036533);
-                    PaymentLinkDetail selectedDetail = (PaymentLinkDetail) ((u4_2) viewModel.selectedDetails).getValue();
+                    composer.startReplaceGroup(1981036533);
+                    PaymentLinkDetail selectedDetail = (PaymentLinkDetail) ((State) viewModel.getSelectedDetails()).getValue();
                     // The url is null when no detail is selected; the card receives that null
                     // unchanged.
                     String url = selectedDetail != null ? selectedDetail.getUrl() : null;
-                    String referenceId = success.details.getReferenceId();
+                    String referenceId = success.getPaymentLinkDetails().getReferenceId();
                     // The flag is false for a null id, or for an id on which dh.y_2.D returns
                     // true.
                     boolean hasReferenceId = (referenceId == null || dh.y_2.D(referenceId)) ? false : true;
-                    x5.h0_2 navigator = this.$navigator;
-                    boolean navInputsChanged = composer.k(navigator) | composer.k(viewModel);
-                    Object navigateAction = composer.f();
-                    r_2$a_2$a empty = r_2.a_2.a;
+                    androidx.navigation.NavController navigator = this.$navigator;
+                    boolean navInputsChanged = composer.changedInstance(navigator) | composer.changedInstance(viewModel);
+                    Object navigateAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (navInputsChanged || navigateAction == empty) {
                         navigateAction = new NavigateToCreationScreenAction(navigator, viewModel);
-                        composer.E(navigateAction);
+                        composer.updateRememberedValue(navigateAction);
                     }
                     Function0 onNavigate = (Function0) navigateAction;
-                    androidx.compose.runtime.g2_2 visibleState = this.$visibleState;
-                    boolean visibleStateChanged = composer.J(visibleState);
-                    Object showAction = composer.f();
+                    androidx.compose.runtime.MutableState visibleState = this.$visibleState;
+                    boolean visibleStateChanged = composer.changed(visibleState);
+                    Object showAction = composer.rememberedValue();
                     if (visibleStateChanged || showAction == empty) {
                         showAction = new SetTrueAction(visibleState);
-                        composer.E(showAction);
+                        composer.updateRememberedValue(showAction);
                     }
                     Function0 onShow = (Function0) showAction;
-                    boolean viewModelChanged = composer.k(viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     String linkId = this.$linkId;
                     // The link action is rebuilt when either the view model or the link id
                     // changes, so it never keeps an outdated id.
-                    boolean linkInputsChanged = viewModelChanged | composer.J(linkId);
-                    Object linkAction = composer.f();
+                    boolean linkInputsChanged = viewModelChanged | composer.changed(linkId);
+                    Object linkAction = composer.rememberedValue();
                     if (linkInputsChanged || linkAction == empty) {
-                        linkAction = new LinkDetailsAction(viewModel, linkId);
-                        composer.E(linkAction);
+                        linkAction = new CreatePaymentLinkAction(viewModel, linkId);
+                        composer.updateRememberedValue(linkAction);
                     }
                     PaymentLinkComposables.PermissionAwareCard(url, hasReferenceId, onNavigate, onShow, (Function0) linkAction, composer, 0);
                 } else {
-                    composer.K(1974931455);
+                    composer.startReplaceGroup(1974931455);
                 }
                 // The first D closes the inner group (1981036533 or 1974931455) and the second
                 // closes 1980923693. Both are needed on every success path.
-                composer.D();
-                composer.D();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // Non-success states still open and close a group, so the group structure matches
                 // across state changes.
-                composer.K(895218855);
-                composer.D();
+                composer.startReplaceGroup(895218855);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,23 +2,23 @@ package paymentlinks.ui;
 
 public final class PaymentLinksIconComposables {
 
-    public static final j1.v_2 newLinkButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda newLinkButton;
 
-    public static final j1.v_2 addIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda addIcon;
 
-    public static final j1.v_2 sortIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda sortIcon;
 
-    public static final j1.v_2 actionIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda actionIcon;
 
     static {
         // Built once when the class loads; every caller shares these holders.
         NewLinkButtonContent newLinkButtonContent = new NewLinkButtonContent();
-        newLinkButton = new j1.v_2(855545310, false, newLinkButtonContent);
+        newLinkButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(855545310, false, newLinkButtonContent);
         AddIconContent addIconContent = new AddIconContent();
-        addIcon = new j1.v_2(1997892895, false, addIconContent);
+        addIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1997892895, false, addIconContent);
         SortIconContent sortIconContent = new SortIconContent();
-        sortIcon = new j1.v_2(-1046811593, false, sortIconContent);
+        sortIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1046811593, false, sortIconContent);
         ActionIconContent actionIconContent = new ActionIconContent();
-        actionIcon = new j1.v_2(-1416781698, false, actionIconContent);
+        actionIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1416781698, false, actionIconContent);
     }
 }

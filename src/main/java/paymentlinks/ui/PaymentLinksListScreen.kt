@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -112,6 +113,15 @@ fun PaymentLinksListScreen(
     Scaffold(
         topBar = {
             PaymentLinkListContent(viewModel, pageContext, navController, searchText)(currentComposer, 0)
+        },
+        // The new-link button opens the create route.
+        floatingActionButton = {
+            ExtendedFloatingActionButton(
+                text = { PaymentLinksIconComposables.newLinkButton.invoke(currentComposer, 0) },
+                icon = { PaymentLinksIconComposables.addIcon.invoke(currentComposer, 0) },
+                onClick = OpenCreationScreenAction(navController) as () -> Unit,
+                containerColor = colorResource(R.color.primary_color)
+            )
         },
         containerColor = colorResource(R.color.ebony_25)
     ) { padding ->

@@ -114,7 +114,7 @@ class PaymentLinksRepositoryTest {
         assertEquals("Invoice 7", details.description)
 
         repository.cancelPaymentLink(created.paymentLinkId)
-        assertEquals("cancelled", repository.fetchPaymentLinkById(created.paymentLinkId)?.status)
+        assertEquals("canceled", repository.fetchPaymentLinkById(created.paymentLinkId)?.status)
         assertEquals(ApiResult.Failure(ErrorType.CUSTOM), repository.cancelPaymentLink(created.paymentLinkId))
         assertEquals("Only an active payment link can be cancelled", ErrorType.CUSTOM.errorMessage)
 

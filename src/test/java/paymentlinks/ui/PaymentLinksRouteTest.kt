@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import app.config.Environment
 import app.paymentlinks.PaymentLinkRepository
 import com.zoho.payments.ComposeProbe.click
@@ -144,7 +145,7 @@ class PaymentLinksRouteTest {
         waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
         click("Status all")
         waitFor { "Select status" in texts() }
-        // The option in the status sheet, above the list's own "Cancelled" badge.
+        // The option in the status sheet (the last "Cancelled" on screen).
         nodes().last { SemanticsActions.OnClick in it.config && "Cancelled" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() }
@@ -187,9 +188,9 @@ class PaymentLinksRouteTest {
         icons().maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "Cancel payment link" in texts() }
         click("Cancel payment link")
-        waitFor { server.payments.links.single().status == "cancelled" }
+        waitFor { server.payments.links.single().status == "canceled" }
         nav.popBackStack()
-        waitFor { "₹150.00 INR" in texts() && "Cancelled" in texts() }
+        waitFor { "₹150.00 INR" in texts() && "Canceled" in texts() }
     }
 
     /** The cards' titles from top to bottom. */
@@ -208,8 +209,8 @@ class PaymentLinksRouteTest {
         click("This month")
         waitFor { "This month" in texts() && "Select date" !in texts() }
         assertEquals(DateFilter.ThisMonth, pageContext().filter?.filterBy)
-        // The sort button is the icon below the top bar.
-        icons().sortedBy { it.boundsInRoot.top }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        // The sort button is the icon below the top bar, above the new-link button.
+        icons().sortedBy { it.boundsInRoot.top }.dropLast(1).last().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "Sort options" in texts() }
         click("Amount")
         // The list is fetched again in amount order.
@@ -228,5 +229,35 @@ class PaymentLinksRouteTest {
         @Suppress("DEPRECATION")
         val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW to id, intent.action to intent.data?.lastPathSegment)
+    }
+
+    @Test
+    fun theNewLinkButtonOfTheListOpensTheCreateForm() {
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "No payment links found" in texts() }
+        // The button's label is cleared from its semantics: it is the lowest icon.
+        icons().maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Create payment link" in texts() }
+        assertEquals(null, nav.currentBackStackEntry?.toRoute<PaymentLinksRoutes.PaymentLinksCreationScreen>()?.paymentLinkDetailsJson)
+    }
+
+    @Test
+    fun editFromTheDetailsOpensTheFilledFormAndTheChangeIsSavedAndShown() {
+        val id = create("150", "Tea for two")
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { "Tea for two" in texts() }
+        // The active link's card (its url) sits above the link-id card; for a link with no reference its icon edits.
+        icons().sortedByDescending { it.boundsInRoot.top }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Edit payment link" in texts() && "Tea for two" in texts() && "150.00" in texts() }
+        // The description button opens its sheet.
+        nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } == listOf("Tea for two") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Add description" in texts() }
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Coffee for two"))
+        click("Done")
+        waitFor { "Add description" !in texts() && "Coffee for two" in texts() }
+        click("Update link")
+        waitFor { nav.currentBackStackEntry?.destination?.route?.contains("PaymentLinkDetailsScreenRoute") == true && "Coffee for two" in texts() }
+        assertEquals("Coffee for two" to 150.0, server.payments.links.single().let { it.description to it.amount })
     }
 }

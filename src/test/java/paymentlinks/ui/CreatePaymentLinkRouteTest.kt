@@ -50,6 +50,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import pagecontext.PageContextRepositoryImpl
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
 import standin.StandInServer
@@ -64,6 +65,7 @@ class CreatePaymentLinkRouteTest {
     private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
     private val repository = PaymentLinksRepositoryImpl(PaymentLinkRepository(), db.paymentLinksDao(), PageContextRepositoryImpl(db.pageContextDao()))
     private lateinit var navController: NavHostController
+    private var activity: ActivityController<ComponentActivity>? = null
 
     @Before
     fun start() {
@@ -82,10 +84,16 @@ class CreatePaymentLinkRouteTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Its window goes, so later tests read only their own screens and their effects run.
+        activity?.pause()?.stop()?.destroy()
+        idle(1000)
+        server.stop()
+    }
 
     private fun open(route: PaymentLinksRoutes.PaymentLinksCreationScreen, title: String) {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity!!.get().setContent {
             navController = rememberNavController()
             NavHost(navController, startDestination = route) {
                 PaymentLinksRoutes.register(this, navController)
