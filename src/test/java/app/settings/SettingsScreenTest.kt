@@ -134,8 +134,10 @@ class SettingsScreenTest {
         clickLast(activity.getString(R.string.sign_out))
         // Signed out at the accounts service, local data wiped, back to the app's start (login).
         SignInFixture.await { fixture.accounts.liveRefreshTokens.isEmpty() }
+        var next: Intent? = null
+        SignInFixture.await { next = shadowOf(activity).nextStartedActivity; next != null }
         SignInFixture.await { activity.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).all.isEmpty() }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
     }
 
     private fun clickLast(label: String) {
