@@ -1,5 +1,7 @@
 package app.payments
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -46,6 +48,7 @@ import vc.PageContextRepository
 class PaymentsListRouteTest {
     private lateinit var server: StandInServer
     private lateinit var activity: AppCompatActivity
+    private var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>? = null
 
     @Before
     fun start() = runBlocking {
@@ -63,6 +66,8 @@ class PaymentsListRouteTest {
 
     @After
     fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        ComposeProbe.idle()
         server.stop()
         AppStartup.appMeta = null
     }
@@ -72,7 +77,8 @@ class PaymentsListRouteTest {
     private fun newestFirst() = server.payments.payments.sortedByDescending { it.time }
 
     private fun open(cards: Boolean = true) {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller!!.get()
         activity.setContent {
             MaterialTheme {
                 val nav = rememberNavController()
@@ -149,5 +155,41 @@ class PaymentsListRouteTest {
         node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asha"))
         val asha = newestFirst().reversed().filter { it.customerName == "Asha Rao" }.map { it.id }
         settle { cached() == asha.take(cached().size) && cached().isNotEmpty() }
+    }
+
+    @Test
+    fun scrollingToTheEndFetchesTheNextPage() {
+        open(cards = false)
+        val first = cached()
+        node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(first.size - 1)
+        settle { cached().size > first.size }
+        assertEquals(newestFirst().take(cached().size).map { it.id }, cached())
+    }
+
+    @Test
+    fun pullingTheListDownFetchesTheFirstPageAgain() {
+        open(cards = false)
+        val old = server.payments.payments.first()
+        val newest = PaymentsStandIn.Payment("pay_new", 12.0, old.currency, "succeeded", System.currentTimeMillis(), old.customerName,
+            old.customerEmail, old.phone, old.method, old.paymentType, old.description)
+        server.payments.payments.add(newest)
+        val list = node { SemanticsActions.ScrollToIndex in it.config }.boundsInRoot
+        drag(list.center.x, list.top + 10f, 400f)
+        settle { cached().firstOrNull() == newest.id }
+    }
+
+    /** A finger put down at (x, y) on the window and moved [distance] down in small steps, then lifted. */
+    private fun drag(x: Float, y: Float, distance: Float) {
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, at: Long) {
+            val event = MotionEvent.obtain(down, at, action, x, y + dy, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ComposeProbe.idle(16)
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, down)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, distance * step / 20, down + step * 16L)
+        send(MotionEvent.ACTION_UP, distance, down + 21 * 16L)
     }
 }
