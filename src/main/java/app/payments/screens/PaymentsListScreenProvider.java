@@ -1,10 +1,10 @@
 package app.payments.screens;
 
-import com.zoho.payments.screens.payments.navigation.PaymentsRoutes$PaymentsListScreen;
+import com.zoho.payments.screens.payments.navigation.PaymentsRoutes;
 
 import java.lang.annotation.Annotation;
 
-import vh.u1_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import wg.a_2;
 
 public final class PaymentsListScreenProvider implements a_2 {
@@ -12,6 +12,6 @@ public final class PaymentsListScreenProvider implements a_2 {
     @Override
     public final Object invoke() {
         // Each call builds a new object for the "payments_list_screen" key, with no annotations.
-        return new u1_2<>("payments_list_screen", PaymentsRoutes$PaymentsListScreen.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer<>("payments_list_screen", PaymentsRoutes.PaymentsListScreen.INSTANCE, new Annotation[0]);
     }
 }

@@ -11,8 +11,8 @@ public final class EmptyContentComposable implements kotlin.jvm.functions.Functi
     public final Object invoke(Object composer, Object flags) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) flags).intValue();
-        if (composer1.C(intValue & 1, (intValue & 3) != 2)) {
-            SelectionDialogsKt.DividerLine(null, composer1, 0);
+        if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            SelectionDialogsKt.DividerLine(null, composer1, 0, 1);
         } else {
             composer1.skipToGroupEnd();
         }
