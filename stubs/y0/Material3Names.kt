@@ -56,9 +56,11 @@ typealias k5_2 = DatePickerState
 typealias PickerColors = SelectableDates
 
 /** Typography slots by constructor position: bodyLarge, bodyMedium, bodySmall. */
+val Typography.g: TextStyle get() = titleLarge
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
+val Typography.n: TextStyle get() = labelMedium
 
 /** Shapes slots by constructor position: small, medium, large. */
 val Shapes.b: Shape get() = small

@@ -22,6 +22,7 @@ fun Composer.C(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(
 fun Composer.t() = skipToGroupEnd()
 fun Composer.J(value: Any?): Boolean = changed(value)
 fun Composer.i(value: Long): Boolean = changed(value)
+fun Composer.d(value: Boolean): Boolean = changed(value)
 fun Composer.h(value: Int): Boolean = changed(value)
 fun Composer.k(value: Any?): Boolean = changedInstance(value)
 fun Composer.w0() = startDefaults()

@@ -139,11 +139,14 @@ class PaymentsListRouteTest {
     @Test
     fun sortAndSearchAreSentToTheServer() {
         open(cards = false)
-        // Sort: picking the current field (date) flips the order to oldest first.
+        // Sort sheet: picking the current field (date) flips the order to oldest first; Sort applies it.
         node { SemanticsActions.OnClick in it.config && text(R.string.sort_options) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ComposeProbe.idle()
         ComposeProbe.click(text(R.string.sort_date_time))
+        ComposeProbe.idle()
+        assertTrue(ComposeProbe.texts().toString(), text(R.string.oldest) in ComposeProbe.texts())
+        ComposeProbe.click(text(R.string.sort_btn))
         settle { cached().isNotEmpty() && cached() == newestFirst().reversed().take(cached().size).map { it.id } }
         val saved = runBlocking { GlobalContext.get().get<PageContextRepository>().getPageContext("Payments") as ApiResult.Success }.value
         assertEquals(SortField.DATE to SortOrder.ASCENDING, saved.sort!!.field to saved.sort!!.order)

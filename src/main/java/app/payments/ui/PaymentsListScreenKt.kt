@@ -15,7 +15,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +32,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -48,7 +51,6 @@ import filter.FilterPeriod
 import filter.FilterStatus
 import org.koin.compose.viewmodel.koinViewModel
 import sort.SortField
-import sort.SortOrder
 
 /**
  * The payments list screen and its parts. Compiled-form callers reach them as static members of
@@ -269,14 +271,18 @@ object PaymentsListScreenKt {
         SingleSelectionDialog(title, selected, labelled, onDismiss, onSelect)
     }
 
-    /** The sort sheet: the options, each a field and its label; picking the current field flips the order. */
+    /** The sort sheet ([SortOptionsSheet]): the options, each a field and its label; Sort applies the chosen field and order. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun SortSheet(sort: Sort, onDismiss: () -> Unit, options: List<*>, onSort: (Sort) -> Unit) =
-        OptionsSheet(stringResource(R.string.sort_options), sort.field, (options as List<Pair<SortField, Int>>).toMap(), { field: SortField, _: String ->
-            onSort(Sort(field, if (field == sort.field && sort.order == SortOrder.DESCENDING) SortOrder.ASCENDING else SortOrder.DESCENDING))
-        }, onDismiss)
+    fun SortSheet(sort: Sort, onDismiss: () -> Unit, options: List<*>, onSort: (Sort) -> Unit) {
+        val field = remember { mutableStateOf(sort.field) }
+        val order = remember { mutableStateOf(sort.order) }
+        val label = remember { mutableStateOf("") }
+        val color = colorResource(R.color.azure_radiance_450)
+        val content = SortOptionsSheet(options, field, label, color.value.toLong(), LocalContext.current, order, onSort)
+        ModalBottomSheet(onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)

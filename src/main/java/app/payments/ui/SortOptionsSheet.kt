@@ -2,6 +2,42 @@ package app.payments.ui
 
 import android.content.Context
 import androidx.compose.runtime.g2_2
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a
+import androidx.compose.runtime.d
+import y0.c
+import y0.g
+import y0.n
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.u
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
+import a3.b_2
+import a3.c
+import a3.d
+import a3.e
+import a3.f
+import a3.a
+import p1.a
+import p1.a_2
+import p1.k
+import p1.m
+import p1.l
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 import com.zoho.pay.R
@@ -9,7 +45,7 @@ import components.Buttons
 import components.Dividers
 import components.IconImages
 import components.Texts
-import sort.SortDirection
+import sort.SortOrder as SortDirection
 import sort.SortField
 import app.theme.AppTypography
 import units.TextSizes
@@ -19,11 +55,11 @@ import units.TextSizes
  */
 class SortOptionsSheet(
     @JvmField val sortOptions: List<*>,
-    @JvmField val selectedOptionState: g2_2,
-    @JvmField val queryState: g2_2,
+    @JvmField val selectedOptionState: g2_2<SortField>,
+    @JvmField val queryState: g2_2<String>,
     @JvmField val selectedColor: Long,
     @JvmField val context: Context,
-    @JvmField val sortDirectionState: g2_2,
+    @JvmField val sortDirectionState: g2_2<SortDirection>,
     @JvmField val onSortSelected: Function1<*, *>,
 ) : (c0.p_2, r_2, Int) -> Unit {
     /**
@@ -138,7 +174,7 @@ class SortOptionsSheet(
                     // The background draw lambda is rebuilt only when the selected color changes,
                     // or on first composition.
                     if (colorChanged || drawBackground === r_2.a_2.a) {
-                        drawBackground = SelectedOptionBackground(color)
+                        drawBackground = BehindCircleDrawer(androidx.compose.ui.graphics.Color(color.toULong()))
                         composer.E(drawBackground)
                     }
                     backgroundModifier = t1.l_2.a(modifierCompanion, drawBackground as Function1<Any?, Unit>)
@@ -163,7 +199,7 @@ class SortOptionsSheet(
                 // The handler captures isSelected, the sort field, context and labelRes, so it is
                 // rebuilt whenever any of them changes.
                 if (clickChanged || onOptionClick === r_2.a_2.a) {
-                    onOptionClick = SortOptionClick(
+                    onOptionClick = SortOrderToggle(
                         isSelected, sortDirectionState, selectedOptionState, sortField, queryState, context, labelRes,
                     )
                     composer.E(onOptionClick)
@@ -408,7 +444,7 @@ class SortOptionsSheet(
             // The Sort click handler is rebuilt only when the onSortSelected callback changes, or
             // on first composition.
             if (callbackChanged || onSortClick === r_2.a_2.a) {
-                onSortClick = SortButtonClick(onSortSelected, selectedOptionState, sortDirectionState)
+                onSortClick = SortSelectAction(onSortSelected, selectedOptionState, sortDirectionState)
                 composer.E(onSortClick)
             }
             Buttons.primary(

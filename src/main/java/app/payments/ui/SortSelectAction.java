@@ -16,13 +16,13 @@ import sort.SortOrder;
  */
 public final class SortSelectAction implements Lambda0 {
 
-    public final Lambda1 onSort;
+    public final kotlin.jvm.functions.Function1 onSort;
 
     public final MutableState fieldState;
 
     public final MutableState orderState;
 
-    public SortSelectAction(Lambda1 function1, MutableState mutableState, MutableState mutableState2) {
+    public SortSelectAction(kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.onSort = function1;
         this.fieldState = mutableState;
         this.orderState = mutableState2;
