@@ -68,6 +68,8 @@ class PaymentsListRouteTest {
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         ComposeProbe.idle()
+        // The database file outlives the test: leave no cached payments to the next test.
+        runBlocking { GlobalContext.get().get<app.data.DatabaseProvider>().provideDatabase().paymentsDao().deleteAll() }
         server.stop()
         AppStartup.appMeta = null
     }
