@@ -18,7 +18,8 @@ import app.payments.emailreceipt.PaymentDetailState
 import app.payments.emailreceipt.PaymentDetailsViewModel
 import app.payments.emailreceipt.PaymentsListViewModel
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
-import database.DbFactory
+import androidx.room.Room
+import com.zoho.payments.zplibrary.base.database.ZPDatabase
 import filter.FilterCategory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,7 +40,8 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class PaymentsViewModelsTest {
     private lateinit var server: StandInServer
-    private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
+    // A database of its own: the app's database file is shared with the other tests of this JVM.
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZPDatabase::class.java).build()
     private val pageContext = PageContextRepositoryImpl(db.pageContextDao())
     private val payments = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), pageContext)
 
