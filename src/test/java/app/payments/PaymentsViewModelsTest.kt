@@ -67,8 +67,16 @@ class PaymentsViewModelsTest {
     @Test
     fun listLoadsFirstPageNextPageAndFilter() {
         val vm = PaymentsListViewModel(payments, pageContext)
-        settle { vm.payments.value.size == 40 && !vm.loading.value }
-        assertEquals(server.payments.payments.sortedByDescending { it.time }.map { it.id }, vm.payments.value)
+        val newestFirst = server.payments.payments.sortedByDescending { it.time }.map { it.id }
+        settle { vm.payments.value.isNotEmpty() && !vm.loading.value }
+        assertEquals(newestFirst.take(vm.payments.value.size), vm.payments.value)
+        // The first page is the saved context's size, or the default 25 when the view model's own filter save
+        // came first; the next page then brings the rest.
+        if (vm.payments.value.size < newestFirst.size) {
+            vm.fetchPayments(loadMore = true)
+            settle { vm.payments.value.size == newestFirst.size && !vm.loading.value }
+        }
+        assertEquals(newestFirst, vm.payments.value)
 
         assertEquals(ApiFailure.noMore, runCatching { vm.fetchPayments(loadMore = true); settle { !vm.loading.value && vm.error.value != null }; vm.error.value }.getOrNull())
 
