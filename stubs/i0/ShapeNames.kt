@@ -12,5 +12,5 @@ object f_2 {
     /** `CircleShape`, as the field the Java lambdas read */
     @JvmField val a: Shape = CircleShape
     /** `RoundedCornerShape(dp)` */
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+    @JvmStatic fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class g_2 {
     private g_2() {}
 
+    /** ComposeUiNode.Companion */
+    public static final ComposeUiNode.Companion d_4 = ComposeUiNode.Companion;
+
     public static final class a_2 {
         private a_2() {}
         /** ComposeUiNode.Constructor */

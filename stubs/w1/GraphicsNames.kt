@@ -27,6 +27,7 @@ fun Color.Companion.b(alpha: Float, packed: Long): Long = Color(packed.toULong()
 
 object ColorUtils {
     @JvmStatic fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = withAlpha(packed, alpha)
 }
 
 /** `ColorFilter.tint(color, blendMode)` */

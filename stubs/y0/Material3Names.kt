@@ -191,7 +191,12 @@ object t5_2 {
         composer.call { HorizontalDivider(modifier ?: Modifier, Dp(thickness), color(color)) }
 }
 
-/** `TextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor, unfocusedIndicatorColor)` */
+/**
+ * `TextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor, unfocusedIndicatorColor)`;
+ * `OutlinedTextFieldDefaults` reached as `i9_2.a`: `DecorationBox` as `b`, `Container` as `container`,
+ * `UnfocusedBorderThickness` as `unfocusedThickness` (Dp as Float)
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 object i9_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(
@@ -203,4 +208,33 @@ object i9_2 {
             focusedIndicatorColor = color(focusedIndicatorColor), unfocusedIndicatorColor = color(unfocusedIndicatorColor)
         )
     }) as (Composer, Int) -> TextFieldColors)(composer, 0)
+
+    val a: i9_2 get() = this
+    @JvmField val unfocusedThickness: Float = androidx.compose.material3.OutlinedTextFieldDefaults.UnfocusedBorderThickness.value
+
+    private fun slot(f: Function2<Composer, Int, *>?): (@Composable () -> Unit)? = f?.let { { f(currentComposer, 0) } }
+
+    @JvmStatic fun container(
+        defaults: androidx.compose.material3.OutlinedTextFieldDefaults, enabled: Boolean, isError: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.InteractionSource, modifier: Modifier?, colors: TextFieldColors,
+        shape: Shape, focusedThickness: Float, unfocusedThickness: Float, composer: Composer, changed: Int, defaultsMask: Int
+    ) = composer.call {
+        defaults.Container(enabled, isError, interactionSource, modifier ?: Modifier, colors, shape, Dp(focusedThickness), Dp(unfocusedThickness))
+    }
+
+    fun b(
+        changed: Int, changed1: Int, interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer,
+        contentPadding: PaddingValues, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+        container: Function2<Composer, Int, *>, value: String, innerTextField: Function2<Composer, Int, *>,
+        label: Function2<Composer, Int, *>?, placeholder: Function2<Composer, Int, *>?, leadingIcon: Function2<Composer, Int, *>?,
+        trailingIcon: Function2<Composer, Int, *>?, prefix: Function2<Composer, Int, *>?, suffix: Function2<Composer, Int, *>?,
+        enabled: Boolean, singleLine: Boolean, isError: Boolean
+    ) = composer.call {
+        androidx.compose.material3.OutlinedTextFieldDefaults.DecorationBox(
+            value = value, innerTextField = slot(innerTextField)!!, enabled = enabled, singleLine = singleLine,
+            visualTransformation = visualTransformation, interactionSource = interactionSource, isError = isError,
+            label = slot(label), placeholder = slot(placeholder), leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon),
+            prefix = slot(prefix), suffix = slot(suffix), contentPadding = contentPadding, container = slot(container)!!
+        )
+    }
 }

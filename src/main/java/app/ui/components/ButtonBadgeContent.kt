@@ -1,6 +1,11 @@
 package app.ui.components
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.K
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.t
+import app.ui.components.IconMessageKt.ResourceIcon
 
 class ButtonBadgeContent(
     val label: String?,

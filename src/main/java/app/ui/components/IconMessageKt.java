@@ -71,4 +71,9 @@ public final class IconMessageKt {
             scope.updateScope(new HeaderLambda(iconRes, modifier, contentScale2, colorFilter2, contentDescription2, changed, defaults));
         }
     }
+
+    /** The same icon under the name other compiled callers use. */
+    public static final void ResourceIcon(int iconRes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.graphics.ColorFilter colorFilter, String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showIconMessage(iconRes, modifier, contentScale, colorFilter, contentDescription, composer, changed, defaults);
+    }
 }

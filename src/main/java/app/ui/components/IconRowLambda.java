@@ -17,9 +17,9 @@ public final class IconRowLambda implements wg.p_2 {
         int intValue = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The value from nextInt is discarded, so every pass of the loop draws the same item.
-            Iterator iterator = new ah.g_2(0, 2, 1).iterator();
-            while (((ah.f_2) iterator).g) {
-                ((jg.g0_2) iterator).nextInt();
+            Iterator iterator = new kotlin.ranges.IntProgression(0, 2, 1).iterator();
+            while (iterator.hasNext()) {
+                ((kotlin.collections.IntIterator) iterator).nextInt();
                 // showIcons swaps the two paddings: true gives 1dp vertical and 0dp horizontal,
                 // and false gives the reverse.
                 float verticalPadding = v2.d_2.a(composer, this.showIcons ? R.dimen.size_1dp : R.dimen.size_0dp);

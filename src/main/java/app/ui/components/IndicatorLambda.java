@@ -30,11 +30,11 @@ public final class IndicatorLambda implements wg.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.DEFAULT;
+            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
             // This value is the first of the two thickness arguments. The second is always the
             // shared OutlinedTextFieldDefaults.unfocusedThickness.
             float thickness = v2.DimensionResources.dimensionResource(composer, R.dimen.size_1_5dp);
-            defaults.container(this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, OutlinedTextFieldDefaults.unfocusedThickness, composer, 100663680, 8);
+            y0.i9_2.container(defaults, this.$enabled, this.$selected, this.$colors, null, this.$shape, this.$border, thickness, y0.i9_2.unfocusedThickness, composer, 100663680, 8);
         } else {
             composer.skipToGroupEnd();
         }

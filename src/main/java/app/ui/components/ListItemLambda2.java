@@ -4,8 +4,6 @@ import androidx.compose.runtime.n5_2;
 
 import com.zoho.pay.R;
 
-import p2.h0_2$a;
-
 /**
  * A column inside a full-width new_card_bg card with 10dp corners and 16dp padding holds the
  * optional content, the label, the description and then extra.
@@ -34,15 +32,15 @@ public final class ListItemLambda2 implements wg.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long cardColor = v2.a_2.a(composer, R.color.new_card_bg);
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = i0.f_2.b(v2.d_2.a(composer, R.dimen.size_10dp));
-            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = c0.c2_2.f(c0.u2_2.d(w.o_2.b(modifierCompanion, cardColor, cardShape), 1.0f), v2.d_2.a(composer, R.dimen.size_16dp));
-            c0.o_2 columnPolicy = c0.m_2.a(c0.b_2.c, p1.d_2.a_2.n, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = c0.m_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             // Long.hashCode folds the 64-bit value to 32 bits as the high word XOR the low word.
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = p1.i_2.c(composer, cardModifier);
             p2.g_2.d_4.getClass();
-            h0_2$a nodeFactory = p2.g_2.a_2.b_4;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = p2.g_2.a_2.b_4;
             // If m_2.b() returns, throw null raises a NullPointerException.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.b();

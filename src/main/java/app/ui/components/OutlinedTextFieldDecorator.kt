@@ -1,6 +1,13 @@
 package app.ui.components
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.k
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.t
+import app.ui.components.CaptionTextLambda as PlaceholderContent
+import app.ui.components.IndicatorLambda as TextFieldContainer
+import f3.a
+import f3.a_2
 import y0.i9_2
 import y0.ib_2
 
