@@ -195,3 +195,6 @@ fun WindowInsets.b(density: Density): Int = getBottom(density)
 
 /** `Modifier.weight(1f)` in a row */
 fun RowScope.b(): Modifier = Modifier.weight(1f)
+
+/** `BoxScope.align(modifier, alignment)` */
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)

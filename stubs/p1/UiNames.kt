@@ -26,8 +26,9 @@ object ModifierMaterializer {
 val Modifier.Companion.a_2: Modifier.Companion get() = this
 val Modifier.Companion.a: Modifier get() = this
 
-/** `Alignment.Companion` reached as `d_2.a_2`: `e` Center, `j` Top, `k` CenterVertically, `m` Start, `n` CenterHorizontally */
+/** `Alignment.Companion` reached as `d_2.a_2`: `b` TopCenter, `e` Center, `j` Top, `k` CenterVertically, `m` Start, `n` CenterHorizontally */
 val Alignment.Companion.a_2: Alignment.Companion get() = this
+val Alignment.Companion.b: Alignment get() = TopCenter
 val Alignment.Companion.e: Alignment get() = Center
 val Alignment.Companion.j: Alignment.Vertical get() = Top
 val Alignment.Companion.k: Alignment.Vertical get() = CenterVertically

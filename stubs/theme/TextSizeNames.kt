@@ -18,3 +18,8 @@ object Theme {
 object FontStyles {
     @JvmField val regular: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Normal
 }
+
+/** An object the compiled pull-to-refresh indicator reads and drops (`AppColors.stable`); nothing is read from it. */
+object AppColors {
+    @JvmField val stable: Any = Unit
+}

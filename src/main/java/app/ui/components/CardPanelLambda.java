@@ -34,7 +34,7 @@ public final class CardPanelLambda implements wg.p_2 {
         // Bit 0 is forced on before k3_2.a, e.g. flags 0 becomes 1; no second flags value is
         // passed.
         int updatedFlags = androidx.compose.runtime.k3_2.a(this.flags | 1);
-        DialogsKt.showBaseDialog(this.modifier, this.value, this.color, this.title, this.subtitle, this.content, this.onClick, this.extra, composer, updatedFlags);
+        DialogsKt.showBaseDialog(this.modifier, this.value, this.color, this.title, this.subtitle, this.content, this.onClick, (kotlin.jvm.functions.Function3) this.extra, composer, updatedFlags);
         return ig.h0_2.a;
     }
 }

@@ -54,3 +54,7 @@ fun PaymentButtons.PrimaryActionButton(
         textSize ?: app.ui.dimens.textSizeResource(R.dimen.text_size_15sp), onClick
     )
 }
+
+/** `Components.dismissableMessage(item, onDismiss)` */
+fun Components.dismissableMessage(item: DropDownMenuDetails, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.call { Components.dismissableMessage(item, onDismiss) }

@@ -1,6 +1,8 @@
 package app.ui.components
 
+import androidx.compose.runtime.C
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.t
 
 class DropdownItemsContent(
     private val items: List<DropDownMenuDetails>,

@@ -1,6 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.J
 import androidx.compose.runtime.r_2
+import androidx.compose.runtime.t
+import c0.a
+import p1.a
+import p1.a_2
+import p1.b
 import com.zoho.pay.R
 import theme.AppColors
 

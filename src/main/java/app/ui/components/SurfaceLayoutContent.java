@@ -26,7 +26,7 @@ public final class SurfaceLayoutContent implements wg.Function2 {
         // The low bit of the captured changed is set on every call. For example, changed = 6
         // becomes 7 before it reaches k3_2.a.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);
-        Components.premiumSidePanel(this.modifier, this.color, this.onClick, this.leadingContent, this.trailingContent, composer, flags);
+        Components.premiumSidePanel(this.modifier, this.color, this.onClick, (kotlin.jvm.functions.Function2) this.leadingContent, (kotlin.jvm.functions.Function2) this.trailingContent, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }
