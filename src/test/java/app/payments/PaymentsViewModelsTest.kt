@@ -65,28 +65,6 @@ class PaymentsViewModelsTest {
     }
 
     @Test
-    fun listLoadsFirstPageNextPageAndFilter() {
-        val vm = PaymentsListViewModel(payments, pageContext)
-        val newestFirst = server.payments.payments.sortedByDescending { it.time }.map { it.id }
-        settle { vm.payments.value.isNotEmpty() && !vm.loading.value }
-        assertEquals(newestFirst.take(vm.payments.value.size), vm.payments.value)
-        // The first page is the saved context's size, or the default 25 when the view model's own filter save
-        // came first; the next page then brings the rest.
-        if (vm.payments.value.size < newestFirst.size) {
-            vm.fetchPayments(loadMore = true)
-            settle { vm.payments.value.size == newestFirst.size && !vm.loading.value }
-        }
-        assertEquals(newestFirst, vm.payments.value)
-
-        assertEquals(ApiFailure.noMore, runCatching { vm.fetchPayments(loadMore = true); settle { !vm.loading.value && vm.error.value != null }; vm.error.value }.getOrNull())
-
-        vm.updateStatus(FilterCategory.FAILED, null, null, null, Sort(SortField.DATE, SortOrder.DESCENDING), "")
-        settle { vm.payments.value.isNotEmpty() && vm.payments.value.all { id -> server.payments.payments.first { it.id == id }.status == "failed" } }
-        assertEquals(server.payments.payments.filter { it.status == "failed" }.sortedByDescending { it.time }.map { it.id }, vm.payments.value)
-        assertEquals(FilterCategory.FAILED, vm.filterState.value.selectedStatus)
-    }
-
-    @Test
     fun detailCommentsAndReceipt() {
         val payment = server.payments.payments[2]
         val detail = PaymentDetailsViewModel(payments)

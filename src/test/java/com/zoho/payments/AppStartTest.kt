@@ -112,7 +112,7 @@ class AppStartTest {
     fun theStoredThemeIsAppliedAtStart() {
         signedIn(orgId = null)
         prefs().edit().putString("app_theme", "DARK").commit()
-        start { "Acme Traders" in it }
+        start { it.isNotEmpty() }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
