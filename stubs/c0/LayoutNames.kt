@@ -143,10 +143,7 @@ object g0_2 {
         itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Any,
         composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
-        // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
-        @Suppress("UNCHECKED_CAST")
-        val body: (FlowRowScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
-            { scope, c, changed -> content.invoke(scope, c, changed) } else content as (FlowRowScope, Composer, Int) -> Unit
+        val body = j1.scopedContent<FlowRowScope>(content)
         FlowRow(
             modifier ?: Modifier,
             if (defaults and 2 != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,

@@ -22,3 +22,11 @@ object w_2 {
         block as? ComposableLambda
             ?: ((@Composable { rememberComposableLambda(key, true, block) }) as (Composer, Int) -> ComposableLambda)(composer, 0)
 }
+
+/**
+ * Compiled content taking a scope: a composable lambda object passes a cast's arity check only as a Function2,
+ * so it is called through its own invoke.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <S> scopedContent(content: Any): (S, Composer, Int) -> Unit =
+    if (content is ComposableLambda) { scope, c, changed -> content.invoke(scope, c, changed) } else content as (S, Composer, Int) -> Unit

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 
 typealias r_2 = androidx.compose.animation.AnimatedContentScope
 
@@ -18,9 +17,7 @@ object i0_2 {
         scope: ColumnScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: Composer, changed: Int
     ) {
-        // A composable lambda object is every FunctionN at once, so it is called through its own invoke.
-        val body: (AnimatedVisibilityScope, Composer, Int) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda)
-            { visibility, c, ch -> content.invoke(visibility, c, ch) } else content as (AnimatedVisibilityScope, Composer, Int) -> Unit
+        val body = j1.scopedContent<AnimatedVisibilityScope>(content)
         ((@Composable { with(scope) { AnimatedVisibility(visible) { body(this, currentComposer, 0) } } }) as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -179,8 +179,7 @@ fun v0_2.c(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,
     content: Any, composer: Composer, changed: Int, mask: Int
 ) = composer.call {
-    val body = if (content is androidx.compose.runtime.internal.ComposableLambda) { s: Row3, c: Composer, ch: Int -> content.invoke(s, c, ch); Unit }
-        else content as (Row3, Composer, Int) -> Unit
+    val body = j1.scopedContent<Row3>(content)
     c(
         onClick, modifier ?: Modifier, if (mask and 4 != 0) true else enabled, shape ?: ButtonDefaults.textShape,
         colors ?: ButtonDefaults.textButtonColors(), border

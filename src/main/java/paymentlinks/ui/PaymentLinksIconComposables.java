@@ -18,7 +18,7 @@ public final class PaymentLinksIconComposables {
         addIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1997892895, false, addIconContent);
         SortIconContent sortIconContent = new SortIconContent();
         sortIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1046811593, false, sortIconContent);
-        ActionIconContent actionIconContent = new ActionIconContent();
+        EmptyContent actionIconContent = new EmptyContent();
         actionIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1416781698, false, actionIconContent);
     }
 }
