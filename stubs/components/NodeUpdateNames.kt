@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import app.ui.components.PrimaryActionButton
+import m3.invoke
 
 object NodeUpdates {
     @JvmStatic fun <T> applyKeyHash(hash: Int, composer: Composer, setKeyHash: T.(Int) -> Unit, updater: Composer, reconcile: T.() -> Unit) {
@@ -94,3 +95,12 @@ object Buttons {
             enabled, shape, iconSize, textSize, onClick, composer, changed, changed1, defaults)
     }
 }
+
+/** TextWithLayoutCallback, its font size packed as `textSizeResource(composer, id)` gives it. */
+fun StyledText(
+    text: String, modifier: Modifier?, textAlign: TextAlign?, color: Long, fontSize: Long, letterSpacing: TextUnit?,
+    lineHeight: TextUnit?, maxLines: Int, overflow: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    composer: Composer, changed: Int, defaults: Int
+) = app.ui.components.TextWithLayoutCallback(
+    text, modifier, textAlign, color, m3.t_2(fontSize), letterSpacing, lineHeight, maxLines, overflow, onTextLayout, composer, changed, defaults
+)

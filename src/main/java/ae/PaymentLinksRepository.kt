@@ -16,7 +16,7 @@ interface PaymentLinksRepository {
     fun getSnapshots(): Flow<List<SnapShot>>
     fun observePaymentLinks(): Flow<List<PaymentLink>>
     suspend fun fetchPaymentLinks(loadNextPage: Boolean): ApiResult<List<PaymentLinkModel>>
-    suspend fun fetchPaymentLinkById(id: String): PaymentLink?
+    suspend fun fetchPaymentLinkById(id: String): PaymentLinkModel?
     suspend fun getPaymentLinkDetails(paymentLinkId: String): ApiResult<PaymentLinkDetail>
     suspend fun createPaymentLink(paymentLinkObject: PaymentLinkObject): ApiResult<PaymentLinkModel>
     suspend fun editPaymentLink(paymentLinkId: String, paymentLinkObject: PaymentLinkObject): ApiResult<PaymentLinkModel>

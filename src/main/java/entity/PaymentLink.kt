@@ -1,6 +1,5 @@
 package entity
 
-import android.content.Context
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -18,12 +17,4 @@ data class PaymentLink(
     val date: String?,
     val receiptEmail: String?,
     val currency: String?,
-) {
-    val id: String get() = paymentLinkId
-
-    /** The amount with its currency, as the card's title. */
-    val name: String get() = listOfNotNull(amountFormatted, currency).joinToString(" ")
-
-    /** The status as the server words it, else its code. */
-    fun statusLabel(context: Context): String = statusFormatted ?: status.orEmpty()
-}
+)

@@ -1,23 +1,33 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package paymentlinks.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.m_2.b as invalidApplier
+import androidx.compose.runtime.compositeKeyHashCode
 import androidx.compose.runtime.n5_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.text.AnnotatedString
 import com.zoho.pay.R
-import components.AnnotatedText
+import app.ui.components.AnnotatedText
 import app.ui.components.Components
+import app.ui.components.verticalSpacer
 import components.StyledText
-import components.showIconMessage
+import app.ui.components.IconMessageKt.showIconMessage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.config.EndpointConfig
-import resources.spResource
+import app.ui.dimens.textSizeResource as spResource
+import a3.a
+import p1.a_2
+import p1.k
+import p1.m
+import y0.j
+import y0.k
 import share.ShareAction
 
 /**

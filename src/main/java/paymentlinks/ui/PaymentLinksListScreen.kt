@@ -28,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -67,7 +68,7 @@ import com.zoho.pay.R
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import org.koin.compose.viewmodel.koinViewModel
-import entity.PaymentLink
+import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel as PaymentLink
 import paymentlinks.viewmodel.PaymentLinksListViewModel
 import paymentlinks.viewmodel.STATUS_LABELS
 
@@ -261,16 +262,14 @@ private fun PaymentLinkCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(MaterialTheme.shapes.medium)
-            .clickable { onClick(link.id) },
+            .clickable { onClick(link.paymentLinkId) },
         color = colorResource(R.color.new_card_bg),
         shape = MaterialTheme.shapes.medium,
         elevation = dimensionResource(R.dimen.size_2dp),
         border = BorderStroke(dimensionResource(R.dimen.size_1dp), colorResource(R.color.edit_text_border))
     ) {
-        Column(modifier = Modifier.padding(dimensionResource(R.dimen.size_16dp))) {
-            StyledText(link.name)
-            Components.verticalSpacer(R.dimen.size_8dp)
-            StatusBadge(link.status, link.statusLabel(context))
+        Column {
+            PaymentLinkCard(link, context)(this, currentComposer, 0)
         }
     }
 }
@@ -378,6 +377,11 @@ private fun StatusBadge(status: String?, label: String) {
     // The border uses the background colour, so it does not show against the badge fill.
     Components.statusBadge(iconRes = iconRes, iconSize = TextUnit.Unspecified, displayText = label, textColor = textColor, backgroundColor = background)
 }
+
+/** [StatusBadge] in the compiled form the card body ([PaymentLinkCard]) calls. */
+@Suppress("UNCHECKED_CAST")
+fun IconMessageStatusBadge(status: String?, label: String, composer: Composer, changed: Int) =
+    (@Composable { StatusBadge(status, label) } as (Composer, Int) -> Unit)(composer, 0)
 
 @Composable
 private fun FilterSummaryRow(

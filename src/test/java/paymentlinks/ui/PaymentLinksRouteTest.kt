@@ -97,7 +97,7 @@ class PaymentLinksRouteTest {
 
     /** Clickable icons, which show no text, in screen order. */
     private fun icons(): List<SemanticsNode> = nodes().filter {
-        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && it.layoutInfo.isPlaced
     }
 
     private fun pageContext() = runBlocking {
@@ -229,6 +229,20 @@ class PaymentLinksRouteTest {
         @Suppress("DEPRECATION")
         val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW to id, intent.action to intent.data?.lastPathSegment)
+    }
+
+    @Test
+    fun theShareIconOfAnActiveLinkInTheListSharesItsUrl() {
+        val id = create("150", "Tea for two")
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹150.00 INR" in texts() }
+        // The card's one clickable child is its share icon.
+        val card = nodes().first { "₹150.00 INR" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        card.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = Shadows.shadowOf(activity!!.get().application).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to server.baseUrl + "/paymentlink/$id", intent.action to intent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

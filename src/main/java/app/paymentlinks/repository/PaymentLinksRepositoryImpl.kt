@@ -55,8 +55,15 @@ class PaymentLinksRepositoryImpl(
         return ApiResult.Success(models)
     }
 
-    override suspend fun fetchPaymentLinkById(id: String): PaymentLink? =
-        (getPaymentLink(id) as? ApiResult.Success)?.value
+    /** The cached link as the model the list card draws. */
+    override suspend fun fetchPaymentLinkById(id: String): PaymentLinkModel? =
+        (getPaymentLink(id) as? ApiResult.Success)?.value?.let { link ->
+            PaymentLinkModel().apply {
+                paymentLinkId = link.paymentLinkId; amount = link.amount; amountFormatted = link.amountFormatted; status = link.status
+                statusFormatted = link.statusFormatted; url = link.url; createdTimeFormatted = link.date; receiptEmail = link.receiptEmail
+                currency = link.currency
+            }
+        }
 
     suspend fun getPaymentLink(paymentLinkId: String): ApiResult<PaymentLink> =
         dbCall({ paymentLinksDao.getPaymentLink(paymentLinkId) })

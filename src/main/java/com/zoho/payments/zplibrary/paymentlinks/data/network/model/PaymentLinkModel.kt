@@ -73,9 +73,9 @@ class PaymentLinkModel() : EndpointConfig, PaymentLinkDetail {
 
     override fun getBaseUrl(): String? = amount
 
-    override fun getLogoUrl(): String = paymentLinkId
+    override fun getLogoUrl(): String? = createdTimeFormatted
 
-    override fun getClientId(): String? = createdTimeFormatted
+    override fun getClientId(): String = paymentLinkId
 
     override fun getScope(): String? = receiptEmail
 

@@ -1,0 +1,12 @@
+package share
+
+import android.content.Context
+import app.config.EndpointConfig
+import paymentlinks.ui.ShareTextAction
+
+/**
+ * The share icon's action on a payment link card (kind 1, the only kind called): shares the link's url as text.
+ */
+class ShareAction(val kind: Int, val context: Context, val link: EndpointConfig) : () -> Unit {
+    override fun invoke() = ShareTextAction(context, link.url.orEmpty()).invoke()
+}
