@@ -32,6 +32,8 @@ class PaymentsStandIn : HttpHandler {
         val paymentType: String, val description: String?, val failureCategory: String? = null,
         /** The card's last four digits, the UPI id or the bank, by method; the card's risk score */
         val accountRef: String? = null, val riskScore: Double? = null,
+        /** The card's expiry (month, year); the reason of a fraud alert raised on the payment */
+        val cardExpiry: Pair<Int, Int>? = null, val fraudReason: String? = null,
     ) {
         val refunds = mutableListOf<Refund>()
         val comments = mutableListOf<Comment>()
@@ -84,6 +86,8 @@ class PaymentsStandIn : HttpHandler {
                     "card" -> (4242 + i).toString().takeLast(4); "upi" -> name.lowercase().replace(' ', '.') + "@upi"; "net_banking" -> "HDFC Bank"; else -> null
                 },
                 riskScore = if (methods[i % methods.size] == "card") (i * 37 % 100).toDouble() else null,
+                cardExpiry = if (methods[i % methods.size] == "card") (i % 12 + 1) to (2028 + i % 4) else null,
+                fraudReason = if (methods[i % methods.size] == "card" && i * 37 % 100 >= 70) "suspected_card_testing" else null,
             )
         }
         accounts[0].balance = payments.filter { it.status == "succeeded" }.sumOf { it.amount }
@@ -455,15 +459,21 @@ class PaymentsStandIn : HttpHandler {
         "payment_id" to JsonPrimitive(p.id), "amount" to JsonPrimitive(fmt(p.amount)), "amount_formatted" to JsonPrimitive(money(p.amount, p.currency)),
         "amount_refunded" to JsonPrimitive(fmt(p.refunded)), "amount_refunded_formatted" to JsonPrimitive(money(p.refunded, p.currency)),
         "balance" to JsonPrimitive(fmt(refundable(p))), "currency" to JsonPrimitive(p.currency),
+        // Every payment is taken in the account's own currency, so its default-currency amounts are its amounts.
+        "default_currency" to JsonPrimitive(p.currency), "default_currency_amount_formatted" to JsonPrimitive(money(p.amount, p.currency)),
+        "default_currency_amount_refunded_formatted" to JsonPrimitive(money(p.refunded, p.currency)),
+        "net_amount_formatted" to JsonPrimitive(money(p.amount - p.refunded, p.currency)),
         "status" to JsonPrimitive(p.status), "status_formatted" to JsonPrimitive(label(p.status)),
         "payment_type" to JsonPrimitive(p.paymentType), "payment_type_formatted" to JsonPrimitive(label(p.paymentType)),
         "customer_name" to JsonPrimitive(p.customerName), "customer_email" to JsonPrimitive(p.customerEmail),
         "receipt_email" to JsonPrimitive(p.customerEmail), "phone" to JsonPrimitive(p.phone),
         "date" to JsonPrimitive(p.time), "date_formatted" to JsonPrimitive(dateTime(p.time)), "description" to JsonPrimitive(p.description),
         "failure_category_formatted" to JsonPrimitive(p.failureCategory?.let { label(it) }),
+        "failure_reason" to JsonPrimitive(p.failureCategory?.let { failureReasons[it] }),
         "payment_method" to obj("type" to JsonPrimitive(p.method), "type_formatted" to JsonPrimitive(label(p.method)),
             when (p.method) {
-                "card" -> "card" to obj("card_holder_name" to JsonPrimitive(p.customerName), "last_four_digits" to JsonPrimitive(p.accountRef))
+                "card" -> "card" to obj("card_holder_name" to JsonPrimitive(p.customerName), "last_four_digits" to JsonPrimitive(p.accountRef),
+                    "expiry_month" to JsonPrimitive(p.cardExpiry?.first.toString().padStart(2, '0')), "expiry_year" to JsonPrimitive(p.cardExpiry?.second.toString()))
                 "upi" -> "upi" to obj("upi_id" to JsonPrimitive(p.accountRef))
                 "net_banking" -> "net_banking" to obj("bank_name_formatted" to JsonPrimitive(p.accountRef))
                 else -> "billing_address" to JsonNull
@@ -472,8 +482,14 @@ class PaymentsStandIn : HttpHandler {
             val level = if (score < 40) "low" else if (score < 70) "medium" else "high"
             obj("risk_score" to JsonPrimitive(score), "risk_level" to JsonPrimitive(level), "risk_level_formatted" to JsonPrimitive(label(level)))
         } ?: JsonNull),
+        "fraud_alert_insights" to (p.fraudReason?.let { obj("reason" to JsonPrimitive(it), "reason_formatted" to JsonPrimitive(label(it))) } ?: JsonNull),
         "refunds" to arr(p.refunds.map { refundJson(it, p.currency) }),
         "comments" to arr(p.comments.map { commentJson(it) }),
+    )
+
+    private val failureReasons = mapOf(
+        "insufficient_funds" to "The account has insufficient funds", "card_declined" to "The card was declined by its issuer",
+        "bank_error" to "The bank could not process the payment",
     )
 
     private fun refundJson(r: Refund, currency: String) = obj(

@@ -1,5 +1,6 @@
 package app.payments
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -112,11 +113,30 @@ class PaymentDetailsRouteTest {
         assertTrue(shown.toString(), shown.any { card.id in it })
         assertTrue(shown.toString(), "**** ${card.accountRef}" in shown && "Card holder name" in shown && card.customerName in shown)
         assertTrue(shown.toString(), "Succeeded" in shown)
+        assertTrue(shown.toString(), "%02d/%d".format(card.cardExpiry!!.first, card.cardExpiry!!.second) in shown && "Exchange rate" !in shown)
 
         val upi = payment("upi")
         open(upi.id)
         waitFor { upi.accountRef in texts() }
         assertTrue(texts().toString(), "UPI ID" in texts())
+    }
+
+    @Test
+    fun fraudAlertShowsItsReasonAndItsHelpLinkOpensTheHelpPage() {
+        val flagged = server.payments.payments.first { it.fraudReason != null }
+        open(flagged.id)
+        assertTrue(texts().toString(), "Fraud alert" in texts() && "Suspected Card Testing" in texts())
+        click("Learn more about fraud alerts")
+        val help = shadowOf(activity!!.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertEquals("https://help.vendor.example/us/payments/help/payments/fraud-alerts/", help.dataString)
+    }
+
+    @Test
+    fun aFailedPaymentShowsWhyItFailed() {
+        val failed = server.payments.payments.first { it.status == "failed" && it.failureCategory == "card_declined" }
+        open(failed.id)
+        assertTrue(texts().toString(), "Card Declined" in texts() && "The card was declined by its issuer" in texts())
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.payments
 
 import android.app.Activity
 import android.content.Intent
-import app.payments.ui.OpenFraudHelpAction
 import app.payments.ui.ShowMessageAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,17 +10,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The fraud-alert help link and the payment's other links open their Android intents. */
+/** The payment's other links open their Android intents (the fraud-alert help link: PaymentDetailsRouteTest). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinksIntentsTest {
     @Test
-    fun fraudHelpAndOtherLinksOpenViewIntents() {
+    fun otherLinksOpenViewIntents() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        OpenFraudHelpAction(activity).invoke()
-        val help = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, help.action)
-        assertEquals("https://help.vendor.example/us/payments/help/payments/fraud-alerts/", help.dataString)
 
         ShowMessageAction(activity, "http://127.0.0.1/terms").invoke()
         val chooser = shadowOf(activity).nextStartedActivity

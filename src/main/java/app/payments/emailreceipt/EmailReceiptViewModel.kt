@@ -20,6 +20,7 @@ class EmailReceiptViewModel(
     /**
      * Written directly by EmailReceiptCoroutine; it stays Idle until a send begins.
      */
+    @JvmField
     val uiState =
         MutableStateFlow<EmailReceiptState>(
             EmailReceiptState.Idle

@@ -8,12 +8,12 @@ public final class BankRowComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final ig.p_2 content;
+    public final kotlin.Pair content;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BankRowComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, ig.p_2 content,
+    public BankRowComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, kotlin.Pair content,
                              boolean enabled, int changed, int defaultParams) {
         this.modifier = modifier;
         this.title = title;

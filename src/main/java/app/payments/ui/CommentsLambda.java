@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.payments.zplibrary.payments.data.network.model.Comments;
 
@@ -25,7 +25,7 @@ public final class CommentsLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PaymentScreensKt.CommentCard(this.comments, this.enabled, composer, k3_2.a(1));
         return UnitValue.INSTANCE;

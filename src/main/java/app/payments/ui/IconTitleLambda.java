@@ -1,11 +1,11 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Lambda2;
 import lang.UnitValue;
-import ui.ViewModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor drops its first int and keeps the second as the icon.
@@ -18,9 +18,9 @@ public final class IconTitleLambda implements Lambda2 {
 
     public final String value;
 
-    public final ViewModifier modifier;
+    public final Modifier modifier;
 
-    public IconTitleLambda(int i, int i2, String str, String str2, ViewModifier modifier) {
+    public IconTitleLambda(int i, int i2, String str, String str2, Modifier modifier) {
         this.icon = i2;
         this.title = str;
         this.value = str2;
@@ -29,7 +29,7 @@ public final class IconTitleLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // LabelValueRow takes the flags first and the composer between icon and title; keep this
         // argument order.

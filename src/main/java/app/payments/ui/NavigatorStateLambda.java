@@ -1,12 +1,12 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.payments.emailreceipt.PaymentDetailsViewModel;
 import functions.Lambda2;
 import lang.UnitValue;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Forwards id, navigator and viewModel to PaymentDetailsRoute in that order; the int constructor
@@ -16,11 +16,11 @@ public final class NavigatorStateLambda implements Lambda2 {
 
     public final String id;
 
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
 
     public final PaymentDetailsViewModel viewModel;
 
-    public NavigatorStateLambda(String str, ScreenNavigator navigator, PaymentDetailsViewModel paymentDetailsViewModel, int i) {
+    public NavigatorStateLambda(String str, NavController navigator, PaymentDetailsViewModel paymentDetailsViewModel, int i) {
         this.id = str;
         this.navigator = navigator;
         this.viewModel = paymentDetailsViewModel;
@@ -28,7 +28,7 @@ public final class NavigatorStateLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = k3_2.a(1);
         PaymentDetailsComposables.PaymentDetailsRoute(this.id, this.navigator, this.viewModel, composer, flags);

@@ -16,6 +16,29 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.payments.emailreceipt.PaymentDetailsViewModel
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentListModel
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.dimens.textSizeResource
+import com.zoho.pay.R
+import com.zoho.payments.zplibrary.payments.data.network.model.RiskInsights
 
 /**
  * The payment-detail composables in the compiled form their explicit-composer callers use:
@@ -90,6 +113,85 @@ object PaymentDetailsComposables {
     @JvmStatic
     fun SelectableChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
         composer.call { app.payments.ui.SelectableChip(text, selected, onClick) }
+
+    /** [app.payments.ui.CopyableDetailRow] in compiled form, for the callers that reach it through this object */
+    @JvmStatic
+    fun CopyableDetailRow(
+        modifier: Modifier?, value: String, title: String?, trailing: Pair<Int, Modifier>?, singleLineValue: Boolean,
+        composer: Composer, changed: Int, defaults: Int
+    ) = app.payments.ui.CopyableDetailRow(modifier, value, title, trailing, singleLineValue, composer, changed, defaults)
+
+    /** [app.payments.ui.RiskInsightRow] in compiled form */
+    @JvmStatic
+    fun RiskInsightRow(
+        modifier: Modifier, title: String, insight: AnnotatedString, image: Pair<Int, Modifier>, riskInsights: RiskInsights,
+        color: Long, composer: Composer, changed: Int
+    ) = app.payments.ui.RiskInsightRow(modifier, title, insight, image, riskInsights, color, composer, changed)
+
+    /** The payment details route */
+    @JvmStatic
+    fun PaymentDetailsRoute(paymentId: String, navController: NavController, viewModel: PaymentDetailsViewModel?, composer: Composer, changed: Int) =
+        composer.call { app.payments.ui.PaymentDetailsRoute(paymentId, navController, viewModel) }
+
+    /** An icon, a label and its value (the payment link's detail row) */
+    @JvmStatic
+    fun LabelValueRow(changed: Int, icon: Int, composer: Composer, label: String, value: String, modifier: Modifier) =
+        composer.call { Box(modifier) { paymentlinks.ui.LabelValueRow(icon, label, value) } }
+
+    /** The fraud alert of a payment: its reason, and a link that opens the fraud-alerts help page */
+    @Composable
+    @JvmStatic
+    fun FraudAlertSection(text: String) {
+        val context = LocalContext.current
+        val openHelp = remember(context) { OpenFraudHelpAction(context) }
+        Column(
+            modifier = Modifier.fillMaxWidth().background(colorResource(R.color.payment_failed_bg)).padding(dimensionResource(R.dimen.size_16dp)),
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.size_8dp))
+        ) {
+            Text(stringResource(R.string.fraud_alert), color = colorResource(R.color.payment_failed_text_color), fontSize = textSizeResource(R.dimen.text_size_16sp))
+            Text(text, color = colorResource(R.color.ebony_950), fontSize = textSizeResource(R.dimen.text_size_14sp))
+            Text(
+                stringResource(R.string.fraud_alert_help), color = colorResource(R.color.payment_failed_text_color),
+                fontSize = textSizeResource(R.dimen.text_size_14sp), modifier = Modifier.clickable { openHelp() }
+            )
+        }
+    }
+
+    /** Why a payment failed: the failure category, the reason and, when the server gives one, a tip */
+    @Composable
+    @JvmStatic
+    fun FailureReasonSection(failed: RefundStatus.Failed) = Column(
+        modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.size_16dp)),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.size_8dp))
+    ) {
+        LabeledTextRow(stringResource(R.string.failure_category), failed.failureCategoryFormatted)
+        NoteInputField(stringResource(R.string.failure_reason), failed.failureReason)
+        if (failed.tip.isNotBlank()) NoteInputField(stringResource(R.string.tip), failed.tip)
+    }
+
+    /** The refunds sheet: [label] and [value] above the payment's refunds ([RefundDetailsSheetContent]); [onDismiss] closes it */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun RefundDetailsList(label: String, value: String, refunds: List<*>, onDismiss: () -> Unit) =
+        ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colorResource(R.color.new_card_bg)) {
+            compose(RefundDetailsSheetContent(label, value, refunds))
+        }
+
+    /** The refunds of a payment: what was refunded of the amount; a tap opens the refunds sheet ([RefundDetailsList]) */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun ViewRefundDetailsLink(refunded: RefundStatus.Refunded) {
+        var showRefunds by remember { mutableStateOf(false) }
+        FlowRow(
+            modifier = Modifier.fillMaxWidth().clickable { showRefunds = true }.padding(dimensionResource(R.dimen.size_16dp)),
+            content = { RefundSummaryRow(refunded.refundedAmountFormatted, refunded.totalAmountFormatted)(this) }
+        )
+        if (showRefunds) {
+            RefundDetailsList(stringResource(R.string.total_refunded), refunded.refundedAmountFormatted, refunded.refundDetails) { showRefunds = false }
+        }
+    }
 
     /** The bank transfer section of a payment method, with its billing address */
     @JvmStatic

@@ -77,12 +77,22 @@ private fun DetailCard(content: @Composable ColumnScope.() -> Unit) = Card(
 @Composable
 fun PaymentDetailsScreen(navController: NavController, paymentDetail: PaymentListModel) {
     val onRefund = remember(paymentDetail) { RefundSubmitAction(paymentDetail, navController) }
-    var showRefunds by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(dimensionResource(R.dimen.size_16dp)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.size_16dp))
     ) {
         DetailCard { PaymentDetailCard(paymentDetail) { onRefund() }(this) }
+        paymentDetail.fraudAlertInsights?.reasonFormatted?.let { DetailCard { PaymentDetailsComposables.FraudAlertSection(it) } }
+        if (paymentDetail.status == "failed") {
+            DetailCard {
+                PaymentDetailsComposables.FailureReasonSection(
+                    RefundStatus.Failed(
+                        paymentDetail.statusFormatted ?: "-", paymentDetail.failureReason ?: "-",
+                        paymentDetail.failureCategoryFormatted ?: "-", paymentDetail.tip.orEmpty()
+                    )
+                )
+            }
+        }
         DetailCard {
             compose(
                 PaymentDetailCardContent2(
@@ -128,17 +138,10 @@ fun PaymentDetailsScreen(navController: NavController, paymentDetail: PaymentLis
         val refunds = paymentDetail.refundsList.orEmpty()
         if (refunds.isNotEmpty()) {
             DetailCard {
-                FlowRow(
-                    modifier = Modifier.fillMaxWidth().clickable { showRefunds = true }.padding(dimensionResource(R.dimen.size_16dp)),
-                    content = { RefundSummaryRow(paymentDetail.amountRefundedFormatted ?: "-", paymentDetail.amountFormatted ?: "-")(this) }
-                )
-            }
-        }
-        if (showRefunds) {
-            ModalBottomSheet(onDismissRequest = { showRefunds = false }, containerColor = colorResource(R.color.new_card_bg)) {
-                compose(
-                    RefundDetailsSheetContent(
-                        stringResource(R.string.total_refunded), paymentDetail.amountRefundedFormatted ?: "-", refunds
+                PaymentDetailsComposables.ViewRefundDetailsLink(
+                    RefundStatus.Refunded(
+                        paymentDetail.statusFormatted ?: "-", paymentDetail.amountFormatted ?: "-",
+                        paymentDetail.amountRefundedFormatted ?: "-", refunds, paymentDetail.status == "partially_refunded"
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.zoho.pay.R;
 import com.zoho.payments.zplibrary.payments.data.network.model.PaymentMethod;
@@ -9,25 +9,25 @@ import app.ui.components.TextComponentsKt;
 import functions.Lambda2;
 import lang.UnitValue;
 import resources.ColorResource;
-import transactions.PaymentTransaction;
+import payment.PaymentInfo;
 import typography.TextSizes;
-import units.TextSize;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class PaymentMethodSummaryLambda implements Lambda2 {
 
-    public final PaymentTransaction transaction;
+    public final PaymentInfo transaction;
 
-    public PaymentMethodSummaryLambda(PaymentTransaction paymentTransaction) {
+    public PaymentMethodSummaryLambda(PaymentInfo paymentTransaction) {
         this.transaction = paymentTransaction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // For example, intValue 2 gives false as the second argument and 3 gives true; when C
         // returns false, t() runs and no text is built.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PaymentMethod method = this.transaction.getPaymentMethod();
             // Shows "-" when the transaction has no payment method or its typeFormatted is null.
             String str = "-";
@@ -39,13 +39,13 @@ public final class PaymentMethodSummaryLambda implements Lambda2 {
             }
             long color = ColorResource.color(composer, R.color.white);
             long smallSize = TextSizes.fromDimen(composer, R.dimen.text_size_14sp);
-            TextSize textSize = new TextSize(smallSize);
+            TextUnit textSize = m3.UiUnitNames.box(smallSize);
             long largeSize = TextSizes.fromDimen(composer, R.dimen.text_size_20sp);
             // White text with a 14sp size and a 20sp size; the trailing 0 and 934 are passed
             // through unchanged.
-            TextComponentsKt.TextWithLayoutCallback(str, null, null, color, textSize, null, new TextSize(largeSize), 0, 0, null, composer, 0, 934);
+            TextComponentsKt.TextWithLayoutCallback(str, null, null, color, textSize, null, m3.UiUnitNames.box(largeSize), 0, 0, null, composer, 0, 934);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -170,3 +170,11 @@ fun CommentCard(
     Components.verticalSpacer(R.dimen.size_20dp)
 
 }
+
+/** [CommentsBottomSheet] of payment [paymentID] in compiled form, for callers that pass no BoxScope. */
+@Suppress("UNCHECKED_CAST")
+fun PaymentDetailsScreen(
+    viewModel: CommentsViewModel, navController: NavController, paymentID: String, onDismissRequest: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int
+) = (@Composable { androidx.compose.foundation.layout.Box { CommentsBottomSheet(viewModel, navController, paymentID, onDismissRequest) } }
+    as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import functions.Function2;
 import stdlib.Unit;
 
@@ -18,7 +18,7 @@ public final class RefundDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed value 1; the incoming Integer has no effect.
         int i = k3_2.a(1);

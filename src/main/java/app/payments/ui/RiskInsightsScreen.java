@@ -9,12 +9,12 @@ import com.zoho.payments.zplibrary.payments.data.network.model.RiskInsights;
 public final class RiskInsightsScreen implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final a3.c_2 state;
-    public final ig.p_2 onClick;
+    public final androidx.compose.ui.text.AnnotatedString state;
+    public final kotlin.Pair onClick;
     public final RiskInsights riskInsights;
     public final long timeout;
 
-    public RiskInsightsScreen(androidx.compose.ui.Modifier modifier, String title, a3.c_2 state, ig.p_2 onClick,
+    public RiskInsightsScreen(androidx.compose.ui.Modifier modifier, String title, androidx.compose.ui.text.AnnotatedString state, kotlin.Pair onClick,
                               RiskInsights riskInsights, long timeout, int changed) {
         this.modifier = modifier;
         this.title = title;

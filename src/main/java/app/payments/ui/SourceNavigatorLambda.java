@@ -1,12 +1,12 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Lambda2;
 import lang.UnitValue;
-import navigation.ScreenNavigator;
-import transactions.RefundSource;
+import androidx.navigation.NavController;
+import com.zoho.payments.zplibrary.payments.data.network.model.PaymentListModel;
 
 /**
  * Forwards navigator and refund source to PaymentDetailsScreen; the int constructor argument is
@@ -14,18 +14,18 @@ import transactions.RefundSource;
  */
 public final class SourceNavigatorLambda implements Lambda2 {
 
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
 
-    public final RefundSource refundSource;
+    public final PaymentListModel refundSource;
 
-    public SourceNavigatorLambda(ScreenNavigator navigator, RefundSource refundSource, int i) {
+    public SourceNavigatorLambda(NavController navigator, PaymentListModel refundSource, int i) {
         this.navigator = navigator;
         this.refundSource = refundSource;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = k3_2.a(7);
         PaymentDetailsComposables.PaymentDetailsScreen(this.navigator, this.refundSource, composer, flags);

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 /**
- * Restart block for ActionLink with label, checked flag and toggle callback. changed is discarded,
+ * Restart block for SelectableChip with label, checked flag and toggle callback. changed is discarded,
  * and replays pass the fixed mask 385.
  */
 public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
@@ -19,7 +19,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object flags) {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Number) flags).intValue();
-        PaymentDetailsComposables.ActionLink(this.label, this.checked, this.onToggle, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+        PaymentDetailsComposables.SelectableChip(this.label, this.checked, this.onToggle, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
         return kotlin.Unit.INSTANCE;
     }
 }

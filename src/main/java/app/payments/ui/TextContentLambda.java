@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Lambda2;
 import lang.UnitValue;
@@ -19,7 +19,7 @@ public final class TextContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = k3_2.a(1);
         PaymentDetailsComposables.FraudAlertSection(this.text, composer, flags);

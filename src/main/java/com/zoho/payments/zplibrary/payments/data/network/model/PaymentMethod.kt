@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class PaymentMethod (@SerialName("payment_method_id") val paymentMethodID: String? = null,
                      @SerialName("type") val type: String? = null,
+                     @JvmField
                      @SerialName("type_formatted") val typeFormatted: String? = null,
                      @SerialName("card") val cardDetails: CardDetail? = null,
                      @SerialName("bank_transfer") val bankTransfer: BankTransfer? = null,
