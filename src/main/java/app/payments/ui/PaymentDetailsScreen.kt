@@ -1,12 +1,10 @@
 package app.payments.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,9 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,7 +35,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.payments.emailreceipt.EmailReceiptState
@@ -77,12 +72,22 @@ private fun DetailCard(content: @Composable ColumnScope.() -> Unit) = Card(
 @Composable
 fun PaymentDetailsScreen(navController: NavController, paymentDetail: PaymentListModel) {
     val onRefund = remember(paymentDetail) { RefundSubmitAction(paymentDetail, navController) }
-    var showRefunds by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(dimensionResource(R.dimen.size_16dp)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.size_16dp))
     ) {
         DetailCard { PaymentDetailCard(paymentDetail) { onRefund() }(this) }
+        paymentDetail.fraudAlertInsights?.reasonFormatted?.let { DetailCard { PaymentDetailsComposables.FraudAlertSection(it) } }
+        if (paymentDetail.status == "failed") {
+            DetailCard {
+                PaymentDetailsComposables.FailureReasonSection(
+                    RefundStatus.Failed(
+                        paymentDetail.statusFormatted ?: "-", paymentDetail.failureReason ?: "-",
+                        paymentDetail.failureCategoryFormatted ?: "-", paymentDetail.tip.orEmpty()
+                    )
+                )
+            }
+        }
         DetailCard {
             compose(
                 PaymentDetailCardContent2(
@@ -128,17 +133,10 @@ fun PaymentDetailsScreen(navController: NavController, paymentDetail: PaymentLis
         val refunds = paymentDetail.refundsList.orEmpty()
         if (refunds.isNotEmpty()) {
             DetailCard {
-                FlowRow(
-                    modifier = Modifier.fillMaxWidth().clickable { showRefunds = true }.padding(dimensionResource(R.dimen.size_16dp)),
-                    content = { RefundSummaryRow(paymentDetail.amountRefundedFormatted ?: "-", paymentDetail.amountFormatted ?: "-")(this) }
-                )
-            }
-        }
-        if (showRefunds) {
-            ModalBottomSheet(onDismissRequest = { showRefunds = false }, containerColor = colorResource(R.color.new_card_bg)) {
-                compose(
-                    RefundDetailsSheetContent(
-                        stringResource(R.string.total_refunded), paymentDetail.amountRefundedFormatted ?: "-", refunds
+                PaymentDetailsComposables.ViewRefundDetailsLink(
+                    RefundStatus.Refunded(
+                        paymentDetail.statusFormatted ?: "-", paymentDetail.amountFormatted ?: "-",
+                        paymentDetail.amountRefundedFormatted ?: "-", refunds, paymentDetail.status == "partially_refunded"
                     )
                 )
             }
