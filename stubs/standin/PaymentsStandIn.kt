@@ -53,6 +53,8 @@ class PaymentsStandIn : HttpHandler {
     ) {
         var status = "active"
         val payments = mutableListOf<Payment>()
+        /** The addresses the link was e-mailed to. */
+        val emailedTo = mutableListOf<String>()
     }
 
     /** Checks the token of an Authorization header; the accounts part (sign-in service) may narrow it. */
@@ -130,6 +132,11 @@ class PaymentsStandIn : HttpHandler {
             path == listOf("paymentlinks") && m == "POST" -> createLink(ex, account)
             path.size == 2 && path[0] == "paymentlinks" && m == "GET" -> withLink(ex, path[1]) { ex.ok(obj("payment_links" to linkJson(ex, it))) }
             path.size == 2 && path[0] == "paymentlinks" && m == "PUT" -> withLink(ex, path[1]) { updateLink(ex, it) }
+            path.size == 3 && path[0] == "paymentlinks" && path[2] == "notify" && m == "POST" -> withLink(ex, path[1]) {
+                val email = it.email ?: return@withLink ex.error(400, "The payment link has no email address")
+                it.emailedTo += email
+                ex.ok(obj("message" to JsonPrimitive("Payment link sent to $email")))
+            }
             path.size == 3 && path[0] == "paymentlinks" && path[2] == "cancel" && m == "PUT" -> withLink(ex, path[1]) {
                 if (it.status != "active") return@withLink ex.error(400, "Only an active payment link can be cancelled")
                 it.status = "canceled"

@@ -116,6 +116,7 @@ fun PermissionAwareCard(
             })
             if (showActions.value) {
                 ResourceImage(id = R.drawable.ic_copy_to_clip_board, modifier = Modifier.clickable {
+                    (mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, label ?: ""))
                     // With a null label the toast text is the empty string.
                     Toast.makeText(mContext, label ?: "", Toast.LENGTH_SHORT).show()
                     // This runs on a plain tap of the copy icon, despite the parameter name.

@@ -45,7 +45,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import android.content.ClipboardManager
+import app.navigation.NavigationConstants
+import app.navigation.navigateAndWithClearTop
 import android.content.Intent
+import org.robolectric.shadows.ShadowToast
+import standin.PaymentsStandIn
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import vc.PageContextRepository
@@ -72,8 +77,8 @@ class PaymentLinksRouteTest {
         server.stop()
     }
 
-    private fun create(amount: String, description: String): String = runBlocking {
-        val result = PaymentLinkRepository().createPaymentLink(PaymentLinkObject(amount, "INR", description, null, null, null, null, null, false))
+    private fun create(amount: String, description: String, email: String? = null, reference: String? = null): String = runBlocking {
+        val result = PaymentLinkRepository().createPaymentLink(PaymentLinkObject(amount, "INR", description, email, null, null, null, reference, false))
         (result as ApiResult.Success<PaymentLinksDetailDTO>).value.paymentLinks!!.paymentLinkId
     }
 
@@ -243,6 +248,48 @@ class PaymentLinksRouteTest {
         @Suppress("DEPRECATION")
         val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to server.baseUrl + "/paymentlink/$id", intent.action to intent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun copied() = activity!!.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString() to
+        ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun theCopyIconOfTheLinksCardCopiesItsUrl() {
+        val id = create("150", "Tea for two", reference = "Order 7")
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { "Tea for two" in texts() }
+        // The link's card (its url) sits above the link-id card; with a reference, its icon shows the copy icon.
+        val before = icons().map { it.id }
+        icons().sortedByDescending { it.boundsInRoot.top }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { icons().any { it.id !in before } }
+        icons().filter { it.id !in before }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        val url = server.baseUrl + "/paymentlink/$id"
+        assertEquals(url to url, copied())
+    }
+
+    @Test
+    fun theCopyIconOfAPaymentCopiesItsId() {
+        val id = create("150", "Tea for two")
+        server.payments.links.single().payments += PaymentsStandIn.Payment("pay_77", 150.0, "INR", "succeeded", 0, null, null, null, "card", "one_time", null)
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { "pay_77" in texts() }
+        // The copy icon ends the payment id's row.
+        val row = nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "pay_77" } }.boundsInRoot.center.y
+        icons().minBy { Math.abs(it.boundsInRoot.center.y - row) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("pay_77" to "Copied successfully", copied())
+    }
+
+    @Test
+    fun theLinkIsEmailedToItsAddressWhereItsDetailsSendIt() {
+        val id = create("150", "Tea for two", email = "buyer@example.com")
+        open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
+        waitFor { "Tea for two" in texts() }
+        // The link-id card's send action (its tap runs the cancel action: cardBgColorEnabled is false there).
+        nav.navigateAndWithClearTop(NavigationConstants.sendPaymentLinkNavigationEmailRoute(id))
+        waitFor { "Email link" in texts() }
+        click("Email link")
+        waitFor { "Tea for two" in texts() && "Email link" !in texts() }
+        assertEquals(listOf("buyer@example.com") to "Receipt sent successfully", server.payments.links.single().emailedTo to ShadowToast.getTextOfLatestToast())
     }
 
     @Test

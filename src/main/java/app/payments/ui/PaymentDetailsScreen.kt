@@ -147,11 +147,11 @@ fun PaymentDetailsScreen(navController: NavController, paymentDetail: PaymentLis
 /**
  * The e-mail receipt sheet of a payment: the address field and the send button
  * ([EmailReceiptSheet] body); a sent receipt shows its message and closes the sheet, a failed
- * one shows the server's message.
+ * one shows the server's message. Given the [email] of a payment link, it sends the link there.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EmailReceiptSheet(transactionId: String, source: String, onDismiss: () -> Unit) {
+fun EmailReceiptSheet(transactionId: String, source: String, onDismiss: () -> Unit, email: String? = null) {
     val viewModel = koinViewModel<EmailReceiptViewModel>()
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -170,7 +170,7 @@ fun EmailReceiptSheet(transactionId: String, source: String, onDismiss: () -> Un
         }
     }
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colorResource(R.color.new_card_bg)) {
-        EmailReceiptSheet(null, state, onDismiss, viewModel, transactionId, source, context)(this)
+        EmailReceiptSheet(email, state, onDismiss, viewModel, transactionId, source, context)(this)
     }
 }
 
