@@ -1,6 +1,6 @@
 package paymentlinks.ui;
 
-import app.http.client.NavigationOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes;
 
@@ -8,10 +8,10 @@ public final class NavigateToCreationScreen implements wg.l_2 {
 
     @Override
     public final Object invoke(Object builderObject) {
-        x5.c1_2 builder = (x5.c1_2) builderObject;
+        NavOptionsBuilder builder = (NavOptionsBuilder) builderObject;
         PaymentLinksRoutes.PaymentLinksCreationScreen screen = new PaymentLinksRoutes.PaymentLinksCreationScreen(null);
-        // Each call pairs a fresh creation route with NavigationOptions(1).
-        builder.a(new NavigationOptions(1), screen);
+        // Each call pairs a fresh creation route with an inclusive pop (PopUpToInclusive2).
+        builder.popUpTo(screen, new PopUpToInclusive2());
         return ig.h0_2.a;
     }
 }
