@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import standin.PaymentsStandIn
 import standin.StandInServer
 
 /** One payment's details through its route (real view models from Koin, real repositories, the stand-in server). */
@@ -155,5 +156,19 @@ class PaymentDetailsRouteTest {
         val route = navController.currentBackStackEntry!!.toRoute<RefundRoutes.CreateRefund>()
         assertEquals(card.id, route.paymentId)
         assertEquals(card.customerEmail, route.customerEmail)
+    }
+
+    @Test
+    fun commentsSheetListsAndAddsComments() {
+        val card = payment("card")
+        card.comments += PaymentsStandIn.Comment("cmt_1", "Customer asked for an invoice", System.currentTimeMillis())
+        open(card.id)
+        clickDescribed("Comments and history")
+        waitFor { "Customer asked for an invoice" in texts() }
+
+        type("Called the customer")
+        nodes().last { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Called the customer" in texts() }
+        assertEquals(listOf("Customer asked for an invoice", "Called the customer"), card.comments.map { it.description })
     }
 }

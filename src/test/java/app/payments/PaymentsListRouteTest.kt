@@ -78,7 +78,7 @@ class PaymentsListRouteTest {
     private fun cached() = runBlocking { repository.snapshots().first().map { it.id } }
     private fun newestFirst() = server.payments.payments.sortedByDescending { it.time }
 
-    private fun open(cards: Boolean = true) {
+    private fun open(cards: Boolean = true, ready: (() -> Boolean)? = null) {
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         activity = controller!!.get()
         activity.setContent {
@@ -89,7 +89,7 @@ class PaymentsListRouteTest {
                 }
             }
         }
-        if (cards) settle { newestFirst().first().customerEmail in ComposeProbe.texts() }
+        if (ready != null) settle(ready) else if (cards) settle { newestFirst().first().customerEmail in ComposeProbe.texts() }
         else settle { text(R.string.payments) in ComposeProbe.texts() && cached().isNotEmpty() }
         ComposeProbe.idle(2000)
     }
@@ -160,6 +160,20 @@ class PaymentsListRouteTest {
         node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asha"))
         val asha = newestFirst().reversed().filter { it.customerName == "Asha Rao" }.map { it.id }
         settle { cached() == asha.take(cached().size) && cached().isNotEmpty() }
+    }
+
+    @Test
+    fun afterAFailedFirstPageAFilterFetchesTheListAgain() {
+        // The error shows in place of the list (no pull-to-refresh there); the filter bar above it stays.
+        val accounts = server.payments.accounts.toList()
+        server.payments.accounts.clear()
+        val refused = "Invalid value passed for account_id"
+        open(ready = { refused in ComposeProbe.texts() })
+        server.payments.accounts.addAll(accounts)
+        ComposeProbe.click(text(R.string.status_all))
+        ComposeProbe.idle()
+        ComposeProbe.click(text(R.string.status_succeeded))
+        settle { cached().isNotEmpty() && refused !in ComposeProbe.texts() }
     }
 
     @Test

@@ -45,8 +45,13 @@ object ComposeProbe {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Runs the main looper (and so Compose's frames) for that much fake time. */
+    /**
+     * Measures and lays out every Compose root, then runs the main looper (and so Compose's frames and what the
+     * layout started) for that much fake time. Robolectric leaves windows not app-visible, so none is drawn, and a
+     * root whose size stays (e.g. a sheet's LazyColumn given new items) asks only for a redraw to be measured again.
+     */
     fun idle(ms: Long = 1000) {
+        windowViews().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 }
