@@ -214,8 +214,8 @@ class PaymentLinksRouteTest {
         click("This month")
         waitFor { "This month" in texts() && "Select date" !in texts() }
         assertEquals(DateFilter.ThisMonth, pageContext().filter?.filterBy)
-        // The sort button is the icon below the top bar, above the new-link button.
-        icons().sortedBy { it.boundsInRoot.top }.dropLast(1).last().config[SemanticsActions.OnClick].action!!.invoke()
+        // The sort button is the button below the top bar, above the new-link button (the cards' share icons are no buttons).
+        icons().filter { SemanticsProperties.Role in it.config }.sortedBy { it.boundsInRoot.top }.dropLast(1).last().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "Sort options" in texts() }
         click("Amount")
         // The list is fetched again in amount order.
