@@ -1,7 +1,5 @@
 package app.payments
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -193,22 +191,7 @@ class PaymentsListRouteTest {
             old.customerEmail, old.phone, old.method, old.paymentType, old.description)
         server.payments.payments.add(newest)
         val list = node { SemanticsActions.ScrollToIndex in it.config }.boundsInRoot
-        drag(list.center.x, list.top + 10f, 400f)
+        ComposeProbe.drag(activity.window.decorView, list.center.x, list.top + 10f, 400f)
         settle { cached().firstOrNull() == newest.id }
-    }
-
-    /** A finger put down at (x, y) on the window and moved [distance] down in small steps, then lifted. */
-    private fun drag(x: Float, y: Float, distance: Float) {
-        val view = activity.window.decorView
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, dy: Float, at: Long) {
-            val event = MotionEvent.obtain(down, at, action, x, y + dy, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            ComposeProbe.idle(16)
-        }
-        send(MotionEvent.ACTION_DOWN, 0f, down)
-        for (step in 1..20) send(MotionEvent.ACTION_MOVE, distance * step / 20, down + step * 16L)
-        send(MotionEvent.ACTION_UP, distance, down + 21 * 16L)
     }
 }

@@ -13,6 +13,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.config.Environment
 import app.paymentlinks.PaymentLinkRepository
+import com.zoho.payments.ComposeProbe
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
@@ -180,6 +181,32 @@ class PaymentLinksRouteTest {
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
         click("Retry")
         waitFor { "Tea for two" in texts() }
+    }
+
+    @Test
+    fun pullingTheListDownFetchesItAgain() {
+        create("150", "Tea for two")
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "₹150.00 INR" in texts() }
+        create("275", "Coffee beans")
+        val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }.boundsInRoot
+        ComposeProbe.drag(activity!!.get().window.decorView, list.center.x, list.top + 10f, 400f)
+        waitFor { "₹275.00 INR" in texts() }
+    }
+
+    @Test
+    fun afterAFailedListAFilterFetchesItAgain() {
+        // The error shows in place of the list (no pull-to-refresh there); the filter row above it stays.
+        create("150", "Tea for two")
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
+        open(PaymentLinksRoutes.PaymentLinksListScreen)
+        waitFor { "Something went wrong" in texts() && "Status all" in texts() }
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        click("Status all")
+        waitFor { "Select status" in texts() }
+        nodes().last { SemanticsActions.OnClick in it.config && "Active" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "₹150.00 INR" in texts() && "Something went wrong" !in texts() }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.zoho.payments
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -53,5 +55,19 @@ object ComposeProbe {
     fun idle(ms: Long = 1000) {
         windowViews().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** A finger put down at (x, y) on [view] and moved [distance] down in small steps, then lifted. */
+    fun drag(view: View, x: Float, y: Float, distance: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, at: Long) {
+            val event = MotionEvent.obtain(down, at, action, x, y + dy, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(16)
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, down)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, distance * step / 20, down + step * 16L)
+        send(MotionEvent.ACTION_UP, distance, down + 21 * 16L)
     }
 }
