@@ -37,6 +37,7 @@ val TextUnit.Companion.c: Long
     get() = Unspecified.a
 
 /** Packed form of a nullable boxed TextUnit (null = unspecified). */
+@JvmName("packed")
 fun packed(unit: TextUnit?): Long = (unit ?: TextUnit.Unspecified).a
 
 /** `m3.t_2(unit)`: a TextUnit is already its own box. */

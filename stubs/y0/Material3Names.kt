@@ -163,14 +163,20 @@ object u9_2 {
     }
 }
 
-/** `TextFieldColors.copy(...)`: of the colours, mask bits clear mark the given ones; here 1 unfocusedTextColor, 2 disabledTextColor. */
+/**
+ * `TextFieldColors.copy(...)`: of the colours (in copy's order), mask bits clear mark the given ones; here 1
+ * unfocusedTextColor, 2 disabledTextColor, 4-6 the focused, unfocused and disabled container colours.
+ */
 fun TextFieldColors.b(
-    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, a4: Long, a5: Long,
-    a6: Long, a7: Long, a8: Long, a9: Long, a10: Long, a11: Long, a12: Long, mask: Int
+    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, a4: Long, focusedContainerColor: Long,
+    unfocusedContainerColor: Long, disabledContainerColor: Long, a8: Long, a9: Long, a10: Long, a11: Long, a12: Long, mask: Int
 ): TextFieldColors = copy(
     focusedTextColor = if (mask and 1 != 0) this.focusedTextColor else color(focusedTextColor),
     unfocusedTextColor = if (mask and 2 != 0) this.unfocusedTextColor else color(unfocusedTextColor),
-    disabledTextColor = if (mask and 4 != 0) this.disabledTextColor else color(disabledTextColor)
+    disabledTextColor = if (mask and 4 != 0) this.disabledTextColor else color(disabledTextColor),
+    focusedContainerColor = if (mask and 16 != 0) this.focusedContainerColor else color(focusedContainerColor),
+    unfocusedContainerColor = if (mask and 32 != 0) this.unfocusedContainerColor else color(unfocusedContainerColor),
+    disabledContainerColor = if (mask and 64 != 0) this.disabledContainerColor else color(disabledContainerColor)
 )
 
 /** `TextButton(onClick, modifier, enabled, shape, colors, border) { content }` in its compiled form; mask bits 1-5 leave the arguments at their defaults. */

@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.payments.zplibrary.base.database.ZPDatabase_Impl;
 
@@ -36,7 +36,7 @@ public final class FlagUpdateAction implements a_2 {
                 return h0_2.a;
             // Any index other than 0 or 1 sets the state to false, so the target must be a g2_2.
             default:
-                g2_2 state = (g2_2) target;
+                MutableState state = (MutableState) target;
                 state.setValue(false);
                 return h0_2.a;
         }

@@ -113,6 +113,11 @@ class PaymentLinksListViewModel(
         isLoadingHolder.value = false
     }
 
+    /** Sets the loading flag (the compiled app.data.FlagUpdateAction clears it). */
+    fun setLoading(loading: Boolean) {
+        isLoadingHolder.value = loading
+    }
+
     /**
      * The flag must be cleared on error as well, or every later fetch would be skipped by the
      * guard.

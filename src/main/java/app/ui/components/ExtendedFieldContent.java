@@ -50,7 +50,7 @@ public final class ExtendedFieldContent implements wg.Function2 {
         int flags1 = androidx.compose.runtime.k3_2.a(this.changed1);
         // defaults is passed unchanged. textColor, backgroundColor and borderColor are all longs
         // in this order, so swapping any two of them would compile without error.
-        PaymentButtons.PrimaryActionButton(this.modifier, this.text, this.label, this.iconRes, this.keyboardActions, this.textColor, this.backgroundColor, this.borderColor, this.contentPadding, this.enabled, this.keyboardOptions, this.maxLines, this.fontSize, this.onSubmit, composer, flags, flags1, this.defaults);
+        PaymentButtons.PrimaryActionButton(this.modifier, this.text, this.label, this.iconRes, this.keyboardActions, this.textColor, this.backgroundColor, this.borderColor, this.contentPadding, this.enabled, this.keyboardOptions, this.maxLines, m3.UiUnitNames.packed(this.fontSize), this.onSubmit, composer, flags, flags1, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class HeaderTextLambda implements wg.p_2 {
 			long backgroundColor = v2.a_2.a(composer, R.color.azure_radiance_450);
 			long textColor = v2.a_2.a(composer, R.color.primary_button_text_color);
 			PaymentButtons.PrimaryActionButton(buttonModifier, text, null, null, null, backgroundColor, textColor, 0, null, false, null,
-				0, null, onClick, composer, 0,
+				0, 0L, onClick, composer, 0,
 				0, 16284);
 		} else {
 			composer.skipToGroupEnd();

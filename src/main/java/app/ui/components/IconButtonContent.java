@@ -22,9 +22,9 @@ public final class IconButtonContent implements wg.Function2 {
         ((Integer) changedArg).getClass();
         // | 1 sets the low bit. For example, changed = 2 becomes 3.
         int flags = androidx.compose.runtime.k3_2.a(this.changed | 1);
-        // pullToRefresh takes the flags and composer first, then icon, modifier, onClick and
-        // enabled. That is not the order the fields are declared in.
-        Components.pullToRefresh(flags, composer, this.icon, this.modifier, this.onClick, this.enabled);
+        // pullToRefresh takes modifier, enabled (isRefreshing), onClick and icon (the content) in the
+        // order the fields are declared in, then the composer, the flags and its defaults word.
+        Components.pullToRefresh(this.modifier, this.enabled, this.onClick, (kotlin.jvm.functions.Function3) this.icon, composer, flags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class TextFieldContent implements wg.Function2 {
         // The fields are passed by position in constructor order. keyboardOptions is the boolean
         // ninth argument and trailing is the androidx.compose.foundation.layout.PaddingValues eighth one, matching what TextActionButton
         // expects at those positions.
-        PaymentButtons.TextActionButton(this.label, this.text, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.leading, this.verticalPadding, this.trailing, this.keyboardOptions, this.visualTransformation, this.maxLines, this.maxLength, this.onTextChange, composer, flags);
+        PaymentButtons.TextActionButton(this.label, this.text, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.leading, this.verticalPadding, this.trailing, this.keyboardOptions, this.visualTransformation, this.maxLines, m3.UiUnitNames.packed(this.maxLength), this.onTextChange, composer, flags, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

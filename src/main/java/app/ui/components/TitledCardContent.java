@@ -1,7 +1,5 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer$a_2$a;
-
 import androidx.compose.material3.TextFieldColors;
 
 /** Composes the text field bound to the captured state, with leading and trailing icon lambdas and a keyboard action. */
@@ -35,11 +33,11 @@ public final class TitledCardContent implements wg.Function2 {
         long cardColor = v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg);
         // The copy of origin gets new_card_bg resolved into three of its color slots. The
         // remaining slots are passed as 0L.
-        TextFieldColors colors = TextFieldColors.b(origin, 0L, 0L, 0L, 0L, v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), cardColor, 0L, 0L, 0L, 0L, 0L, -113);
+        TextFieldColors colors = y0.Material3Names.b(origin, 0L, 0L, 0L, 0L, v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), v2.a_2.a(composer, com.zoho.pay.R.color.new_card_bg), cardColor, 0L, 0L, 0L, 0L, 0L, -113);
         wg.Function1 onAction = this.onAction;
         boolean invalid = composer.changed(onAction) | composer.changed(titleState);
         Object submitAction = composer.rememberedValue();
-        r_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new KeyboardSubmitAction is built only when onAction or titleState fails composer.J,
         // or when composer.rememberedValue() returns the empty marker. Otherwise the object returned by f() is
         // reused.
@@ -47,11 +45,11 @@ public final class TitledCardContent implements wg.Function2 {
             submitAction = new app.ui.components.KeyboardSubmitAction(onAction, titleState);
             composer.updateRememberedValue(submitAction);
         }
-        wg.Function1 function1 = (wg.Function1) submitAction;
-        j0.n2_2 options = new j0.n2_2(47, function1);
-        c0.h2_2 padding = c0.c2_2.a(0.0F, v2.d_2.a(composer, com.zoho.pay.R.dimen.size_5dp), 1);
-        androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = j1.w_2.b(-1781625345, new app.ui.components.BackButtonLambda(this.onDismiss), composer);
-        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = j1.w_2.b(-291056640, new app.ui.components.SearchButtonLambda(onAction, titleState), composer);
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) submitAction;
+        androidx.compose.foundation.text.KeyboardActions options = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, function1, null);
+        androidx.compose.foundation.layout.PaddingValues padding = c0.c2_2.a(0.0F, v2.d_2.a(composer, com.zoho.pay.R.dimen.size_5dp), 1);
+        kotlin.jvm.functions.Function2 leadingIcon = j1.w_2.b(-1781625345, new app.ui.components.BackButtonLambda((wg.a_2) this.onDismiss), composer);
+        kotlin.jvm.functions.Function2 trailingIcon = j1.w_2.b(-291056640, new app.ui.components.SearchButtonLambda((wg.l_2) onAction, titleState), composer);
         // Only titleState is checked here, because TextSetter captures nothing else.
         boolean stateChanged = composer.changed(titleState);
         Object valueSetter = composer.rememberedValue();
@@ -59,7 +57,7 @@ public final class TitledCardContent implements wg.Function2 {
             valueSetter = new app.ui.components.TextSetter(titleState);
             composer.updateRememberedValue(valueSetter);
         }
-        TextFieldsKt.CustomTextField(null, this.searchText, 0L, false, 0, 0, null, 0L, colors, null, leadingIcon, trailingIcon, false, false, value, padding, 3, 0, options, (wg.Function1) valueSetter, composer, 0, 1572918, 144125);
+        TextFieldsKt.CustomTextField(null, this.searchText, 0L, false, 0, 0, null, 0L, colors, null, leadingIcon, trailingIcon, false, false, value, padding, 3, 0, options, (kotlin.jvm.functions.Function1) valueSetter, composer, 0, 1572918, 144125);
         return kotlin.Unit.INSTANCE;
     }
 }
