@@ -2,11 +2,11 @@ package app.ui.components;
 
 /** Binds a [handler] to two captured arguments, deferring [handler.invoke] until the lambda is called. */
 public final class BoundAction implements wg.Function0 {
-    public final wg.Function2 handler;
+    public final kotlin.jvm.functions.Function2 handler;
     public final Object first;
     public final String second;
 
-    public BoundAction(wg.Function2 handler, Object first, String second) {
+    public BoundAction(kotlin.jvm.functions.Function2 handler, Object first, String second) {
         this.handler = handler;
         this.first = first;
         this.second = second;

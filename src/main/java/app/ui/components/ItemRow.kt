@@ -1,5 +1,31 @@
 package app.ui.components
 
+import androidx.compose.runtime.A
+import androidx.compose.runtime.C
+import androidx.compose.runtime.D
+import androidx.compose.runtime.E
+import androidx.compose.runtime.I
+import androidx.compose.runtime.J
+import androidx.compose.runtime.K
+import androidx.compose.runtime.L
+import androidx.compose.runtime.a
+import androidx.compose.runtime.a_2
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.q
+import androidx.compose.runtime.s
+import androidx.compose.runtime.t
+import androidx.compose.runtime.u
+import androidx.compose.runtime.v
+import androidx.compose.runtime.y
+import p1.a
+import p1.a_2
+import p1.k
+import p1.l
+import y0.c
 import androidx.compose.runtime.n5_2
 import androidx.compose.runtime.r_2
 import com.zoho.pay.R
@@ -64,7 +90,7 @@ class ItemRow(
             val clickChanged = composer.J(onSelect) or composer.k(key) or composer.J(label)
             var onClick = composer.f()
             if (clickChanged || onClick === empty) {
-                onClick = ItemClick(onSelect, key, label)
+                onClick = BoundAction(onSelect, key, label)
                 composer.E(onClick)
             }
             val rowModifier = c0.c2_2.g(
@@ -93,7 +119,7 @@ class ItemRow(
             n5_2.a(composer, compositeKeyHash, p2.g_2.a_2.g)
             n5_2.b(composer, p2.g_2.a_2.h)
             n5_2.c(composer, materializedModifier, p2.g_2.a_2.d_4)
-            val labelSize = TextUnits.spFromDimen(composer, R.dimen.text_size_16sp)
+            val labelSize = app.ui.dimens.textSizeResource(composer, R.dimen.text_size_16sp)
             if (!(1.0f > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero")
             }
@@ -101,7 +127,7 @@ class ItemRow(
             // Both branches call K with their own key and share the single D() that follows them.
             if (isSelected) {
                 composer.K(-54962839)
-                AppImages.drawable(
+                IconMessageKt.showIconMessage(
                     R.drawable.ic_list_selected_tick,
                     c0.u2_2.n(modifier, v2.d_2.a(composer, R.dimen.size_18dp)), null, null, null, composer, 0, 28
                 )
