@@ -1,6 +1,6 @@
 package refund.ui;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.IconMessageKt;
 
@@ -9,7 +9,7 @@ import com.zoho.pay.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w1.v0_2;
+import w1.GraphicsNames;
 
 public final class ArrowIconContent implements Function2 {
 
@@ -20,14 +20,14 @@ public final class ArrowIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
-            p1.j_2 rotated = t1.u_2.h(p1.j_2.a_2.a, 90.0f);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier rotated = t1.u_2.h(androidx.compose.ui.Modifier.Companion, 90.0f);
             long tint = v2.a_2.a(composer, R.color.ebony_950);
-            IconMessageKt.ResourceIcon(R.drawable.ic_next, rotated, null, new v0_2(5, tint), null, composer, 48, 20);
+            IconMessageKt.ResourceIcon(R.drawable.ic_next, rotated, null, GraphicsNames.v0_2(5, tint), null, composer, 48, 20);
         } else {
-            composer.t();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

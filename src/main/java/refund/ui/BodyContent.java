@@ -1,7 +1,7 @@
 package refund.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class BodyContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CreateRefundScreenKt2.ReasonPicker(this.text, this.content, this.onClick, (r_2) obj, k3_2.a(385));
+        CreateRefundScreenKt2.ReasonPicker(this.text, this.content, this.onClick, (Composer) obj, k3_2.a(385));
         return unit;
     }
 }

@@ -1,7 +1,7 @@
 package refund.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ButtonContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CreateRefundScreenKt2.RefundConfirmSheet(this.text, this.onClick, (r_2) obj, k3_2.a(1));
+        CreateRefundScreenKt2.RefundConfirmSheet(this.text, this.onClick, (Composer) obj, k3_2.a(1));
         return unit;
     }
 }

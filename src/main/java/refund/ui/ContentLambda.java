@@ -1,6 +1,6 @@
 package refund.ui;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +20,17 @@ public final class ContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Empty content: only skips the group when recomposition is not needed
-                if (!composer.C(changed & 1, (changed & 3) != 2)) {
-                    composer.t();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                f0.v_2 scope = (f0.v_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
-                return new f0.c_2(1);
+                return f0.LazyGridNames.c_2(1);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class ContextAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((x5.h0_2) this.target).c();
+                ((androidx.navigation.NavController) this.target).popBackStack();
                 return unit;
             default:
                 // Unlike variant 0, this branch returns a2_2.g's result instead of Unit.
-                return a2_2.g(((gh.j0_2) this.target).getCoroutineContext());
+                return a2_2.g(((kotlinx.coroutines.CoroutineScope) this.target).getCoroutineContext());
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CreateRefundScreenKt2")
+
 package refund.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -133,7 +135,7 @@ fun AmountField(amount: String, onValueChange: (String) -> Unit) {
 }
 
 @Composable
-private fun RefundConfirmSheet(amount: String, onDismiss: () -> Unit) {
+internal fun RefundConfirmSheet(amount: String, onDismiss: () -> Unit) {
     showSingleButtonDialog(
         title = stringResource(R.string.refund_payment),
         dialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
@@ -363,7 +365,7 @@ fun ReasonPicker(
  * available balance below.
  */
 @Composable
-private fun RefundAmountRow(
+internal fun RefundAmountRow(
     amount: String,
     currencySymbol: String,
     availableBalance: String,
@@ -464,7 +466,7 @@ private fun BoxScope.RoundedCard(onClick: () -> Unit) {
  * onValueChange as a RefundFormAction.
  */
 @Composable
-private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onValueChange: (RefundFormAction) -> Unit) {
+internal fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onValueChange: (RefundFormAction) -> Unit) {
     // Controls the reason picker. Closed on selection or dismissal, and reset when this form
     // leaves composition.
     val showState = remember { mutableStateOf(false) }
@@ -579,7 +581,7 @@ private fun RefundDetailsForm(title: String, formState: CreateRefundUiState, onV
  * Avatar and "refund to" label for the first non-blank of customer name, receipt e-mail or type.
  */
 @Composable
-private fun RefundTargetRow(title: String) {
+internal fun RefundTargetRow(title: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         initialsAvatar(initials = title)
         DimenSpacer(R.dimen.size_8dp)

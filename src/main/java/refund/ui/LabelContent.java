@@ -1,7 +1,7 @@
 package refund.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The stored changed value gets bit 0 set before k3_2.a; for example changed = 4 is passed
         // as 5.
-        CreateRefundScreenKt2.RefundAmountRow(this.firstText, this.secondText, this.thirdText, this.onAction, (r_2) obj, k3_2.a(this.changed | 1));
+        CreateRefundScreenKt2.RefundAmountRow(this.firstText, this.secondText, this.thirdText, this.onAction, (Composer) obj, k3_2.a(this.changed | 1));
         return unit;
     }
 }

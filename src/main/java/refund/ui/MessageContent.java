@@ -1,7 +1,7 @@
 package refund.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.refund.CreateRefundUiState;
 
@@ -27,7 +27,7 @@ public final class MessageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CreateRefundScreenKt2.RefundDetailsForm(this.text, this.uiState, this.onAction, (r_2) obj, k3_2.a(1));
+        CreateRefundScreenKt2.RefundDetailsForm(this.text, this.uiState, this.onAction, (Composer) obj, k3_2.a(1));
         return unit;
     }
 }

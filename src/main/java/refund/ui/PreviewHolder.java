@@ -5,13 +5,13 @@ package refund.ui;
  * them is fine.
  */
 public final class PreviewHolder {
-    public static final j1.v_2 arrowIcon;
-    public static final j1.v_2 warningIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl arrowIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl warningIcon;
 
     static {
         ArrowIconContent arrowIconContent = new ArrowIconContent();
-        arrowIcon = new j1.v_2(-1751201065, false, arrowIconContent);
+        arrowIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1751201065, false, arrowIconContent);
         WarningIconContent warningIconContent = new WarningIconContent();
-        warningIcon = new j1.v_2(-1442101243, false, warningIconContent);
+        warningIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1442101243, false, warningIconContent);
     }
 }

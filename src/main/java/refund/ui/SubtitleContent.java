@@ -1,7 +1,7 @@
 package refund.ui;
 
 import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class SubtitleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is forced on the stored changed value; for example 0 becomes 1 and 2 becomes 3.
-        CreateRefundScreenKt2.AmountField(this.value, this.onValueChange, (r_2) obj, k3_2.a(this.changed | 1));
+        CreateRefundScreenKt2.AmountField(this.value, this.onValueChange, (Composer) obj, k3_2.a(this.changed | 1));
         return unit;
     }
 }
