@@ -7,6 +7,6 @@ import paymentlinks.ui.ShareTextAction
 /**
  * The share icon's action on a payment link card (kind 1, the only kind called): shares the link's url as text.
  */
-class ShareAction(val kind: Int, val context: Context, val link: EndpointConfig) : () -> Unit {
+class ShareAction(kind: Int, private val context: Context, private val link: EndpointConfig) : () -> Unit {
     override fun invoke() = ShareTextAction(context, link.url.orEmpty()).invoke()
 }

@@ -127,7 +127,7 @@ class PaymentDetailsRouteTest {
         val flagged = server.payments.payments.first { it.fraudReason != null }
         open(flagged.id)
         assertTrue(texts().toString(), "Fraud alert" in texts() && "Suspected Card Testing" in texts())
-        click("Learn more about fraud alerts")
+        click("Fraud alert help")
         val help = shadowOf(activity!!.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, help.action)
         assertEquals("https://help.vendor.example/us/payments/help/payments/fraud-alerts/", help.dataString)
