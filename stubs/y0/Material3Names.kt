@@ -40,6 +40,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.currentComposer
+import app.ui.components.call
 
 typealias mc_2 = Typography
 typealias sa_2 = Shapes
@@ -75,8 +76,6 @@ fun DatePickerState.c(): Long? = selectedDateMillis
 @OptIn(ExperimentalMaterial3Api::class)
 fun TooltipState.b(): Boolean = isVisible
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
 private fun unit(packed: Long): TextUnit = TextUnit(packed)!!
 private fun color(packed: Long): Color = Color(packed.toULong())

@@ -19,9 +19,8 @@ import app.failures.FailureBreakdown
 import app.payments.emailreceipt.PaymentsListViewModel
 import com.zoho.payments.zplibrary.dashboard.domain.model.CategoryDetail
 import com.zoho.payments.zplibrary.dashboard.domain.model.Payments
+import app.ui.components.call
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
 /** `ShowPayouts(orgName, navController, viewModel)`; a null view model is the one Koin gives. */
 fun ShowPayouts(orgName: String, navController: NavController, viewModel: DashboardViewModel?, composer: Composer, changed: Int) =

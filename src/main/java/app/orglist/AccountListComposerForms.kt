@@ -7,9 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.components.Components
+import app.ui.components.call
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
 /** `Components.primaryDivider(modifier)`: the centred progress indicator */
 fun Components.primaryDivider(modifier: Modifier, composer: Composer, changed: Int) = composer.call { primaryDivider(modifier) }

@@ -16,9 +16,8 @@ import com.zoho.pay.R
 import paymentlink.form.CreatePaymentLinkForm
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
 import kotlin.coroutines.Continuation
+import app.ui.components.call
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
 /**
  * The notify-customer row under the e-mail field: a checkbox that sends the notify flag to the form,

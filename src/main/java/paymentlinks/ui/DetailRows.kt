@@ -2,6 +2,7 @@ package paymentlinks.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.components.call
 
 /** The detail rows of the compiled-form cards, for callers that hand the composer over. */
 object DetailRows {
@@ -13,6 +14,4 @@ object DetailRows {
     @JvmStatic fun paymentRow(notLast: Boolean, amountFormatted: String, dateFormatted: String, status: String, paymentId: String, statusFormatted: String, composer: Composer, changed: Int) =
         composer.call { PaymentStatusRow(notLast, amountFormatted, dateFormatted, paymentId, statusFormatted, status) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 }

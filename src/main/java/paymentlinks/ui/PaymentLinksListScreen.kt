@@ -71,6 +71,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel as PaymentLink
 import paymentlinks.viewmodel.PaymentLinksListViewModel
 import paymentlinks.viewmodel.STATUS_LABELS
+import app.ui.components.call
 
 /**
  * Pairs each sort field with its label resource. List order is the order shown in the sheet.
@@ -379,9 +380,8 @@ private fun StatusBadge(status: String?, label: String) {
 }
 
 /** [StatusBadge] in the compiled form the card body ([PaymentLinkCard]) calls. */
-@Suppress("UNCHECKED_CAST")
 fun IconMessageStatusBadge(status: String?, label: String, composer: Composer, changed: Int) =
-    (@Composable { StatusBadge(status, label) } as (Composer, Int) -> Unit)(composer, 0)
+    composer.call { StatusBadge(status, label) }
 
 @Composable
 private fun FilterSummaryRow(

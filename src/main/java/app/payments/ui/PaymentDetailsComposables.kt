@@ -39,14 +39,13 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.dimens.textSizeResource
 import com.zoho.pay.R
 import com.zoho.payments.zplibrary.payments.data.network.model.RiskInsights
+import app.ui.components.call
 
 /**
  * The payment-detail composables in the compiled form their explicit-composer callers use:
  * `(args..., composer, changed, defaults)`.
  */
 object PaymentDetailsComposables {
-    @Suppress("UNCHECKED_CAST")
-    private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any?): (@Composable () -> Unit)? =

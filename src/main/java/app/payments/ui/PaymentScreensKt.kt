@@ -42,6 +42,7 @@ import icons.ImageMapHolder
 import org.koin.compose.viewmodel.koinViewModel
 import app.payments.emailreceipt.CommentError
 import app.payments.emailreceipt.CommentsViewModel
+import app.ui.components.call
 
 /**
  * Shows comments and history for one payment in a sheet. The BoxScope receiver is needed for
@@ -172,9 +173,7 @@ fun CommentCard(
 }
 
 /** [CommentsBottomSheet] of payment [paymentID] in compiled form, for callers that pass no BoxScope. */
-@Suppress("UNCHECKED_CAST")
 fun PaymentDetailsScreen(
     viewModel: CommentsViewModel, navController: NavController, paymentID: String, onDismissRequest: () -> Unit,
     composer: androidx.compose.runtime.Composer, changed: Int
-) = (@Composable { androidx.compose.foundation.layout.Box { CommentsBottomSheet(viewModel, navController, paymentID, onDismissRequest) } }
-    as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+) = composer.call { androidx.compose.foundation.layout.Box { CommentsBottomSheet(viewModel, navController, paymentID, onDismissRequest) } }

@@ -51,6 +51,7 @@ import filter.FilterPeriod
 import filter.FilterStatus
 import org.koin.compose.viewmodel.koinViewModel
 import sort.SortField
+import app.ui.components.call
 
 /**
  * The payments list screen and its parts. Compiled-form callers reach them as static members of
@@ -284,6 +285,4 @@ object PaymentsListScreenKt {
         ModalBottomSheet(onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
 }

@@ -13,8 +13,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import com.zoho.pay.R
 
+/** Runs the composable [block] with this composer, for the compiled-form entry points that are handed one. */
 @Suppress("UNCHECKED_CAST")
-private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 0)
+fun <T> Composer.call(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
 /** `Components.verticalSpacer(space)` */
 fun verticalSpacer(space: Int, changed: Int, composer: Composer) = composer.call { Components.verticalSpacer(space) }

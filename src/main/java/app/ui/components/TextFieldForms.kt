@@ -29,8 +29,6 @@ object TextFields {
         ImeAction.Done
     )
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Composer.call(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
     /**
      * A label over an outlined field, then the error text (when [isError]) or else the [info] line. [prefix] and
