@@ -96,12 +96,14 @@ class AccountsStandIn(
     }
 
     /** True when the request carries "Authorization: Zoho-oauthtoken <live access token>". */
-    @Synchronized
     fun authorized(exchange: HttpExchange): Boolean {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return false
-        val expiry = accessTokens[header.removePrefix("Zoho-oauthtoken ")] ?: return false
-        return header.startsWith("Zoho-oauthtoken ") && expiry > System.currentTimeMillis()
+        return header.startsWith("Zoho-oauthtoken ") && isLive(header.removePrefix("Zoho-oauthtoken "))
     }
+
+    /** True for an access token this server issued that has neither expired nor been ended. */
+    @Synchronized
+    fun isLive(token: String): Boolean = (accessTokens[token] ?: 0L) > System.currentTimeMillis()
 
     private fun userInfo(exchange: HttpExchange) {
         if (!authorized(exchange)) return send(exchange, 401, error("invalid_authtoken"))

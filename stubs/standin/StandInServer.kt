@@ -42,15 +42,20 @@ class StandInServer {
     /** The payments API part, serving "<baseUrl>/api/v1/..." once mounted by [startAll]. */
     val payments = PaymentsStandIn()
 
+    /** The sign-in service's accounts part, mounted by [startAll]. */
+    val accounts = AccountsStandIn()
+
     companion object {
         /**
          * The server with every part mounted, started: what tests and the start command use.
-         * Payments API: PaymentsStandIn at /api/v1. Sign-in service: AccountsStandIn mounts here too.
+         * Payments API: PaymentsStandIn at /api/v1, taking only the access tokens that the sign-in
+         * service's part (AccountsStandIn, mounted here too) issued and has not ended.
          */
         fun startAll(): StandInServer {
             val s = StandInServer()
             s.mount("/api/v1", s.payments)
-            AccountsStandIn().mount(s)
+            s.accounts.mount(s)
+            s.payments.tokenCheck = s.accounts::isLive
             return s.start()
         }
     }

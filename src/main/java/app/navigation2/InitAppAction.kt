@@ -1,11 +1,11 @@
 package app.navigation2
 
 import android.app.Activity
+import app.config.Environment
 import app.session.AccessTokenUtil
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
-import com.zoho.payments.AppDelegate
 import com.zoho.payments.navigation.Routes
 import x5.a
 import x5.z0_2
@@ -16,11 +16,11 @@ class InitAppAction(
 ) :
     Function0<Unit> {
     override fun invoke() {
-        AppDelegate.getInstance().accountManager?.let { accountManager ->
+        Environment.appConfig?.let { accountManager ->
             accountManager.token = AccessTokenUtil.getBaseUrl(activity)
         }
 
-        AppDelegate.getInstance().accountManager?.let { accountManager ->
+        Environment.appConfig?.let { accountManager ->
             IAMOAuth2SDK.getInstance(activity) as IAMOAuth2SDKImpl
             // A missing domain falls back to an empty string rather than failing.
             val domain = IAMOAuth2SDKImpl.currentUser?.toDclData()?.domain ?: ""

@@ -2,6 +2,7 @@ package app.session
 
 import android.content.Context
 import app.settings.state.SettingsException
+import com.zoho.accounts.zohoaccounts.IAMConfig
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
@@ -10,8 +11,10 @@ import com.zoho.pay.R
 
 /** API base URL and OAuth token for the service endpoints. */
 object AccessTokenUtil {
+    /** The payments API base: where the SDK is pointed at one server (IAMConfig.baseUrl), that server's. */
     @JvmStatic
     fun getBaseUrl(context: Context): String {
+        IAMConfig.getInstance().baseUrl?.let { return "$it/api/v1" }
         var sb: String? = ""
         (IAMOAuth2SDK.getInstance(context) as IAMOAuth2SDKImpl)
         val iamProperties = IAMOAuth2SDKImpl.currentUser

@@ -9,16 +9,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import app.config.Environment
 import app.di.AppStartup
 import app.navigation2.DashboardScreenContent
 import app.orglist.runOrgSwitch
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
-import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.orgs.RouteHost
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
@@ -33,28 +32,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
-import standin.StandInServer
 import java.time.Duration
 
 /** The dashboard home of the chosen organisation, through its route, its Koin view model and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardHomeTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
         // Loading spinners and shimmers animate forever; a frame every 16 ms keeps the fake clock cheap to run.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "60001")
+        fixture.signInTo()
         // The organisation switch loads the account's app meta (its permissions) before the dashboard opens.
         runBlocking { runOrgSwitch(context, mutableStateOf(false), {}, mutableStateOf(false)) }
     }
 
     @After
     fun stop() {
-        server.stop()
+        fixture.close()
         AppStartup.appMeta = null
     }
 

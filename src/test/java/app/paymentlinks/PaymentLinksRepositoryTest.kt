@@ -1,8 +1,7 @@
 package app.paymentlinks
 
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.paymentlinks.repository.PaymentLinksRepositoryImpl
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
@@ -25,24 +24,23 @@ import org.robolectric.RuntimeEnvironment
 import pagecontext.PageContextRepositoryImpl
 import sort.SortField
 import sort.SortOrder
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinksRepositoryTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
     private val pageContexts = PageContextRepositoryImpl(db.pageContextDao())
     private val repository = PaymentLinksRepositoryImpl(PaymentLinkRepository(), db.paymentLinksDao(), pageContexts)
 
     @Before
     fun start() = runBlocking {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         pageContexts.load()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private fun link(amount: String, description: String, email: String? = null) =
         PaymentLinkObject(amount, "INR", description, email, null, null, null, null, email != null)

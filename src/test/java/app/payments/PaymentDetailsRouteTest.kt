@@ -14,14 +14,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
-import app.config.Environment
 import app.di.AppStartup
 import app.payments.screens.PaymentsDetailRoute
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
-import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
@@ -40,18 +39,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.PaymentsStandIn
-import standin.StandInServer
 
 /** One payment's details through its route (real view models from Koin, real repositories, the stand-in server). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentDetailsRouteTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private lateinit var navController: NavHostController
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         AppStartup.appMeta = Appmeta(permission = PermissionObject().apply { refund = BasePermission(canCreate = true) })
     }
 
@@ -63,7 +61,7 @@ class PaymentDetailsRouteTest {
     fun stop() {
         activity?.pause()?.stop()?.destroy()
         idle()
-        server.stop()
+        fixture.close()
         AppStartup.appMeta = null
     }
 

@@ -12,14 +12,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import org.robolectric.Robolectric
-import app.config.Environment
 import app.di.AppStartup
 import app.orglist.runOrgSwitch
 import app.payments.screens.ComposableScreenRoute
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe
-import com.zoho.payments.TestAccount
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import filter.FilterCategory
@@ -38,21 +37,20 @@ import repository.PaymentsRepository
 import sort.SortField
 import sort.SortOrder
 import standin.PaymentsStandIn
-import standin.StandInServer
 import vc.PageContextRepository
 
 /** The payments list through its route, with the real view model and repository against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsListRouteTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private lateinit var activity: AppCompatActivity
     private var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>? = null
 
     @Before
     fun start() = runBlocking {
-        server = StandInServer.startAll()
         val app = RuntimeEnvironment.getApplication()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         runOrgSwitch(app, mutableStateOf(false), {}, mutableStateOf(false))
         // 40 more payments, so that the list has more than one page at either page size the app asks for.
         server.payments.payments.addAll(server.payments.payments.map {
@@ -68,7 +66,7 @@ class PaymentsListRouteTest {
         ComposeProbe.idle()
         // The database file outlives the test: leave no cached payments to the next test.
         runBlocking { GlobalContext.get().get<app.data.DatabaseProvider>().provideDatabase().paymentsDao().deleteAll() }
-        server.stop()
+        fixture.close()
         AppStartup.appMeta = null
     }
 

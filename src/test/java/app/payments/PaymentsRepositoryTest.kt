@@ -1,9 +1,8 @@
 package app.payments
 
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.payments.data.PaymentsRepositoryImpl
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.zplibrary.base.pageContext.data.database.entity.PageContextEntity
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.filter.Filter
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
@@ -24,25 +23,24 @@ import org.robolectric.RuntimeEnvironment
 import pagecontext.PageContextRepositoryImpl
 import sort.SortField
 import sort.SortOrder
-import standin.StandInServer
 
 /** The payments repository against the stand-in server and the local database, as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsRepositoryTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
     private val pageContext = PageContextRepositoryImpl(db.pageContextDao())
     private val repository = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), pageContext)
 
     @Before
     fun start() = runBlocking {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         pageContext.load()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private suspend fun cachedIds() = db.paymentsDao().observeAll().first().map { it.id }
 

@@ -6,8 +6,6 @@ import android.os.Looper
 import app.comments.CommentRepository
 import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.payments.data.CommentRepositoryImpl
 import app.payments.data.EmailReceiptRepositoryImpl
 import app.payments.data.PaymentsRepositoryImpl
@@ -17,6 +15,7 @@ import app.payments.emailreceipt.EmailReceiptViewModel
 import app.payments.emailreceipt.PaymentDetailState
 import app.payments.emailreceipt.PaymentDetailsViewModel
 import app.payments.emailreceipt.PaymentsListViewModel
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.zplibrary.base.pageContext.domain.model.sort.Sort
 import androidx.room.Room
 import com.zoho.payments.zplibrary.base.database.ZPDatabase
@@ -34,12 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import pagecontext.PageContextRepositoryImpl
 import sort.SortField
 import sort.SortOrder
-import standin.StandInServer
 
 /** The payments view models with their real repositories against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsViewModelsTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     // A database of its own: the app's database file is shared with the other tests of this JVM.
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ZPDatabase::class.java).build()
     private val pageContext = PageContextRepositoryImpl(db.pageContextDao())
@@ -47,13 +46,12 @@ class PaymentsViewModelsTest {
 
     @Before
     fun start() = runBlocking {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         pageContext.load()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,9 +1,8 @@
 package app.payments
 
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.payments.ui.RefundSubmitAction
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.screens.payments.navigation.PaymentsRoutes
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
@@ -19,19 +18,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 
 /** "Refund" on a payment's details opens the create-refund route for that payment. */
 @RunWith(RobolectricTestRunner::class)
 class StartRefundTest {
-    private val server = StandInServer.startAll()
+    private val fixture = SignInFixture()
+    private val server = fixture.server
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     @Test
     fun refundOpensCreateRefundWithThePaymentsOwnIdAndCustomer() = runBlocking {
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         val stored = server.payments.payments.first { it.status == "succeeded" }
         val payment = (PaymentsApi().getPayment(stored.id) as ApiResult.Success).value!!.payment!!
         val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {

@@ -1,13 +1,12 @@
 package app.refund
 
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.payments.data.PaymentsRepositoryImpl
 import app.refund.RefundFormAction.ConvenienceFeeCheckedAction
 import app.refund.RefundFormAction.DescriptionChangedAction
 import app.refund.RefundFormAction.ReasonChangedAction
 import app.refund.RefundFormAction.RefundAmountChangedAction
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.screens.refunds.navigation.RefundRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
@@ -24,21 +23,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pagecontext.PageContextRepositoryImpl
-import standin.StandInServer
 import java.util.Locale
 
 /** The refund form's rules: the details load fills it, the fee tick rewrites the amount, submit validates. */
 @RunWith(RobolectricTestRunner::class)
 class RefundFormTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
     private val repository = PaymentsRepositoryImpl(PaymentsApi(), db.paymentsDao(), PageContextRepositoryImpl(db.pageContextDao()))
     private val viewModel = CreateRefundViewModel(repository = repository)
 
     @Before
     fun start() = runBlocking {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         val payment = server.payments.payments.first { it.status == "succeeded" }
         val route = RefundRoutes.CreateRefund(payment.customerName ?: "", payment.customerEmail ?: "", payment.id,
             payment.customerEmail ?: "", payment.currency, "10", 2.5)
@@ -47,7 +45,7 @@ class RefundFormTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private val form get() = viewModel.formState.value
 

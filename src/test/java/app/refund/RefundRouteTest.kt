@@ -9,9 +9,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.payments.data.PaymentsRepositoryImpl
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
@@ -36,17 +35,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import pagecontext.PageContextRepositoryImpl
 import repository.PaymentsRepository
-import standin.StandInServer
 
 /** Create refund through its route: details load, the form validates, the confirm sheet posts the refund. */
 @RunWith(RobolectricTestRunner::class)
 class RefundRouteTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         // Koin starts once: Compose keeps the first root scope it sees.
         if (GlobalContext.getOrNull() == null) startKoin {
             modules(module {
@@ -63,7 +61,7 @@ class RefundRouteTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private val payment get() = server.payments.payments.first { it.status == "succeeded" && it.amount > 20 }
 

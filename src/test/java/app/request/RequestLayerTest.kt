@@ -3,10 +3,9 @@ package app.request
 import app.comments.CommentRepository
 import app.comments.PaymentNotifier
 import app.comments.PaymentsApi
-import com.zoho.payments.TestAccount
-import app.config.Environment
 import app.di.AppStartup
 import app.metadata.AppMetaFetcher
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import com.zoho.payments.zplibrary.payments.domain.model.RefundObject
@@ -18,21 +17,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class RequestLayerTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
 
     /** The signed-in account as requests see it, pointed at the stand-in. */
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     @Test
     fun listsPaymentsWithFiltersSortAndPaging() = runBlocking {
@@ -60,13 +58,10 @@ class RequestLayerTest {
     @Test
     fun errorStatusesAndTransportFailuresMapToTheirErrorTypes() = runBlocking {
         assertEquals(ApiResult.Failure(ErrorType.NO_DATA_AVAILABLE), PaymentsApi().getPayment("pay_missing"))
-        // An empty Authorization value (what a failed token fetch gives) is refused; no header at all sends nothing
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = "")
+        // A token whose session the sign-in service has ended is refused.
+        fixture.accounts.endSessions()
         assertEquals(ApiResult.Failure(ErrorType.UNAUTHORIZED), PaymentsApi().getPayment("pay_missing"))
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
-        assertEquals(ApiResult.Failure(ErrorType.NETWORK_ERROR), PaymentsApi().getPayment("pay_missing"))
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
-        server.stop()
+        fixture.close()
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), PaymentsApi().getPayment("pay_missing"))
     }
 

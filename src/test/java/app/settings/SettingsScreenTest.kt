@@ -13,7 +13,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.config.Environment
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe.click
@@ -21,7 +20,6 @@ import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
 import com.zoho.payments.MainActivity
-import com.zoho.payments.TestAccount
 import com.zoho.payments.base.PaymentsRatingActivity
 import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.navigation.Routes
@@ -49,8 +47,8 @@ class SettingsScreenTest {
     @After
     fun tearDown() = fixture.close()
 
-    private fun openSettings() {
-        fixture.signIn()
+    private fun openSettings(orgId: String? = null) {
+        fixture.signInTo(orgId)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
@@ -65,13 +63,12 @@ class SettingsScreenTest {
 
     @Test
     fun profileCardShowsTheUserAndCopiesIds() {
-        Environment.appConfig = TestAccount(null, orgId = "60012")
-        openSettings()
+        openSettings("60002")
         val shown = texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ada Lovelace", "owner@shop.example", "1001", "60012")))
-        click("60012")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ada Lovelace", "owner@shop.example", "1001", "60002")))
+        click("60002")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("60012", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("60002", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -12,15 +12,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import ae.PaymentLinksRepository
-import app.config.Environment
 import app.di.AppStartup
 import app.paymentlinks.PaymentLinkRepository
 import app.paymentlinks.repository.PaymentLinksRepositoryImpl
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
 import com.zoho.payments.ComposeProbe.click
-import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.DialogRoutes
 import com.zoho.payments.screens.paymentLinks.model.PaymentLinkNavHelper
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
@@ -53,7 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import pagecontext.PageContextRepositoryImpl
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
-import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -61,7 +59,8 @@ import java.util.Locale
 /** The payment-link form through its route against the stand-in server: create (then its details and the list show it), bad fields, edit. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePaymentLinkRouteTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val db = DbFactory(RuntimeEnvironment.getApplication()).provideDatabase()
     private val repository = PaymentLinksRepositoryImpl(PaymentLinkRepository(), db.paymentLinksDao(), PageContextRepositoryImpl(db.pageContextDao()))
     private lateinit var navController: NavHostController
@@ -69,8 +68,7 @@ class CreatePaymentLinkRouteTest {
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
         val links = module {
             factory<PaymentLinksRepository> { repository }
             viewModel { PaymentLinkFormViewModel(get()) }
@@ -88,7 +86,7 @@ class CreatePaymentLinkRouteTest {
         // Its window goes, so later tests read only their own screens and their effects run.
         activity?.pause()?.stop()?.destroy()
         idle(1000)
-        server.stop()
+        fixture.close()
     }
 
     private fun open(route: PaymentLinksRoutes.PaymentLinksCreationScreen, title: String) {

@@ -13,12 +13,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.config.Environment
 import app.paymentlinks.PaymentLinkRepository
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
-import com.zoho.payments.TestAccount
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.paymentlinks.data.network.dto.PaymentLinksDetailDTO
@@ -52,21 +52,21 @@ import app.navigation.navigateAndWithClearTop
 import android.content.Intent
 import org.robolectric.shadows.ShadowToast
 import standin.PaymentsStandIn
+import java.net.ServerSocket
 import org.robolectric.android.controller.ActivityController
-import standin.StandInServer
 import vc.PageContextRepository
 
 /** The payment links list and a link's details through their routes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinksRouteTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private lateinit var nav: NavHostController
     private var activity: ActivityController<ComponentActivity>? = null
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo()
     }
 
     @After
@@ -75,7 +75,7 @@ class PaymentLinksRouteTest {
         activity?.pause()?.stop()?.destroy()
         // Compose's main dispatcher is shared by all tests: nothing may be left queued on it.
         idle(1000)
-        server.stop()
+        fixture.close()
     }
 
     private fun create(amount: String, description: String, email: String? = null, reference: String? = null): String = runBlocking {
@@ -175,10 +175,10 @@ class PaymentLinksRouteTest {
     @Test
     fun detailsThatFailToLoadAreLoadedAgainOnRetry() {
         val id = create("150", "Tea for two")
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
+        Environment.appConfig!!.token = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v1"
         open(PaymentLinksRoutes.PaymentLinkDetailsScreenRoute(id))
         waitFor { "Error loading details" in texts() }
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        Environment.appConfig!!.token = server.baseUrl + "/api/v1"
         click("Retry")
         waitFor { "Tea for two" in texts() }
     }
@@ -198,10 +198,10 @@ class PaymentLinksRouteTest {
     fun afterAFailedListAFilterFetchesItAgain() {
         // The error shows in place of the list (no pull-to-refresh there); the filter row above it stays.
         create("150", "Tea for two")
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
+        Environment.appConfig!!.token = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v1"
         open(PaymentLinksRoutes.PaymentLinksListScreen)
         waitFor { "Something went wrong" in texts() && "Status all" in texts() }
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        Environment.appConfig!!.token = server.baseUrl + "/api/v1"
         click("Status all")
         waitFor { "Select status" in texts() }
         nodes().last { SemanticsActions.OnClick in it.config && "Active" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

@@ -1,117 +1,177 @@
 package com.zoho.payments
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.config.Environment
 import app.di.AppStartup
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
+import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
+import com.zoho.payments.zplibrary.common.data.ErrorType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
+import java.time.Duration
 
 /**
- * The program's start as the launcher makes it: AppDelegate, then MainActivity with the app's graph. Also the
- * start command (README): it prints each first screen's texts and saves it as target/start-N.png.
+ * The program's start as the launcher makes it: AppDelegate, then MainActivity with the app's graph, signed in
+ * through the sign-in SDK against the stand-in server (SignInFixture points the SDK at it: IAMConfig.baseUrl). Also
+ * the start command (README): it prints each screen's texts and saves it as target/start-N.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val fixture = SignInFixture()
-    private val server = StandInServer.startAll()
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stop() {
         started.forEach { it.pause().stop().destroy() }
         idle()
-        server.stop()
+        println("DEBUG windows: " + org.robolectric.util.ReflectionHelpers.getField<java.util.ArrayList<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").map { it.javaClass.name + " " + it.isAttachedToWindow })
+        val d = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        println("DEBUG dispatcher: " + d.javaClass.declaredFields.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(d) })
         fixture.close()
+        AppStartup.appMeta = null
     }
 
     private fun start(intent: Intent? = null, until: (List<String>) -> Boolean): ActivityController<MainActivity> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         started += activity
-        await(until)
-        println("first screen: " + texts())
-        val view = activity.get().window.decorView
-        val shot = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(shot))
-        File("target/start-${shots++}.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        show(activity.get(), until)
         return activity
     }
 
+    /** Waits for the screen, then prints its texts and saves it. */
+    private fun show(activity: MainActivity, until: (List<String>) -> Boolean) {
+        await(until)
+        println("screen: " + texts())
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(shot))
+        File("target/start-${shots++}.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun await(until: (List<String>) -> Boolean) =
-        try { SignInFixture.await { idle(100); until(texts()) } } catch (e: IllegalStateException) { throw AssertionError(texts().toString(), e) }
+        try { SignInFixture.await { idle(100); until(texts()) } } catch (e: IllegalStateException) { println("DEBUG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " " + it.isShowing } + " toast " + ShadowToast.getTextOfLatestToast() + " user " + fixture.sdk.isUserSignedIn() + " req " + kotlinx.coroutines.runBlocking { app.comments.PaymentsApi().getPayment("x") } + " started " + started.map { it.get().lifecycle.currentState }); throw AssertionError(texts().toString(), e) }
 
-    private fun prefs() = fixture.app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
+    private fun string(id: Int) = fixture.app.getString(id)
 
-    private fun signedIn(orgId: String?) {
-        AppStartup.appMeta = null
-        fixture.signIn()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = orgId)
+    /** The app's restart after a sign-out: the old activities finish (finishAffinity), [intent] starts at login. */
+    private fun restart(old: ActivityController<MainActivity>, intent: Intent): ActivityController<MainActivity> {
+        started -= old
+        old.pause().stop().destroy()
+        return start(intent) { string(R.string.getting_started_title) in it }
+    }
+
+    /** Sign in on the login screen; the test plays the browser. The organisation list follows. */
+    private fun signInOnScreen(activity: MainActivity) {
+        click("Sign in")
+        fixture.finishSignIn(activity)
+        show(activity) { it.containsAll(listOf("Acme Traders", "Acme Exports")) }
     }
 
     @Test
-    fun signedOutStartsAtLogin() {
-        start { fixture.app.getString(R.string.getting_started_title) in it }
+    fun signedOutStartsAtLoginThenSignsInAndEachTabOpensTheChosenOrganisationsScreen() {
+        val main = start { string(R.string.getting_started_title) in it }
+        signInOnScreen(main.get())
+        click("Acme Traders")
+        show(main.get()) { it.containsAll(listOf("Home", "Payments", "Payment links", "Settings")) }
+        click("Payments")
+        await { it.any { t -> t.startsWith("₹") } && "Available balance" !in it }
+        click("Payment links")
+        await { string(R.string.no_payment_links_found) in it }
+        click("Settings")
+        await { string(R.string.switch_account) in it }
     }
 
     @Test
-    fun signedInStartsAtTheOrganisationListThenTheChosenOrganisationsDashboard() {
-        signedIn(orgId = null)
-        start { it.containsAll(listOf("Acme Traders", "Acme Exports")) }.pause().stop().destroy()
-        started.clear()
-        prefs().edit().putString("org_id", "60002").putString("org_name", "Acme Exports").commit()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = "60002")
+    fun aStoredOrganisationStartsAtItsDashboard() {
+        fixture.signInTo("60002")
         // No app meta loaded yet: the tabs that need a permission are not offered.
         start { "Acme Exports" in it && "Acme Traders" !in it }
         assertFalse(texts().toString(), "Payments" in texts())
     }
 
     @Test
-    fun eachTabOpensItsScreenOnceTheChosenAccountsPermissionsAreLoaded() {
-        signedIn(orgId = null)
-        start { "Acme Traders" in it }
-        click("Acme Traders")
-        await { it.containsAll(listOf("Home", "Payments", "Payment links", "Settings")) }
-        click("Payments")
-        await { it.any { t -> t.startsWith("₹") } && "Available balance" !in it }
-        click("Payment links")
-        await { fixture.app.getString(R.string.no_payment_links_found) in it }
+    fun signingInAgainAfterASignOutActsOnTheNewlyChosenOrganisation() {
+        fixture.signInTo("60002")
+        val main = start { "Acme Exports" in it }
         click("Settings")
-        await { fixture.app.getString(R.string.switch_account) in it }
+        await { string(R.string.sign_out) in it }
+        click(string(R.string.sign_out))
+        await { string(R.string.sign_out_question) in it }
+        // The dialog's button, not the top bar's action of the same name.
+        nodes().last { SemanticsActions.OnClick in it.config && string(R.string.sign_out) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var next: Intent? = null
+        SignInFixture.await { idle(100); next = shadowOf(main.get()).nextStartedActivity; next != null }
+        val again = restart(main, next!!)
+        signInOnScreen(again.get())
+        click("Acme Traders")
+        await { "Payments" in it }
+        assertEquals("60001", Environment.appConfig!!.orgId)
+    }
+
+    @Test
+    fun aRefusedTokenEndsTheSessionAndLeadsToTheLoginScreen() {
+        fixture.signInTo(null)
+        fixture.accounts.endSessions()
+        // The account list's spinner runs while the session is checked: frames are drawn 16 ms apart, not at once.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val main = start { true }
+        fun expired() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == string(R.string.common_invalid_ticket)
+        }
+        SignInFixture.await { idle(100); expired() != null }
+        expired()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        restart(main, shadowOf(main.get()).nextStartedActivity)
+        assertFalse(fixture.sdk.isUserSignedIn())
     }
 
     @Test
     fun anAppMetaErrorShowsTheErrorScreenAndRefreshLoadsAgain() {
-        signedIn(orgId = "99999")
-        prefs().edit().putString("org_id", "60001").putString("org_name", "Acme Traders").commit()
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("payments://open"))) { fixture.app.getString(R.string.unable_to_load_details) in it }
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", orgId = "60001")
-        click(fixture.app.getString(R.string.refresh))
+        fixture.signInTo("60001")
+        val manager = Environment.appConfig!!
+        manager.token = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v1"
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("payments://open"))) { string(R.string.unable_to_load_details) in it }
+        assertEquals(ErrorType.NO_INTERNET.message, ShadowToast.getTextOfLatestToast())
+        assertTrue(texts().toString(), texts().containsAll(listOf(string(R.string.refresh), string(R.string.contact_support), string(R.string.logout))))
+        manager.token = fixture.server.baseUrl + "/api/v1"
+        click(string(R.string.refresh))
         await { "Acme Traders" in it && "Payments" in it }
     }
 
     @Test
     fun theStoredThemeIsAppliedAtStart() {
-        signedIn(orgId = null)
-        prefs().edit().putString("app_theme", "DARK").commit()
+        fixture.signInTo(null)
+        fixture.app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit().putString("app_theme", "DARK").commit()
         start { it.isNotEmpty() }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }

@@ -2,29 +2,30 @@ package com.zoho.accounts.zohoaccounts
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.config.Environment
+import app.session.AccessTokenUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.AccountsStandIn
 import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The accounts stand-in on 127.0.0.1 and a fresh SDK pointed at it (IAMConfig.baseUrl). signIn()
- * goes through the SDK's sign-in the way a user does, the test playing the browser.
+ * The stand-in server on 127.0.0.1 (payments API and accounts) and a fresh SDK pointed at it (IAMConfig.baseUrl).
+ * signIn() goes through the SDK's sign-in the way a user does, the test playing the browser.
  */
 class SignInFixture {
-    private val server = StandInServer()
-    val accounts = AccountsStandIn().mount(server)
+    val server = StandInServer.startAll()
+    val accounts = server.accounts
     val app: Application = RuntimeEnvironment.getApplication()
     val sdk: IAMOAuth2SDK
 
     init {
-        server.start()
         resetSdk()
         sdk = IAMOAuth2SDK.getInstance(app)
         sdk.init("PaymentsAPI.fullaccess.all", "Payments")
@@ -36,13 +37,10 @@ class SignInFixture {
         resetSdk()
     }
 
-    /** Starts sign-in from [activity] and returns the sign-in page the SDK sent to the browser. */
-    fun openSignInPage(activity: Activity, callback: IAMTokenCallback): Pair<Uri, org.robolectric.android.controller.ActivityController<ChromeTabActivity>> {
-        sdk.presentLoginScreen(activity, callback, hashMapOf("hideapple" to "true"))
-        val tabIntent = shadowOf(activity).nextStartedActivity
-        val tab = Robolectric.buildActivity(ChromeTabActivity::class.java, tabIntent).setup()
-        val browser = shadowOf(tab.get()).nextStartedActivity
-        return browser.data!! to tab
+    /** Plays the browser for the sign-in page that [activity] opened: the page redirects back to the app with a code. */
+    fun finishSignIn(activity: Activity) {
+        val tab = Robolectric.buildActivity(ChromeTabActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        tab.newIntent(Intent(Intent.ACTION_VIEW, signInPageRedirect(shadowOf(tab.get()).nextStartedActivity.data!!)))
     }
 
     /** What the browser does on the sign-in page: the redirect it is sent to with the code. */
@@ -57,10 +55,24 @@ class SignInFixture {
     fun signIn(): RecordingCallback {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val callback = RecordingCallback()
-        val (page, tab) = openSignInPage(activity, callback)
-        tab.newIntent(Intent(Intent.ACTION_VIEW, signInPageRedirect(page)))
+        sdk.presentLoginScreen(activity, callback, hashMapOf("hideapple" to "true"))
+        finishSignIn(activity)
         await { callback.token != null || callback.error != null }
         return callback
+    }
+
+    /**
+     * Signs in, then does what the app does after a sign-in (InitAppAction: the account manager's payments base)
+     * and, with [orgId], after choosing that organisation (OrgSwitchAction: ServicePrefs and the manager's orgId).
+     */
+    fun signInTo(orgId: String? = "60001") {
+        signIn()
+        val manager = Environment.appConfig!!
+        manager.token = AccessTokenUtil.getBaseUrl(app)
+        if (orgId == null) return
+        val name = server.payments.accounts.find { it.id == orgId }?.name
+        app.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).edit().putString("org_id", orgId).putString("org_name", name).commit()
+        manager.orgId = orgId
     }
 
     class RecordingCallback : IAMTokenCallback() {

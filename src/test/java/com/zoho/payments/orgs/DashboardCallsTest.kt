@@ -2,10 +2,10 @@ package com.zoho.payments.orgs
 
 import ad.PaymentApiImpl
 import app.accounts.AccountsRepositoryImpl
-import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.dashboard.network.DashboardChartRepository
 import app.dashboard2.PaymentFailureRequest
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
 import kotlinx.coroutines.runBlocking
@@ -16,29 +16,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 import java.net.ServerSocket
 
 /** The dashboard's and the account list's server calls, through their repositories, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCallsTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val queries = mutableListOf<String>()
     private var failing = false
 
     @Before
     fun start() {
-        val s = StandInServer()
-        server = s.mount("/api/v1") { ex ->
+        for (prefix in listOf("/api/v1/dashboard", "/api/v1/merchant")) server.mount(prefix) { ex ->
             queries += ex.requestURI.path + "?" + ex.requestURI.rawQuery
             check(!failing) { "server down" }
-            s.payments.handle(ex)
-        }.start()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+            server.payments.handle(ex)
+        }
+        fixture.signInTo()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private val api get() = PaymentApiImpl(DashboardChartRepository())
 
@@ -76,14 +75,14 @@ class DashboardCallsTest {
         assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), accounts.getAccounts())
 
         val closedPort = ServerSocket(0).use { it.localPort }
-        Environment.appConfig = TestAccount("http://127.0.0.1:$closedPort/api/v1")
+        Environment.appConfig!!.token = "http://127.0.0.1:$closedPort/api/v1"
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), api.cancelPayment())
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), accounts.getAccounts())
     }
 
     @Test
     fun aRejectedAccountIsACustomErrorWithTheServerMessage() = runBlocking {
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1").apply { orgId = "99999" }
+        Environment.appConfig!!.orgId = "99999"
         assertEquals(ApiResult.Failure(ErrorType.CUSTOM), api.requestStatus())
         assertEquals("Invalid value passed for account_id", ErrorType.CUSTOM.message)
     }

@@ -1,7 +1,6 @@
 package com.zoho.payments.orgs
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.material3.Text
@@ -22,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -44,16 +42,14 @@ class LoginTest {
         assertTrue(texts().toString(), "Sign in" in texts())
 
         click("Sign in")
-        // The test plays the browser: the sign-in page redirects back to the app with a code.
-        val tab = Robolectric.buildActivity(ChromeTabActivity::class.java, shadowOf(host.activity).nextStartedActivity).setup()
-        val page = shadowOf(tab.get()).nextStartedActivity.data!!
-        tab.newIntent(Intent(Intent.ACTION_VIEW, fixture.signInPageRedirect(page)))
+        fixture.finishSignIn(host.activity)
         SignInFixture.await { idle(100); "accounts" in texts() }
 
         assertTrue(fixture.sdk.isUserSignedIn())
         assertEquals(true, host.nav.currentBackStackEntry?.destination?.route?.endsWith("OrgListScreen"))
         val accountManager = AppDelegate.instance.accountManager!!
-        assertTrue(accountManager.token!!, accountManager.token!!.matches(Regex("https://payments\\..*/api/v1")))
+        // The SDK is pointed at the stand-in (IAMConfig.baseUrl), and so is the payments API base.
+        assertEquals(fixture.server.baseUrl + "/api/v1", accountManager.token)
         assertTrue(accountManager.serviceUrl, accountManager.serviceUrl.startsWith("https://payments."))
     }
 

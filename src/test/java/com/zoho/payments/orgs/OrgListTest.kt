@@ -12,7 +12,6 @@ import com.zoho.payments.AppDelegate
 import com.zoho.payments.ComposeProbe.click
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.texts
-import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import com.zoho.accounts.zohoaccounts.SignInFixture
@@ -23,22 +22,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** The organisation list and switch-organisation routes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrgListTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
     private val orgState = mutableStateOf<Account?>(null)
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+        fixture.signInTo(null)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     private fun host(start: Any) = RouteHost(start) { nav, _ ->
         composable<Routes.OrgListScreen> { OrgListScreenContent2(orgState, nav)(this, it) }
@@ -71,15 +68,15 @@ class OrgListTest {
 
     @Test
     fun aFailedListLoadShowsWhy() {
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "99999")
+        Environment.appConfig!!.orgId = "99999"
         host(Routes.OrgListScreen)
         settle { "Invalid value passed for account_id" in texts() }
         assertTrue(texts().toString(), "Acme Traders" !in texts())
 
         // No server to reach.
-        server.stop()
+        fixture.close()
         host(Routes.OrgListScreen)
-        settle { "NO_INTERNET" in texts() }
+        settle { "Please check your network connection" in texts() }
         assertTrue(texts().toString(), "Acme Traders" !in texts())
     }
 

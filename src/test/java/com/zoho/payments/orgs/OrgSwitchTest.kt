@@ -1,10 +1,10 @@
 package com.zoho.payments.orgs
 
 import androidx.compose.runtime.mutableStateOf
-import com.zoho.payments.TestAccount
 import app.config.Environment
 import app.di.AppStartup
 import app.orglist.runOrgSwitch
+import com.zoho.accounts.zohoaccounts.SignInFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,21 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /** Switching to a chosen account reloads its app meta (permissions); a failure is told in a toast. */
 @RunWith(RobolectricTestRunner::class)
 class OrgSwitchTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
 
     @Before
     fun start() {
-        server = StandInServer.startAll()
         AppStartup.appMeta = null
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     @Test
     fun switchingLoadsTheAccountsMetaOrToastsTheError() = runBlocking {
@@ -40,7 +38,7 @@ class OrgSwitchTest {
         val success = mutableStateOf(false)
         val changes = mutableListOf<Boolean>()
 
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "60002")
+        fixture.signInTo("60002")
         runOrgSwitch(context, loading, { changes += it }, success)
         assertTrue(success.value)
         assertFalse(loading.value)
@@ -49,7 +47,7 @@ class OrgSwitchTest {
         assertEquals(true, AppStartup.appMeta!!.permission!!.paymentsDashboard!!.canView)
 
         success.value = false
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", "99999")
+        Environment.appConfig!!.orgId = "99999"
         runOrgSwitch(context, loading, { changes += it }, success)
         ShadowLooper.idleMainLooper()
         assertFalse(success.value)
