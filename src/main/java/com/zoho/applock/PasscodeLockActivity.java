@@ -179,6 +179,7 @@ public class PasscodeLockActivity extends AppCompatActivity implements ForgotPas
         PasscodePrefs.putInt(1, "PASSCODE_STATUS");
         // Keeps the screen the user returns to from being locked at once.
         PasscodePrefs.putInt(1, "INITIAL_SET");
+        PasscodePrefs.putValue(-1L, 4, "TIME_STATS");
         setResult(RESULT_OK);
         finish();
     }

@@ -67,6 +67,26 @@ class AppLockSettingsTest : AppLockTestBase() {
     }
 
     @Test
+    fun theFirstLockAfterTurningItOnKeepsTheChosenTimeout() {
+        val settings = openSettings()
+        settings.click(R.id.passcodeSwitch)
+        val lock = startedOver(settings)
+        type(lock.get(), "3071")
+        type(lock.get(), "3071")
+        backTo(settings, lock)
+        settings.click(R.id.timeoutLayout)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+
+        leaveAndReturn(settings, Duration.ofSeconds(10))
+        assertNull(shadowOf(settings.get()).nextStartedActivity)
+
+        leaveAndReturn(settings, Duration.ofSeconds(61))
+        assertEquals("Enter PIN", prompt(startedOver(settings).get()))
+    }
+
+    @Test
     fun choosesWhenThePinIsRequired() {
         lockOn(whichLock = 0)
         val settings = openSettings()
