@@ -59,6 +59,7 @@ import com.zoho.pay.R
 import com.zoho.payments.navigation.DialogRoutes.CommonErrorDialog
 import com.zoho.payments.screens.paymentLinks.model.PaymentLinkNavHelper
 import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes.PaymentLinkDetailsScreenRoute
+import com.zoho.payments.screens.paymentLinks.navigation.PaymentLinksRoutes.PaymentLinksCreationScreen
 import components.CardContainer
 import components.DatePickerDialogView
 import components.LabelText
@@ -255,9 +256,11 @@ fun CreatePaymentLinkScreen(
                 is PaymentLinkUiState.Details -> {
                     isCreating.value = false
                     // launchSingleTop keeps repeated Details emissions from stacking duplicate
-                    // details screens on the back stack.
+                    // details screens on the back stack. The creation screen leaves the stack (popped by its
+                    // type, as an edit's entry carries the link's JSON): back must not show it and run this again.
                     navController.navigate(PaymentLinkDetailsScreenRoute(it.paymentLinkObject.paymentLinkId)) {
                         launchSingleTop = true
+                        popUpTo<PaymentLinksCreationScreen> { inclusive = true }
                     }
                 }
                 PaymentLinkUiState.Loading -> {

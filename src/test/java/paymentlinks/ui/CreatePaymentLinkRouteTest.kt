@@ -91,7 +91,7 @@ class CreatePaymentLinkRouteTest {
         server.stop()
     }
 
-    private fun open(route: PaymentLinksRoutes.PaymentLinksCreationScreen, title: String) {
+    private fun open(route: Any, title: String) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity!!.get().setContent {
             navController = rememberNavController()
@@ -226,5 +226,34 @@ class CreatePaymentLinkRouteTest {
         waitFor { detailsId() == created.paymentLinkId && "New text" in texts() }
         val link = server.payments.links.single { it.id == created.paymentLinkId }
         assertEquals(listOf("New text", 99.0, "b@example.com"), listOf(link.description, link.amount, link.email))
+    }
+
+    /** From the list: back from the details of a link just created, or just edited, shows the list, not the form again. */
+    @Test
+    fun backFromTheDetailsOfACreatedOrEditedLinkShowsTheList() {
+        runBlocking { repository.createPaymentLink(PaymentLinkObject("75", "INR", "Old text", null, null, null, null, null, false)) }
+        open(PaymentLinksRoutes.PaymentLinksListScreen, "₹75.00 INR")
+        val stack = { idle(); navController.currentBackStack.value.map { it.destination.route?.substringAfterLast('.') } }
+        navController.navigate(PaymentLinksRoutes.PaymentLinksCreationScreen())
+        waitFor { "Create payment link" in texts() }
+        type({ it[0] }, "1299.50")
+        describe("", "Handmade ceramic bowl")
+        click("Generate link")
+        waitFor { detailsId() != null && "Handmade ceramic bowl" in texts() }
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { "₹75.00 INR" in texts() }
+        assertEquals(listOf(null, "PaymentLinksListScreen"), stack())
+        click("₹75.00 INR")
+        waitFor { "Old text" in texts() }
+        // Icons show no text: the lower of the link's two cards edits, the top bar's arrow goes back.
+        val icons = { nodes().filter { SemanticsActions.OnClick in it.config && textOf(it).isEmpty() && it.layoutInfo.isPlaced }.sortedBy { it.boundsInRoot.top } }
+        icons().let { it[it.size - 2] }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "Edit payment link" in texts() && "Old text" in texts() }
+        describe("Old text", "New text")
+        click("Update link")
+        waitFor { detailsId() != null && "New text" in texts() }
+        icons().first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "₹75.00 INR" in texts() }
+        assertEquals(listOf(null, "PaymentLinksListScreen"), stack())
     }
 }
