@@ -4,13 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -26,15 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import com.zoho.pay.R
 import com.zoho.payments.AppDelegate
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import app.ui.components.resourceImage as ResourceImage
 import app.ui.components.SurfaceCard
-import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 
 class AccountListItem(
@@ -96,37 +88,8 @@ class AccountListItem(
                             ),
                         color = if (isSelected) colorResource(id = R.color.action_button_color).copy(alpha = 0.05f) else colorResource(id = R.color.new_card_bg)
                     ) {
-                        Column(
-                            modifier = Modifier.padding(dimensionResource(id = R.dimen.size_16dp)),
-                            verticalArrangement = Arrangement.spacedBy(
-                                dimensionResource(id = R.dimen.size_0dp)
-                            )
-                        ) {
-                            androidx.compose.material3.Text(
-                                text = account.accountName.orEmpty(),
-                                style = TextStyle(
-                                    fontSize = dimensionResource(id = R.dimen.text_size_18sp).value.sp,
-                                    fontWeight = FontWeight.SemiBold,
-                                    color = Color.Black
-                                )
-                            )
-                            Spacer(Modifier.height(dimensionResource(id = R.dimen.size_12dp)))
-                            Row(
-                                verticalAlignment = Alignment.CenterVertically,
-                                modifier = Modifier.fillMaxWidth()
-                            ) {
-                                // The account's id, as on its account card.
-                                androidx.compose.material3.Text(
-                                    text = stringResource(R.string.account_id_label, account.zsid.orEmpty()),
-                                    style = TextStyle(
-                                        fontSize = dimensionResource(id = R.dimen.text_size_14sp).value.sp,
-                                        fontWeight = FontWeight.Medium,
-                                        color = Color.Gray,
-                                        letterSpacing = 0.5.sp,
-                                    )
-                                )
-                            }
-                        }
+                        // The row's content: icon tile, name, and the account id with its copy button.
+                        Column { AccountCardRenderer(isSelected, account, context)(this) }
                     }
             // tick badge in the top end corner of the selected account
             if (isSelected) {

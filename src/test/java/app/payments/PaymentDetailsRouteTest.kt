@@ -113,7 +113,8 @@ class PaymentDetailsRouteTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.any { card.id in it })
         assertTrue(shown.toString(), "**** ${card.accountRef}" in shown && "Card holder name" in shown && card.customerName in shown)
-        assertTrue(shown.toString(), "Succeeded" in shown)
+        // The status badge on the "Date and time" row is laid out in view, not squeezed to nothing.
+        assertTrue(nodes().filter { "Succeeded" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.let { it.isNotEmpty() && it.all { n -> n.size.width > 0 } })
         assertTrue(shown.toString(), "%02d/%d".format(card.cardExpiry!!.first, card.cardExpiry!!.second) in shown && "Exchange rate" !in shown)
 
         val upi = payment("upi")

@@ -128,7 +128,9 @@ class PaymentsListRouteTest {
         open(cards = false)
         ComposeProbe.click(text(R.string.status_all))
         ComposeProbe.idle()
-        ComposeProbe.click(text(R.string.status_failed))
+        // The option in the status sheet (the last "Failed" on screen; the list's failed payments say it too).
+        ComposeProbe.nodes().last { SemanticsActions.OnClick in it.config && text(R.string.status_failed) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val failed = newestFirst().filter { it.status == "failed" }.map { it.id }
         settle { cached().isNotEmpty() && cached() == failed.take(cached().size) }
         val saved = runBlocking { GlobalContext.get().get<PageContextRepository>().getPageContext("Payments") as ApiResult.Success }.value

@@ -149,7 +149,7 @@ class PaymentLinksRouteTest {
         runBlocking { PaymentLinkRepository().cancelPaymentLink(cancelled) }
         open(PaymentLinksRoutes.PaymentLinksListScreen)
         waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
-        click("Status all")
+        click("All")
         waitFor { "Select status" in texts() }
         // The option in the status sheet (the last "Cancelled" on screen).
         nodes().last { SemanticsActions.OnClick in it.config && "Cancelled" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -200,9 +200,9 @@ class PaymentLinksRouteTest {
         create("150", "Tea for two")
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1", header = null)
         open(PaymentLinksRoutes.PaymentLinksListScreen)
-        waitFor { "Something went wrong" in texts() && "Status all" in texts() }
+        waitFor { "Something went wrong" in texts() && "All" in texts() }
         Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
-        click("Status all")
+        click("All")
         waitFor { "Select status" in texts() }
         nodes().last { SemanticsActions.OnClick in it.config && "Active" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!.invoke()

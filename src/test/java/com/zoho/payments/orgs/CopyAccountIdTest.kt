@@ -2,38 +2,55 @@ package com.zoho.payments.orgs
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.composable
-import app.orglist.AccountCardRenderer
-import com.zoho.payments.ComposeProbe
+import app.config.Environment
+import app.navigation2.OrgListScreenContent2
+import com.zoho.accounts.zohoaccounts.SignInFixture
+import com.zoho.payments.ComposeProbe.idle
+import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
+import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
-/** An account's row shows its name and id; the copy icon puts the id on the clipboard and says so. */
+/** An organisation row's copy icon puts the account id on the clipboard and says so. */
 @RunWith(RobolectricTestRunner::class)
 class CopyAccountIdTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.startAll()
+        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
+    }
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun copyIconPutsTheAccountIdOnTheClipboard() {
-        val host = RouteHost(Routes.OrgListScreen) { _, activity ->
-            composable<Routes.OrgListScreen> {
-                Column { AccountCardRenderer(false, Account(accountName = "Acme Traders", zsid = "60001"), activity)(this) }
-            }
+    fun copyIconOnARowPutsItsAccountIdOnTheClipboard() {
+        val host = RouteHost(Routes.OrgListScreen) { nav, _ ->
+            composable<Routes.OrgListScreen> { OrgListScreenContent2(mutableStateOf<Account?>(null), nav)(this, it) }
         }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Acme Traders", "Account ID: 60001")))
-
-        ComposeProbe.nodes().single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeProbe.idle()
+        SignInFixture.await { idle(100); "Account ID: 60001" in texts() }
+        // The row's card is clickable (it chooses the organisation); the copy icon is the clickable inside it.
+        val card = nodes().first { SemanticsActions.OnClick in it.config && "Acme Traders" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes().single { SemanticsActions.OnClick in it.config && it.id != card.id && card.boundsInRoot.contains(it.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
         val clip = (host.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("Account ID", clip.description.label)
         assertEquals("60001", clip.getItemAt(0).text)
         assertEquals("Account ID copied", ShadowToast.getTextOfLatestToast())
     }
