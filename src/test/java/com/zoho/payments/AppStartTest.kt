@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.ServerSocket
-import java.time.Duration
 
 /**
  * The program's start as the launcher makes it: AppDelegate, then MainActivity with the app's graph, signed in
@@ -54,9 +53,6 @@ class AppStartTest {
     fun stop() {
         started.forEach { it.pause().stop().destroy() }
         idle()
-        println("DEBUG windows: " + org.robolectric.util.ReflectionHelpers.getField<java.util.ArrayList<android.view.View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").map { it.javaClass.name + " " + it.isAttachedToWindow })
-        val d = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        println("DEBUG dispatcher: " + d.javaClass.declaredFields.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(d) })
         fixture.close()
         AppStartup.appMeta = null
     }
@@ -79,13 +75,17 @@ class AppStartTest {
     }
 
     private fun await(until: (List<String>) -> Boolean) =
-        try { SignInFixture.await { idle(100); until(texts()) } } catch (e: IllegalStateException) { println("DEBUG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " " + it.isShowing } + " toast " + ShadowToast.getTextOfLatestToast() + " user " + fixture.sdk.isUserSignedIn() + " req " + kotlinx.coroutines.runBlocking { app.comments.PaymentsApi().getPayment("x") } + " started " + started.map { it.get().lifecycle.currentState }); throw AssertionError(texts().toString(), e) }
+        try { SignInFixture.await { idle(100); until(texts()) } } catch (e: IllegalStateException) { throw AssertionError(texts().toString(), e) }
 
     private fun string(id: Int) = fixture.app.getString(id)
 
-    /** The app's restart after a sign-out: the old activities finish (finishAffinity), [intent] starts at login. */
+    /**
+     * The app's restart after a sign-out: the old activities finish (finishAffinity) and their windows go with them,
+     * the progress dialogs too (Robolectric keeps them, spinning); [intent] starts at login.
+     */
     private fun restart(old: ActivityController<MainActivity>, intent: Intent): ActivityController<MainActivity> {
         started -= old
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         old.pause().stop().destroy()
         return start(intent) { string(R.string.getting_started_title) in it }
     }
@@ -135,7 +135,7 @@ class AppStartTest {
         val again = restart(main, next!!)
         signInOnScreen(again.get())
         click("Acme Traders")
-        await { "Payments" in it }
+        await { it.containsAll(listOf("Home", "Payments", "Payment links", "Settings")) }
         assertEquals("60001", Environment.appConfig!!.orgId)
     }
 
@@ -143,14 +143,15 @@ class AppStartTest {
     fun aRefusedTokenEndsTheSessionAndLeadsToTheLoginScreen() {
         fixture.signInTo(null)
         fixture.accounts.endSessions()
-        // The account list's spinner runs while the session is checked: frames are drawn 16 ms apart, not at once.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The account list's spinner runs on while the session is checked: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
         val main = start { true }
         fun expired() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull {
             it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == string(R.string.common_invalid_ticket)
         }
         SignInFixture.await { idle(100); expired() != null }
         expired()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         restart(main, shadowOf(main.get()).nextStartedActivity)
         assertFalse(fixture.sdk.isUserSignedIn())
     }

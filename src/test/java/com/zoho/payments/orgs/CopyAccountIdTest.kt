@@ -7,13 +7,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.composable
-import app.config.Environment
 import app.navigation2.OrgListScreenContent2
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.payments.ComposeProbe.idle
 import com.zoho.payments.ComposeProbe.nodes
 import com.zoho.payments.ComposeProbe.texts
-import com.zoho.payments.TestAccount
 import com.zoho.payments.navigation.Routes
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import org.junit.After
@@ -23,21 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /** An organisation row's copy icon puts the account id on the clipboard and says so. */
 @RunWith(RobolectricTestRunner::class)
 class CopyAccountIdTest {
-    private lateinit var server: StandInServer
+    private val fixture = SignInFixture()
 
     @Before
-    fun start() {
-        server = StandInServer.startAll()
-        Environment.appConfig = TestAccount(server.baseUrl + "/api/v1")
-    }
+    fun start() = fixture.signInTo(null)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = fixture.close()
 
     @Test
     fun copyIconOnARowPutsItsAccountIdOnTheClipboard() {
