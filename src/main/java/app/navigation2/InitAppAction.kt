@@ -6,6 +6,7 @@ import app.session.AccessTokenUtil
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.pay.R
+import com.zoho.payments.AppDelegate
 import com.zoho.payments.navigation.Routes
 import x5.a
 import x5.z0_2
@@ -16,11 +17,13 @@ class InitAppAction(
 ) :
     Function0<Unit> {
     override fun invoke() {
-        Environment.appConfig?.let { accountManager ->
+        // A sign-out nulled AppDelegate's manager: the signed-in user's is the one every request reads.
+        AppDelegate.getInstance().accountManager = Environment.appConfig as AppDelegate.AppAccountManager?
+        AppDelegate.getInstance().accountManager?.let { accountManager ->
             accountManager.token = AccessTokenUtil.getBaseUrl(activity)
         }
 
-        Environment.appConfig?.let { accountManager ->
+        AppDelegate.getInstance().accountManager?.let { accountManager ->
             IAMOAuth2SDK.getInstance(activity) as IAMOAuth2SDKImpl
             // A missing domain falls back to an empty string rather than failing.
             val domain = IAMOAuth2SDKImpl.currentUser?.toDclData()?.domain ?: ""

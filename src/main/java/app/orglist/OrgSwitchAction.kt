@@ -3,7 +3,7 @@ package app.orglist
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
-import app.config.Environment
+import com.zoho.payments.AppDelegate
 import com.zoho.payments.zplibrary.orgList.data.network.model.Account
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class OrgSwitchAction(
                 putString("org_id", orgId)
                 putString("org_name", orgName)
             }
-        Environment.appConfig?.orgId = account.zsid ?: ""
+        AppDelegate.getInstance().accountManager?.orgId = account.zsid ?: ""
         scope.launch {
             runOrgSwitch(
                 context = context,

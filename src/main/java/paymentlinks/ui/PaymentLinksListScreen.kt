@@ -142,8 +142,8 @@ fun PaymentLinksListScreen(
             val error = errorMessage
             when {
                 // An error replaces the content only while nothing is loaded. Once ids exist, a
-                // later error leaves the list on screen.
-                paymentLinks.isEmpty() && error != null -> ErrorState(error)
+                // later error leaves the list on screen. The end of paging is no error.
+                paymentLinks.isEmpty() && error != null && error != stringResource(R.string.no_more_pages_to_load) -> ErrorState(error)
 
                 paymentLinks.isEmpty() -> EmptyState()
 

@@ -170,6 +170,9 @@ class PaymentLinksRouteTest {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Coffee"))
         waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() }
         assertEquals("Coffee", pageContext().searchText)
+        // Paging has ended (the list is shorter than a page): a search that matches nothing is empty, not an error.
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Milk"))
+        waitFor { "No payment links found" in texts() }
     }
 
     @Test

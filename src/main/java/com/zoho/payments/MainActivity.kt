@@ -250,14 +250,14 @@ class MainActivity : BaseActivity() {
             val coroutineScope = rememberCoroutineScope()
             val isDataLoaded = remember { mutableStateOf(false) }
             val errorMessage = remember { mutableStateOf("") }
-            // dataString is null when the activity starts without a data URI. A blank string is
-            // treated the same way below.
-            val launchData = intent?.dataString
+            // A start without a data URI (the launcher's) loads the stored organisation's meta. A
+            // blank string is treated the same way as none below.
+            val launchData = intent?.dataString ?: pref.getString("org_id", null)
 
             // Keyed on isDataLoaded.value, so the effect runs again only when that value actually
             // changes, as when a retry flips it from true back to false.
             LaunchedEffect(isDataLoaded.value) {
-                // Loading runs only when isRooted is true and the launch URI is non-blank. Both
+                // Loading runs only when isRooted is true and the launch data is non-blank. Both
                 // calls start together and neither waits for the other. Also, if nothing is loaded
                 // yet, loading begins. Any other case skips loading and goes straight to the main
                 // content.

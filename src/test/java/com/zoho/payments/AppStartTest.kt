@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -111,12 +110,22 @@ class AppStartTest {
         await { string(R.string.switch_account) in it }
     }
 
+    /** Whether [name]'s row on the organisation list carries the selected row's tick badge (its top end corner). */
+    private fun isMarked(activity: MainActivity, name: String): Boolean {
+        val card = nodes().first { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(shot))
+        val dp = activity.resources.displayMetrics.density
+        return shot.getPixel((card.right - 3 * dp).toInt(), (card.top + 20 * dp).toInt()) == activity.getColor(R.color.action_button_color)
+    }
+
     @Test
     fun aStoredOrganisationStartsAtItsDashboard() {
         fixture.signInTo("60002")
-        // No app meta loaded yet: the tabs that need a permission are not offered.
-        start { "Acme Exports" in it && "Acme Traders" !in it }
-        assertFalse(texts().toString(), "Payments" in texts())
+        // The launcher's start (no data) loads the stored organisation's app meta, so its permitted tabs are offered.
+        start { it.containsAll(listOf("Acme Exports", "Home", "Payments", "Payment links", "Settings")) }
+        assertEquals("60002", AppStartup.appMeta?.accountID)
     }
 
     @Test
@@ -137,6 +146,12 @@ class AppStartTest {
         click("Acme Traders")
         await { it.containsAll(listOf("Home", "Payments", "Payment links", "Settings")) }
         assertEquals("60001", Environment.appConfig!!.orgId)
+        click("Settings")
+        await { string(R.string.switch_account) in it }
+        click(string(R.string.switch_account))
+        await { it.containsAll(listOf("Acme Traders", "Acme Exports")) }
+        assertTrue(isMarked(again.get(), "Acme Traders"))
+        assertFalse(isMarked(again.get(), "Acme Exports"))
     }
 
     @Test
@@ -161,7 +176,7 @@ class AppStartTest {
         fixture.signInTo("60001")
         val manager = Environment.appConfig!!
         manager.token = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v1"
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("payments://open"))) { string(R.string.unable_to_load_details) in it }
+        start { string(R.string.unable_to_load_details) in it }
         assertEquals(ErrorType.NO_INTERNET.message, ShadowToast.getTextOfLatestToast())
         assertTrue(texts().toString(), texts().containsAll(listOf(string(R.string.refresh), string(R.string.contact_support), string(R.string.logout))))
         manager.token = fixture.server.baseUrl + "/api/v1"

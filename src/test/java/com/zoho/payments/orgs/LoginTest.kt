@@ -75,7 +75,7 @@ class LoginTest {
         // Any other failure offers a retry, which opens the sign-in page again.
         callback.onTokenFetchFailed(IAMErrorCodes.general_error)
         idle(200)
-        assertEquals("Login failed message", message())
+        assertEquals("We could not sign you in. Please try again.", message())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(200)
         assertEquals(ChromeTabActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
