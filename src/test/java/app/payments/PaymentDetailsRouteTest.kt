@@ -114,6 +114,10 @@ class PaymentDetailsRouteTest {
         // The status badge on the "Date and time" row is laid out in view, not squeezed to nothing.
         assertTrue(nodes().filter { "Succeeded" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.let { it.isNotEmpty() && it.all { n -> n.size.width > 0 } })
         assertTrue(shown.toString(), "%02d/%d".format(card.cardExpiry!!.first, card.cardExpiry!!.second) in shown && "Exchange rate" !in shown)
+        // "Origin" and "Expiry date" stand side by side, the expiry label and its value each with a width.
+        val (origin, expiry, date) = listOf("Origin", "Expiry date", "%02d/%d".format(card.cardExpiry!!.first, card.cardExpiry!!.second))
+            .map { t -> nodes().first { t in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { s -> s.text } } }
+        assertTrue(origin.positionInRoot.x < expiry.positionInRoot.x && expiry.size.width > 0 && date.size.width > 0)
 
         val upi = payment("upi")
         open(upi.id)

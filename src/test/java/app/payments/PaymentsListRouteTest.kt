@@ -1,5 +1,6 @@
 package app.payments
 
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import repository.PaymentsRepository
 import sort.SortField
 import sort.SortOrder
@@ -181,6 +184,28 @@ class PaymentsListRouteTest {
         node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(first.size - 1)
         settle { cached().size > first.size }
         assertEquals(newestFirst().take(cached().size).map { it.id }, cached())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a squeezed amount wraps
+    fun aRowShowsItsIdAndMethodInTheInfoMenuAndItsAmountWhole() {
+        val old = server.payments.payments.first()
+        val long = PaymentsStandIn.Payment("pay_long", 98765.43, old.currency, "succeeded", System.currentTimeMillis(), old.customerName,
+            "accounts.payable.department@example.com", old.phone, "net_banking", old.paymentType, old.description)
+        server.payments.payments.add(long)
+        open()
+        fun shown(t: String, n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t in it.text }
+        // The amount keeps one line beside the long e-mail, which wraps in the width left to it.
+        val (email, amount) = listOf(long.customerEmail!!, "98,765.43").map { t -> ComposeProbe.nodes(merged = false).first { shown(t, it) } }
+        assertTrue(amount.size.height <= email.size.height)
+        // Nothing but the info icon is inline; it opens the menu with the payment's id and method.
+        assertTrue(ComposeProbe.texts().toString(), listOf(text(R.string.payment_id_key), long.id, long.method).none { it in ComposeProbe.texts() })
+        val card = node { shown(long.customerEmail!!, it) }.boundsInRoot
+        node { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && card.contains(it.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // An open menu asks for a frame on every frame, so idle() would not return: run a bounded number of tasks.
+        repeat(60) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(ComposeProbe.texts().toString(), listOf(text(R.string.payment_id_key), long.id, long.method).all { it in ComposeProbe.texts() })
     }
 
     @Test

@@ -209,6 +209,6 @@ fun LabeledTextRow(label: String, value: String, composer: Composer, valueConten
         LabeledTextRow(label, value, trailing = (valueContent as ((Composer, Int) -> Unit)?)?.let { body -> { body(currentComposer, 0) } })
     } as (Composer, Int) -> Unit)(composer, 0)
 
-/** A label above its value (`NoteInputField`), in compiled form. */
-fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int) =
-    (@Composable { NoteInputField(label, value) } as (Composer, Int) -> Unit)(composer, 0)
+/** A label above its value (`NoteInputField`), in compiled form, taking an equal share of the row it is in. */
+fun RowScope.LabelValueRow(label: String, value: String, composer: Composer, changed: Int) =
+    (@Composable { Box(Modifier.weight(1f)) { NoteInputField(label, value) } } as (Composer, Int) -> Unit)(composer, 0)

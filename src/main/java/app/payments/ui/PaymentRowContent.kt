@@ -78,6 +78,12 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable (FlowRowS
             // Plain remember, not saveable, so the menu closes after a configuration change. Only
             // the info icon opens it.
             var showMenu by remember { mutableStateOf(false) }
+            Icon(
+                modifier = Modifier.clickable { showMenu = true },
+                icon = R.drawable.ic_information,
+                contentDescription = null,
+                colorFilter = ColorFilter.tint(colorResource(R.color.ebony_500))
+            )
             DropDownMenu(
                 isMenuExpanded = showMenu,
                 onDismissRequest = { showMenu = false },
@@ -88,12 +94,6 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable (FlowRowS
                     )
                 },
                 content = {
-                    Icon(
-                        modifier = Modifier.clickable { showMenu = true },
-                        icon = R.drawable.ic_information,
-                        contentDescription = null,
-                        colorFilter = ColorFilter.tint(colorResource(R.color.ebony_500))
-                    )
                     TextComponent(text = stringResource(id = R.string.payment_id_key))
                     ValueText(text = payment.paymentId)
                     TextComponent(text = stringResource(id = R.string.payment_method))

@@ -218,7 +218,7 @@ object PaymentsListScreenKt {
         ) {
             Column(Modifier.padding(dimensionResource(R.dimen.size_16dp))) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(payment.customerEmail ?: payment.phone ?: payment.paymentId, color = colorResource(R.color.ebony_950))
+                    Text(payment.customerEmail ?: payment.phone ?: payment.paymentId, Modifier.weight(1f, fill = false), color = colorResource(R.color.ebony_950))
                     Text(payment.amountFormatted ?: payment.amount ?: "", color = colorResource(R.color.ebony_950))
                 }
                 PaymentStatusBadge(payment.status, payment.statusFormatted ?: payment.status ?: "")

@@ -2,11 +2,9 @@ package app.ui.components
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -30,11 +28,10 @@ fun TextComponent(modifier: Modifier = Modifier, text: String, textColor: Color 
 fun Icon(modifier: Modifier = Modifier, icon: Int, contentDescription: String?, colorFilter: ColorFilter? = null) =
     Image(painter = painterResource(icon), contentDescription = contentDescription, modifier = modifier, colorFilter = colorFilter)
 
-/** [content] in a row that anchors a menu showing [header] while [isMenuExpanded]. */
+/** A menu, anchored where it is placed, showing [header] then [content] while [isMenuExpanded]. */
 @Composable
 fun DropDownMenu(isMenuExpanded: Boolean, onDismissRequest: () -> Unit, header: @Composable () -> Unit, content: @Composable () -> Unit) {
     Box {
-        Row(verticalAlignment = Alignment.CenterVertically) { content() }
-        DropdownMenu(expanded = isMenuExpanded, onDismissRequest = onDismissRequest, containerColor = colorResource(R.color.card_bg)) { header() }
+        DropdownMenu(expanded = isMenuExpanded, onDismissRequest = onDismissRequest, containerColor = colorResource(R.color.card_bg)) { header(); content() }
     }
 }

@@ -30,8 +30,8 @@ object ComposeProbe {
         else -> emptyList()
     }
 
-    fun nodes(): List<SemanticsNode> =
-        windowViews().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(merged: Boolean = true): List<SemanticsNode> =
+        windowViews().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     private fun textOf(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
