@@ -199,13 +199,14 @@ class PaymentsListRouteTest {
         val (email, amount) = listOf(long.customerEmail!!, "98,765.43").map { t -> ComposeProbe.nodes(merged = false).first { shown(t, it) } }
         assertTrue(amount.size.height <= email.size.height)
         // Nothing but the info icon is inline; it opens the menu with the payment's id and method.
-        assertTrue(ComposeProbe.texts().toString(), listOf(text(R.string.payment_id_key), long.id, long.method).none { it in ComposeProbe.texts() })
+        val menu = listOf(text(R.string.payment_id_key), long.id, long.method)
+        ComposeProbe.texts().let { shown -> assertTrue(shown.toString(), menu.none { it in shown }) }
         val card = node { shown(long.customerEmail!!, it) }.boundsInRoot
         node { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && card.contains(it.boundsInRoot.center) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // An open menu asks for a frame on every frame, so idle() would not return: run a bounded number of tasks.
         repeat(60) { shadowOf(Looper.getMainLooper()).runOneTask() }
-        assertTrue(ComposeProbe.texts().toString(), listOf(text(R.string.payment_id_key), long.id, long.method).all { it in ComposeProbe.texts() })
+        ComposeProbe.texts().let { shown -> assertTrue(shown.toString(), menu.all { it in shown }) }
     }
 
     @Test

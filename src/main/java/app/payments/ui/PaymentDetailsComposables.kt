@@ -200,15 +200,15 @@ object PaymentDetailsComposables {
 
 /** `Row(modifier) { .. }` for compiled-form content that passes this composer on by hand. */
 internal fun Composer.Row(modifier: Modifier, content: RowScope.() -> Unit) =
-    (@Composable { androidx.compose.foundation.layout.Row(modifier) { content() } } as (Composer, Int) -> Unit)(this, 0)
+    call { androidx.compose.foundation.layout.Row(modifier) { content() } }
 
 /** `LabeledTextRow(label, value)` in compiled form, with the value drawn by [valueContent] when given. */
 @Suppress("UNCHECKED_CAST")
 fun LabeledTextRow(label: String, value: String, composer: Composer, valueContent: Any? = null, changed: Int = 0) =
-    (@Composable {
+    composer.call {
         LabeledTextRow(label, value, trailing = (valueContent as ((Composer, Int) -> Unit)?)?.let { body -> { body(currentComposer, 0) } })
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 
 /** A label above its value (`NoteInputField`), in compiled form, taking an equal share of the row it is in. */
 fun RowScope.LabelValueRow(label: String, value: String, composer: Composer, changed: Int) =
-    (@Composable { Box(Modifier.weight(1f)) { NoteInputField(label, value) } } as (Composer, Int) -> Unit)(composer, 0)
+    composer.call { Box(Modifier.weight(1f)) { NoteInputField(label, value) } }

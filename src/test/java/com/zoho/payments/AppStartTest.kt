@@ -67,10 +67,14 @@ class AppStartTest {
     private fun show(activity: MainActivity, until: (List<String>) -> Boolean) {
         await(until)
         println("screen: " + texts())
+        File("target/start-${shots++}.png").outputStream().use { screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun screenshot(activity: MainActivity): Bitmap {
         val view = activity.window.decorView
         val shot = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(shot))
-        File("target/start-${shots++}.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return shot
     }
 
     private fun await(until: (List<String>) -> Boolean) =
@@ -110,14 +114,11 @@ class AppStartTest {
         await { string(R.string.switch_account) in it }
     }
 
-    /** Whether [name]'s row on the organisation list carries the selected row's tick badge (its top end corner). */
-    private fun isMarked(activity: MainActivity, name: String): Boolean {
+    /** Whether [name]'s row on the organisation list, as drawn in [shot], carries the selected row's tick badge (its top end corner). */
+    private fun isMarked(shot: Bitmap, name: String): Boolean {
         val card = nodes().first { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(shot))
-        val dp = activity.resources.displayMetrics.density
-        return shot.getPixel((card.right - 3 * dp).toInt(), (card.top + 20 * dp).toInt()) == activity.getColor(R.color.action_button_color)
+        val dp = fixture.app.resources.displayMetrics.density
+        return shot.getPixel((card.right - 3 * dp).toInt(), (card.top + 20 * dp).toInt()) == fixture.app.getColor(R.color.action_button_color)
     }
 
     @Test
@@ -150,8 +151,9 @@ class AppStartTest {
         await { string(R.string.switch_account) in it }
         click(string(R.string.switch_account))
         await { it.containsAll(listOf("Acme Traders", "Acme Exports")) }
-        assertTrue(isMarked(again.get(), "Acme Traders"))
-        assertFalse(isMarked(again.get(), "Acme Exports"))
+        val list = screenshot(again.get())
+        assertTrue(isMarked(list, "Acme Traders"))
+        assertFalse(isMarked(list, "Acme Exports"))
     }
 
     @Test
