@@ -1,6 +1,7 @@
 package app.navigation2
 
 import android.app.Activity
+import android.content.Context
 import app.config.Environment
 import app.session.AccessTokenUtil
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
@@ -21,6 +22,8 @@ class InitAppAction(
         AppDelegate.getInstance().accountManager = Environment.appConfig as AppDelegate.AppAccountManager?
         AppDelegate.getInstance().accountManager?.let { accountManager ->
             accountManager.token = AccessTokenUtil.getBaseUrl(activity)
+            // The organisation is the stored one (none after a sign-out), as on a fresh start, until one is chosen.
+            accountManager.orgId = activity.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE).getString("org_id", null) ?: ""
         }
 
         AppDelegate.getInstance().accountManager?.let { accountManager ->

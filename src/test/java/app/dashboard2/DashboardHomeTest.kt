@@ -86,7 +86,7 @@ class DashboardHomeTest {
         assertTrue(context.getString(R.string.total_transactions) in shown)
         // The latest payment from the server is listed first.
         val latest = server.payments.payments.maxBy { it.time }
-        assertTrue(shown.any { latest.customerEmail!! in it })
+        assertTrue(shown.toString(), "Received ₹250.00 INR from ${latest.customerEmail}." in shown)
 
         // The balance and the period's total start masked; the eye (the first icon-only button) shows them.
         assertTrue(shown.none { it.endsWith(" ${account.currency}") || it == account.currency })

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -161,6 +162,10 @@ class PaymentsListRouteTest {
         node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asha"))
         val asha = newestFirst().reversed().filter { it.customerName == "Asha Rao" }.map { it.id }
         settle { cached() == asha.take(cached().size) && cached().isNotEmpty() }
+        // No match: the message alone, without the no-organisation state's web button.
+        node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Nobody"))
+        settle { text(R.string.no_payments_found) in ComposeProbe.texts() }
+        assertFalse(text(R.string.create_account_in_web) in ComposeProbe.texts())
     }
 
     @Test
@@ -199,7 +204,7 @@ class PaymentsListRouteTest {
         val (email, amount) = listOf(long.customerEmail!!, "98,765.43").map { t -> ComposeProbe.nodes(merged = false).first { shown(t, it) } }
         assertTrue(amount.size.height <= email.size.height)
         // Nothing but the info icon is inline; it opens the menu with the payment's id and method.
-        val menu = listOf(text(R.string.payment_id_key), long.id, long.method)
+        val menu = listOf(text(R.string.payment_id_key), long.id, "Net Banking") // the method as the server formats it
         ComposeProbe.texts().let { shown -> assertTrue(shown.toString(), menu.none { it in shown }) }
         val card = node { shown(long.customerEmail!!, it) }.boundsInRoot
         node { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && card.contains(it.boundsInRoot.center) }

@@ -74,7 +74,7 @@ class PaymentRowContent(val payment: PaymentTransaction) : @Composable (FlowRowS
                 VerticalSpacer(R.dimen.size_6dp)
             }
             // A missing method is shown as an empty value in the menu.
-            val payMethod = payment.paymentMethod?.type
+            val payMethod = payment.paymentMethod?.typeFormatted
             // Plain remember, not saveable, so the menu closes after a configuration change. Only
             // the info icon opens it.
             var showMenu by remember { mutableStateOf(false) }

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
 import app.payments.emailreceipt.DateFilterLabels
 import app.payments.emailreceipt.PaymentsListViewModel
@@ -51,7 +52,10 @@ import filter.FilterPeriod
 import filter.FilterStatus
 import org.koin.compose.viewmodel.koinViewModel
 import sort.SortField
+import app.ui.components.bodyText
 import app.ui.components.call
+import app.ui.components.resourceImage
+import app.ui.dimens.textSizeResource
 
 /**
  * The payments list screen and its parts. Compiled-form callers reach them as static members of
@@ -150,13 +154,24 @@ object PaymentsListScreenKt {
     /** The error text in place of the list. */
     @JvmStatic
     fun ErrorView(text: String, composer: Composer, changed: Int) = composer.call {
-        Components.emptyState(icon = R.drawable.ic_empty_no_internet, title = null, emptyMessage = text)
+        IconMessage(R.drawable.ic_empty_no_internet, text)
     }
 
     /** Shown when the list is empty and nothing is loading. */
     @JvmStatic
     fun EmptyView(composer: Composer, changed: Int) = composer.call {
-        Components.emptyState(title = null, emptyMessage = stringResource(R.string.no_payments_found))
+        IconMessage(R.drawable.ic_common_empty_state, stringResource(R.string.no_payments_found))
+    }
+
+    /** Icon and message laid out as Components.emptyState lays them, without its button (that is the no-organisation state's). */
+    @Composable
+    private fun IconMessage(icon: Int, text: String) = Column(
+        Modifier.fillMaxSize().padding(dimensionResource(R.dimen.size_16dp)),
+        verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        resourceImage(icon = icon)
+        bodyText(text, Modifier.padding(top = dimensionResource(R.dimen.size_5dp)), TextAlign.Center,
+            fontSize = textSizeResource(R.dimen.text_size_15sp))
     }
 
     /** The list under pull-to-refresh; scrolling near its end fetches the next page. */

@@ -85,7 +85,7 @@ class AppLockTest : AppLockTestBase() {
         val lock = startedOver(openApp())
 
         type(lock.get(), "1111")
-        assertEquals("Wrong PIN, 4 attempts left", prompt(lock.get()))
+        assertEquals("Wrong PIN. Attempts left: 4", prompt(lock.get()))
         type(lock.get(), "1234")  // ignored while the message shows
 
         assertFalse(lock.get().isFinishing)

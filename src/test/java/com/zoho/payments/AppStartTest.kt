@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.config.Environment
 import app.di.AppStartup
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe.click
@@ -124,6 +125,9 @@ class AppStartTest {
     @Test
     fun aStoredOrganisationStartsAtItsDashboard() {
         fixture.signInTo("60002")
+        // A new process: the SDK's instance and signed-in user are gone; the user stays in the SDK's database.
+        IAMOAuth2SDKImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        IAMOAuth2SDKImpl.currentUser = null
         // The launcher's start (no data) loads the stored organisation's app meta, so its permitted tabs are offered.
         start { it.containsAll(listOf("Acme Exports", "Home", "Payments", "Payment links", "Settings")) }
         assertEquals("60002", AppStartup.appMeta?.accountID)
@@ -131,6 +135,8 @@ class AppStartTest {
 
     @Test
     fun signingInAgainAfterASignOutActsOnTheNewlyChosenOrganisation() {
+        val listQueries = mutableListOf<String?>()
+        fixture.server.mount("/api/v1/merchant/accounts") { ex -> listQueries += ex.requestURI.rawQuery; fixture.server.payments.handle(ex) }
         fixture.signInTo("60002")
         val main = start { "Acme Exports" in it }
         click("Settings")
@@ -144,6 +150,10 @@ class AppStartTest {
         SignInFixture.await { idle(100); next = shadowOf(main.get()).nextStartedActivity; next != null }
         val again = restart(main, next!!)
         signInOnScreen(again.get())
+        // Before a choice, the new session has no organisation: nothing is marked and the list is asked for without one.
+        val fresh = screenshot(again.get())
+        assertFalse(isMarked(fresh, "Acme Traders") || isMarked(fresh, "Acme Exports"))
+        assertFalse(listQueries.last().orEmpty().contains("account_id"))
         click("Acme Traders")
         await { it.containsAll(listOf("Home", "Payments", "Payment links", "Settings")) }
         assertEquals("60001", Environment.appConfig!!.orgId)

@@ -292,10 +292,11 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         @JvmStatic
         var currentFlow: String = ""
 
+        /** Made once per process; it takes up the user who stayed signed in before any caller reads [currentUser]. */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context?): IAMOAuth2SDKImpl {
-            if (instance == null) instance = IAMOAuth2SDKImpl(context!!.applicationContext)
+            if (instance == null) instance = IAMOAuth2SDKImpl(context!!.applicationContext).apply { completeInit() }
             return instance!!
         }
 

@@ -19,6 +19,8 @@ class AccountStoreUpgradeTest {
     @Test
     fun versionOneUserAndTokensAreKeptThroughEveryMigration() {
         SignInFixture.resetSdk()
+        // The app's start already made a current-version store; this device has the first version's instead.
+        app.deleteDatabase("iamoauthlib.db")
         val file = app.getDatabasePath("iamoauthlib.db")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
