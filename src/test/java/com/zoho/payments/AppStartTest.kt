@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.config.Environment
 import app.di.AppStartup
-import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.accounts.zohoaccounts.IAMConfig
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import com.zoho.pay.R
 import com.zoho.payments.ComposeProbe.click
@@ -125,9 +125,9 @@ class AppStartTest {
     @Test
     fun aStoredOrganisationStartsAtItsDashboard() {
         fixture.signInTo("60002")
-        // A new process: the SDK's instance and signed-in user are gone; the user stays in the SDK's database.
-        IAMOAuth2SDKImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        IAMOAuth2SDKImpl.currentUser = null
+        // A new process: the SDK's singletons and signed-in user are gone; the user stays in the SDK's database.
+        SignInFixture.resetSdk()
+        IAMConfig.getInstance().baseUrl = fixture.accounts.baseUrl
         // The launcher's start (no data) loads the stored organisation's app meta, so its permitted tabs are offered.
         start { it.containsAll(listOf("Acme Exports", "Home", "Payments", "Payment links", "Settings")) }
         assertEquals("60002", AppStartup.appMeta?.accountID)
