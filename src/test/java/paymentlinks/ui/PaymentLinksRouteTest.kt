@@ -55,6 +55,7 @@ import standin.PaymentsStandIn
 import java.net.ServerSocket
 import org.robolectric.android.controller.ActivityController
 import vc.PageContextRepository
+import paymentlinks.viewmodel.PaymentLinksListViewModel
 
 /** The payment links list and a link's details through their routes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +106,10 @@ class PaymentLinksRouteTest {
     private fun icons(): List<SemanticsNode> = nodes().filter {
         SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && it.layoutInfo.isPlaced
     }
+
+    /** No list fetch is running: the list's view model drops a fetch asked for while one runs (the next page's follows each list). */
+    private fun listIdle() =
+        nav.currentBackStackEntry!!.viewModelStore.let { store -> !store.keys().firstNotNullOf { store[it] as? PaymentLinksListViewModel }.isLoading.value }
 
     private fun pageContext() = runBlocking {
         (GlobalContext.get().get<PageContextRepository>().getPageContext("PaymentLinks") as ApiResult.Success).value
@@ -163,12 +168,12 @@ class PaymentLinksRouteTest {
         create("150", "Tea for two")
         create("275", "Coffee beans")
         open(PaymentLinksRoutes.PaymentLinksListScreen)
-        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() }
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" in texts() && listIdle() }
         // The top bar's right-hand icon.
         icons().sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.left })).first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "Search payment links" in texts() }
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Coffee"))
-        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() }
+        waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() && listIdle() }
         assertEquals("Coffee", pageContext().searchText)
         // Paging has ended (the list is shorter than a page): a search that matches nothing is empty, not an error.
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Milk"))
