@@ -16,6 +16,7 @@ import org.koin.core.annotation.Single
 import uf.h_2
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Single
 class CommentRepository {
@@ -49,6 +50,8 @@ class CommentRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -110,6 +113,8 @@ class CommentRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
