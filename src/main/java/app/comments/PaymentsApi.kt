@@ -39,7 +39,7 @@ class PaymentsApi {
         val client = ApiClientHolder.client
         val request = ApiRequestImpl(
             route = "payments",
-            queryParams = queryParams.mapValues { it.value.toString() }
+            queryParams = queryParams.filterValues { it != null }.mapValues { it.value.toString() }
         )
         // A null call from send ends the request as NETWORK_ERROR before anything is executed.
         val engineCall = request.send(HttpMethod.Get) ?: return ApiResult.Failure(ErrorType.NETWORK_ERROR)
