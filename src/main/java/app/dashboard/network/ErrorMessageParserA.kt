@@ -3,6 +3,7 @@ package app.dashboard.network
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class ErrorMessageParserA(
     val responseSource: HttpResponse
@@ -13,6 +14,8 @@ class ErrorMessageParserA(
         return try {
             val error: ErrorResponse = responseSource.body()
             error.message ?: ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Bad Request"
         }
