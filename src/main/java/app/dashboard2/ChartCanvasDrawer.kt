@@ -143,7 +143,7 @@ class ChartCanvasDrawer(
 
         // X-axis labels (dates)
         val labelStep = if (points.size > 5) points.size / 5 else 1
-        val stepX = chartWidth / (points.size - 1)
+        val stepX = if (points.size > 1) chartWidth / (points.size - 1) else 0f
         // Every labelStep-th point and the last one get a label; e.g. 12 points give labelStep 2,
         // so indices 0, 2, …, 10 and 11.
         points.forEachIndexed { index, point ->
