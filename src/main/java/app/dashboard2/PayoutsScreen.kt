@@ -301,8 +301,8 @@ private fun PayoutDetailCard(
                 )
             }
 
-            // When details are hidden, three dots take the place of visibleDetailsText.
-            // hiddenDetailsText above stays shown.
+            // When details are hidden, three dots take the place of visibleDetailsText. The
+            // next payout's hiddenDetailsText above is then "-" instead of its amount.
             !isDetailsVisible -> {
                 LoadingDots(
                     color = colorResource(R.color.ebony_150),
@@ -362,7 +362,7 @@ fun PayoutsSection(
                 PayoutDetailCard(
                     title = stringResource(R.string.next_payout),
                     isDetailsVisible = isDetailsVisible,
-                    hiddenDetailsText = payoutDetails.data.nextPayout?.amount
+                    hiddenDetailsText = payoutDetails.data.nextPayout?.amount?.takeIf { isDetailsVisible }
                         ?: "-",
                     visibleDetailsText = payoutDetails.data.nextPayout?.let {
                         // The date and year are joined with a space. A null or blank date shows

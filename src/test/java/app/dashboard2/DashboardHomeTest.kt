@@ -28,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -90,11 +91,15 @@ class DashboardHomeTest {
 
         // The balance and the period's total start masked; the eye (the first icon-only button) shows them.
         assertTrue(shown.none { it.endsWith(" ${account.currency}") || it == account.currency })
+        // So does the next payout's amount, the balance that will be paid out.
+        val nextPayout = "₹" + String.format(Locale.US, "%,.2f", account.balance)
+        assertTrue(shown.toString(), shown.none { nextPayout in it })
         val eye = nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
         eye.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(1, texts().count { it.endsWith(" ${account.currency}") })
         assertTrue(account.currency in texts())
+        assertTrue(nextPayout in texts())
     }
 
     @Test
