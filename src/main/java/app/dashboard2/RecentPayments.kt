@@ -43,12 +43,12 @@ fun RecentPayments(
 ) {
     val restartComposer = composer.o(-919938396)
     val dirty = changed or
-        (if (restartComposer.J(recentPaymentsState)) 4 else 2) or
+        (if ((changed and 6) != 0) 0 else if (restartComposer.J(recentPaymentsState)) 4 else 2) or
         // viewModel always counts as 0x10 and is never compared.
         0x10 or
-        (if (restartComposer.k(navigateToPaymentDetails)) 256 else 128) or
-        (if (restartComposer.k(onRefreshClick)) 2048 else 1024) or
-        (if (restartComposer.k(onViewAllPaymentsClick)) 16384 else 8192)
+        (if ((changed and 0x180) != 0) 0 else if (restartComposer.k(navigateToPaymentDetails)) 256 else 128) or
+        (if ((changed and 0xc00) != 0) 0 else if (restartComposer.k(onRefreshClick)) 2048 else 1024) or
+        (if ((changed and 0x6000) != 0) 0 else if (restartComposer.k(onViewAllPaymentsClick)) 16384 else 8192)
     val resolvedViewModel: RecentPaymentsViewModel?
     if (restartComposer.C(dirty and 1, (dirty and 0x2493) != 9362)) {
         restartComposer.w0()
