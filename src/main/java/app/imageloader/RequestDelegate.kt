@@ -36,9 +36,10 @@ internal class RequestDelegate(
     fun createOptions(request: ImageRequest, size: ImageSize): RequestOptions {
         var config = request.config
         // && binds tighter than ||, so the transformations check pairs only with the
-        // AllowedConfigs test. Failing any of the three checks forces ARGB_8888.
+        // AllowedConfigs test. Failing any of the three checks forces ARGB_8888; the hardware
+        // policy applies only to HARDWARE.
         if (request.transformations.isNotEmpty() && config !in AllowedConfigs.configs || !isConfigAllowed(request, config) ||
-            !hardwarePolicy.allowHardware(size)) {
+            (config == Bitmap.Config.HARDWARE && !hardwarePolicy.allowHardware(size))) {
             config = Bitmap.Config.ARGB_8888
         }
         // Without parallel decoding, the request's thread count is ignored and 4 is used.
