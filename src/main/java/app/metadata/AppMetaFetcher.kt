@@ -68,8 +68,14 @@ internal object AppMetaFetcher {
             status == 400 -> {
                 // Only 400 carries the server's message through; other 4xx codes map to fixed
                 // error types.
-                val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                try {
+                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
+                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                } catch (e: ApiException) {
+                    ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: Exception) {
+                    ApiResult.Failure(ErrorType.UNKNOWN)
+                }
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)
@@ -129,8 +135,14 @@ internal object AppMetaFetcher {
                 }
             }
             status == 400 -> {
-                val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                try {
+                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
+                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                } catch (e: ApiException) {
+                    ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: Exception) {
+                    ApiResult.Failure(ErrorType.UNKNOWN)
+                }
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)

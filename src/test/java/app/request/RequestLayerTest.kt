@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.respond
 
 @RunWith(RobolectricTestRunner::class)
 class RequestLayerTest {
@@ -88,5 +89,8 @@ class RequestLayerTest {
         assertEquals("Acme Traders", AppStartup.appMeta!!.companyName)
         assertEquals(ApiResult.Success(Unit), AppMetaFetcher.fetchMeta())
         assertEquals(listOf("INR", "USD"), AppStartup.meta!!.currencies)
+        // A 400 whose body is no error response is a failure, not a crash.
+        server.mount("/api/v1/mobileapp") { it.respond(400, "Bad Request") }
+        assertTrue(AppMetaFetcher.fetchAppMeta() is ApiResult.Failure)
     }
 }
