@@ -48,7 +48,7 @@ internal class ObservableContent(
 
     fun resolveContent(delegate: OutgoingContent?): ByteReadChannel {
         return when (delegate) {
-            is OutgoingContent.ContentWrapper -> resolveContent(null)
+            is OutgoingContent.ContentWrapper -> resolveContent(delegate.delegate())
 
             is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
 
