@@ -4,6 +4,7 @@ import app.accounts.AccountsRepository
 import app.di.AppStartup
 import app.settings.state.apiCall
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.coroutines.Continuation
 
@@ -19,6 +20,8 @@ suspend fun AccountsViewModel.fetchAccounts() {
       onSuccess = { ViewModelAction(this@fetchAccounts, 0)(it) },
       onError = { AccountSelectedHandler(this@fetchAccounts)(it) },
     )
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     // An exception with no message still yields an Error state.
     val msg = e.message ?: "Unknown error"
