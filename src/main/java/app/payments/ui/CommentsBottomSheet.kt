@@ -120,10 +120,10 @@ class CommentsBottomSheet(val commentsState: CommentsAndHistoryUI,
             n5_2.b(composer, UiNode.Setters.SET_AFTER)
             n5_2.c(composer, modifier5, UiNode.Setters.SET_MODIFIER)
 
-            val actionsChanged = composer.J(actions)
+            val actionsChanged = composer.J(actions) or composer.J(transactionId)
             var action = composer.f()
-            // The submit action is rebuilt when actions differs and otherwise reused from the
-            // stored slot.
+            // The submit action is rebuilt when actions or transactionId differs and otherwise
+            // reused from the stored slot.
             if (actionsChanged || action === empty) {
                 action = CommentSubmitAction(actions, transactionId, descriptionString)
                 composer.E(action)
