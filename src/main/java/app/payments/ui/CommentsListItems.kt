@@ -29,7 +29,7 @@ class CommentsListItems(
             (@Composable {
                 CommentCard(
                     comments = comment,
-                    isLast = index != comments.lastIndex
+                    isLast = index == comments.lastIndex
                 )
             } as (Composer, Int) -> Unit)(composer, 0)
         } else {
