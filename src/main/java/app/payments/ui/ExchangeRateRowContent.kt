@@ -27,10 +27,10 @@ class ExchangeRateRowContent(
             )
 
             Components.verticalSpacer(com.zoho.pay.R.dimen.size_10dp, 0, composer)
-            // Null baseCurrency or rate becomes empty text, but quoteCurrency is interpolated as
-            // is, so a null prints "null"; e.g. USD, 83.10, INR gives "USD 1.00 = 83.10 INR".
+            // Null baseCurrency, rate or quoteCurrency becomes empty text;
+            // e.g. USD, 83.10, INR gives "USD 1.00 = 83.10 INR".
             ColoredText(
-                "${baseCurrency.orEmpty()} 1.00 = ${rate.orEmpty()} ${quoteCurrency}",
+                "${baseCurrency.orEmpty()} 1.00 = ${rate.orEmpty()} ${quoteCurrency.orEmpty()}",
                 null,
                 null,
                 v2.a_2.a(composer, com.zoho.pay.R.color.text_color),
