@@ -577,9 +577,10 @@ class PaymentDetailsContent(
             hasText(customerEmail) -> customerEmail
             else -> "-"
         }
-        // Whether the email row appears depends only on customerEmail having text. A payer email
-        // alone never shows the row, and when the row does show, "-" is never reached.
-        val customerEmailValue = customerEmail?.takeIf { hasText(it) }
+        // The email row appears when any of the three emails has text, so "-" is never shown.
+        val customerEmailValue = emailValue.takeIf {
+            hasText(payerEmail) || hasText(fallbackPayerEmail) || hasText(customerEmail)
+        }
         if (customerEmailValue != null) {
             composer.K(315068593)
             CopyableDetailRow(
