@@ -135,7 +135,7 @@ fun CommentCard(
             )
 
             // Vertical connector line below the icon
-            if (isLast) {
+            if (!isLast) {
                 Canvas(modifier = Modifier.fillMaxHeight(1f)) {
                     drawLine(
                         color = lineColor,
