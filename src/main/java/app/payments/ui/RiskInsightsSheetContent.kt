@@ -79,7 +79,7 @@ class RiskInsightsSheetContent(
 
                     // Risk Score
                     StyledText(
-                        text = riskInsights.riskScore?.roundToInt().toString() + "%",
+                        text = riskInsights.riskScore?.let { it.roundToInt().toString() + "%" } ?: "-",
                         color = color,
                         fontSize = textSizeResource(R.dimen.text_size_28sp)
                     )
