@@ -75,7 +75,7 @@ object SessionUtil {
 
     @JvmStatic
     fun clearDataAndExitUser(context: Context, invalidTicket: Boolean) {
-        GlobalScope.launch {
+        run {
             val prefs = context.getSharedPreferences("ServicePrefs", android.content.Context.MODE_PRIVATE)
             val editor = prefs.edit()
             editor.clear()
@@ -95,7 +95,7 @@ object SessionUtil {
             editor2.remove("org_id").remove("org_name")
             editor2.apply()
             AppDelegate.getInstance().accountManager = null
-            AppStartup.start()
+            GlobalScope.launch { AppStartup.start() }
         }
 
         // With invalidTicket, a non-cancelable dialog's OK restarts MainActivity. Otherwise the
