@@ -35,7 +35,7 @@ class UserProfileCard(val user: UserData?) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Falls back to another user field when the full name is blank
-            val resolvedUserName = "${user?.firstName} ${user?.lastName}".let { fullName ->
+            val resolvedUserName = "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}".let { fullName ->
                 if (fullName.trim().isBlank()) user?.displayName ?: "" else fullName
             }
 
@@ -50,7 +50,7 @@ class UserProfileCard(val user: UserData?) {
                 )
                 DimenSpacer(R.dimen.size_5dp)
                 BodyText(
-                    text = user?.email.toString(),
+                    text = user?.email.orEmpty(),
                     color = colorResource(R.color.ebony_450),
                     fontSize = textSizeResource(R.dimen.text_size_14sp)
                 )
