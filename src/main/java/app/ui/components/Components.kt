@@ -215,6 +215,7 @@ fun dropdownMenu(
     DropdownMenu(
         expanded = expanded,
         onDismissRequest = dismissMenu,
+        modifier = modifier,
         offset = DpOffset((-5).dp, 0.dp),
         containerColor = colorResource(id = R.color.card_bg)
     ) {
