@@ -56,7 +56,7 @@ object TextFields {
                 textStyle = textStyle ?: LocalTextStyle.current,
                 leadingIcon = (prefix as? (Composer, Int) -> Any?)?.let { { it(currentComposer, 0) } },
                 trailingIcon = (trailingIcon as? (Composer, Int) -> Any?)?.let { { it(currentComposer, 0) } },
-                singleLine = true,
+                singleLine = maxLines <= 1 && minLines <= 1,
                 isError = isError,
                 value = value,
                 keyboardType = if (defaults and (1 shl 21) != 0) KeyboardType.Text else KEYBOARD_TYPES.getOrElse(keyboardType - 1) { KeyboardType.Text },
