@@ -384,7 +384,7 @@ class DBHelper private constructor() {
             // A string without a comma is only lowercased, so its spacing and content are kept as
             // is.
             if (scopes == null || !scopes.contains(",")) {
-                return scopes!!.lowercase(Locale.getDefault())
+                return scopes?.lowercase(Locale.getDefault()) ?: ""
             }
             val sb = StringBuilder()
             // Sorting happens before lowercasing, so case follows natural string order and
