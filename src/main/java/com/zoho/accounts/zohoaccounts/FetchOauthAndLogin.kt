@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
             // text decoded as UTF-8.
             if (tokens.has("dc_locations")) {
                 profileJson = tokens.optJSONArray("dc_locations")?.toString()
-            } else if (responseHeaders != null && responseHeaders.size > 0) {
+            } else if (responseHeaders != null && responseHeaders.size > 0 && responseHeaders["X-Location-Meta"] != null) {
                 val decoded =
                     Base64.decode(responseHeaders["X-Location-Meta"], Base64.DEFAULT)
                 profileJson = String(decoded, Charsets.UTF_8)
