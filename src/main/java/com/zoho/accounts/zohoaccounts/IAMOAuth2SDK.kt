@@ -46,7 +46,7 @@ abstract class IAMOAuth2SDK {
     fun q(url: String): String? {
         val user = IAMOAuth2SDKImpl.currentUser ?: return null
         val server = IAMConfig.getInstance().baseUrl ?: return transformURL(user, url)
-        return server + java.net.URI(url).rawPath
+        return server + java.net.URI(url).let { it.rawPath + (it.rawQuery?.let { q -> "?$q" } ?: "") }
     }
 
     interface OnLogoutListener {
