@@ -26,6 +26,7 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
     var activity: Context? = null
     var forceRefresh: Boolean = false
     var currentUserData: UserData? = null
+    private val requestQueue by lazy { Volley.newRequestQueue(context, HurlStack()) }
 
     override fun init(scopes: String, appName: String) {
         IAMConfig.getInstance().init(context, scopes)
@@ -258,7 +259,7 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         val request = IAMAsyncRequest(URLUtils.getAccountsUrl(context, user) + "/oauth/v2/token/revoke", params,
             Util.getHeaders(context), ErrorCallback(onLoggedOut))
         request.callback = IAMResponseListener(onLoggedOut)
-        Volley.newRequestQueue(context, HurlStack()).add(request)
+        requestQueue.add(request)
     }
 
     private fun removeUser(user: UserData?) {
