@@ -144,10 +144,14 @@ open class UserData(var zuid : String? = "",
      * Identity is the zuid alone. A null argument gives false.
      */
     override fun equals(obj: Any?): Boolean {
-        val userData = obj as UserData?
+        val userData = obj as? UserData
         return if (userData != null) {
             zuid == userData.zuid
         }else false
+    }
+
+    override fun hashCode(): Int {
+        return zuid?.hashCode() ?: 0
     }
 
     override fun toString(): String {
