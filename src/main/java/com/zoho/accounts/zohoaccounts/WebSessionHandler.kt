@@ -18,7 +18,10 @@ import org.json.JSONObject
 internal class WebSessionHandler private constructor() {
 
     /** Opens the accounts server's close-account page for the user, signed in by a temp token. */
-    fun openCloseAccountSession(context: Context, user: UserData) = getTempTokenAndOpenAuthorizedSession(context, JSONObject())
+    fun openCloseAccountSession(context: Context, user: UserData) =
+        getTempTokenAndGetUrlToOpenAuthorizedSession(context, user, JSONObject()) { iamToken ->
+            WebSessionHandler.openCloseAccountPage(this, context, iamToken)
+        }
 
     private fun getTempTokenAndOpenAuthorizedSession(
         context: Context,
