@@ -30,8 +30,6 @@ class WebAppInterface {
 
         if (action == "close") {
             MicsHandler.dismissMicsDialog(null)
-            // the follow-up step always fails here
-            throw NullPointerException()
         } else if (action == "CTA") {
 
             if (subAction == "deep link") {
