@@ -35,7 +35,7 @@ enum class ErrorType(@JvmField var errorMessage: String?) {
         @JvmStatic
         fun customError(code: String?, message: String?): ErrorType {
             CUSTOM.errorCode = code
-            CUSTOM.errorMessage = message
+            CUSTOM.errorMessage = message ?: "Something went wrong. Please try again."
             return CUSTOM
         }
     }
