@@ -140,8 +140,8 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
         findViewById<AppCompatTextView>(R.id.bad_text_tv).scaleX = 1.5f
         findViewById<AppCompatTextView>(R.id.bad_text_tv).scaleY = 1.5f
         // Restores the open panel. The rating panel wins if both flags were saved. For the
-        // feedback panel, only the okay tag restores the okay texts; any other tag, including "",
-        // restores the bad texts and chips.
+        // feedback panel, the okay tag restores the okay texts, the good tag (write to us) only the
+        // tag, and any other tag, including "", the bad texts and chips.
         if (savedInstanceState != null) {
             isFeedbackShown = savedInstanceState.getBoolean("isBadOption")
             isRatingShown = savedInstanceState.getBoolean("isGoodOption")
@@ -158,6 +158,8 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
                     findViewById<TextView>(R.id.send_feedback_btn).tag =
                         getString(R.string.zohofinance_rating_okay)
                     findViewById<ChipGroup>(R.id.feedback_type_chip_group)?.visibility = View.GONE
+                } else if (previousSelectedEmotionsTag == getString(R.string.zohofinance_rating_good)) {
+                    findViewById<TextView>(R.id.send_feedback_btn).tag = getString(R.string.zohofinance_rating_good)
                 } else {
                     findViewById<TextView>(R.id.feedback_sad_text_tv)?.text =
                         getString(
@@ -189,8 +191,8 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * The activity only closes when neither panel flag is set. After write_to_us both flags are
-     * false, so back closes it from the feedback panel.
+     * The activity only closes when neither panel flag is set. After write_to_us the feedback
+     * flag is set, so back steps from the feedback panel to the emotions panel.
      */
     final override fun onBackPressed() {
         if (isRatingShown) {
@@ -342,6 +344,7 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
             R.id.write_to_us -> {
                 ratingCoupler.trackRating(8)
                 isRatingShown = false
+                isFeedbackShown = true
                 findViewById<LinearLayout>(R.id.emotions_layout).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.rating_layout).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.feedback_layout).visibility = View.VISIBLE

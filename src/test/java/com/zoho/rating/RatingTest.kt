@@ -11,6 +11,7 @@ import com.zoho.payments.base.PaymentsRatingActivity
 import com.zoho.accounts.zohoaccounts.SignInFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,21 @@ class RatingTest {
         val play = shadowOf(activity).nextStartedActivity
         assertEquals("http://play.google.com/store/apps/details?id=${app.packageName}", play.dataString)
         assertEquals("com.android.vending", play.`package`)
+    }
+
+    @Test
+    fun writeToUsKeepsItsPanelWhenRecreatedAndBackStepsToTheEmotions() {
+        fixture.signIn()
+        val intent = Intent(app, PaymentsRatingActivity::class.java).putExtra("is_from_settings_screen", true)
+        val controller = Robolectric.buildActivity(PaymentsRatingActivity::class.java, intent).setup()
+        click(controller.get(), R.id.good_text_tv)
+        click(controller.get(), R.id.write_to_us)
+        val activity = controller.recreate().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.feedback_layout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.feedback_type_chip_group).visibility)
+        activity.onBackPressed()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emotions_layout).visibility)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
