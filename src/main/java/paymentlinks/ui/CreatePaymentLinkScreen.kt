@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,6 +77,7 @@ import paymentlinks.PaymentLinkAction
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.settings.state.ErrorContent as LoaderHost
@@ -177,9 +179,19 @@ fun CreatePaymentLinkScreen(
     val datePickerState = rememberSaveable { mutableStateOf<Long?>(null) }
     val loaderState = remember { LoaderState() }
     val isCountryDialogVisible = rememberSaveable { mutableStateOf(false) }
-    val selectedCountry = remember { mutableStateOf<CountryDialingCode?>(null) }
+    val selectedCountry = rememberSaveable(
+        stateSaver = Saver<CountryDialingCode?, List<String>>(
+            save = { it?.let { c -> listOf(c.code.toString(), c.formattedValue.toString(), c.value.toString()) } },
+            restore = { CountryDialingCode(code = it[0], formattedValue = it[1], value = it[2]) }
+        )
+    ) { mutableStateOf<CountryDialingCode?>(null) }
     val isCurrencyDialogVisible = rememberSaveable { mutableStateOf(false) }
-    val selectedCurrency = remember { mutableStateOf<CurrencyCode?>(null) }
+    val selectedCurrency = rememberSaveable(
+        stateSaver = Saver<CurrencyCode?, List<String>>(
+            save = { it?.let { c -> listOf(c.code.toString(), c.formattedValue.toString()) } },
+            restore = { CurrencyCode(code = it[0], formattedValue = it[1]) }
+        )
+    ) { mutableStateOf<CurrencyCode?>(null) }
 
     // This effect is keyed on the nav helper. It picks the helper's dialing code and currency when
     // they are non-blank, and otherwise falls back to the app's country and currency defaults. It
@@ -188,9 +200,10 @@ fun CreatePaymentLinkScreen(
         val countryDialingCodeValues = paymentLinkNavHelper?.phoneDialingCode
 
         val countries = AppMetaStore.meta?.countryDialingCodes ?: emptyList()
-        // A non-blank helper value wins. A blank or null one falls through to the default from
-        // AppMetaStore.appMeta.
-        val targetCode = countryDialingCodeValues?.takeIf { it.isNotBlank() } ?: AppMetaStore.appMeta?.country?.countryDialingCode
+        // A restored selection wins, then a non-blank helper value. Otherwise it falls through to
+        // the default from AppMetaStore.appMeta.
+        val targetCode = selectedCountry.value?.code
+            ?: countryDialingCodeValues?.takeIf { it.isNotBlank() } ?: AppMetaStore.appMeta?.country?.countryDialingCode
         // The lookup matches by code first and by value second, so either form of the target is
         // accepted. With no match, nothing is selected and the view model gets no event.
         val matchingCountry = countries.find { it.code == targetCode }
@@ -207,7 +220,8 @@ fun CreatePaymentLinkScreen(
         val currencyList = AppMetaStore.meta?.currenciesFormatted ?: emptyList()
         // Currency follows the same rules as the dialing code: a non-blank helper value is used,
         // otherwise the app default, matched by code and then by value.
-        val currencyValues = paymentLinkNavHelper?.currency?.takeIf { it.isNotBlank() }
+        val currencyValues = selectedCurrency.value?.code
+            ?: paymentLinkNavHelper?.currency?.takeIf { it.isNotBlank() }
             ?: AppMetaStore.appMeta?.currency?.currencyIsoCode
 
         val matchedCurrency = currencyList.find { it.code == currencyValues }
@@ -285,9 +299,9 @@ fun CreatePaymentLinkScreen(
         // Only today and later dates can be picked
         val selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean {
-                // The picker's UTC millis are turned into a date in the device's zone and compared
+                // The picker's UTC millis are turned into a date in UTC and compared
                 // with today. Today itself counts as selectable.
-                return !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneId.systemDefault()).toLocalDate().isBefore(today)
+                return !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isBefore(today)
             }
 
             // Years before the current year are hidden from the year list.
