@@ -16,8 +16,8 @@ internal class PaymentLinkLoadEffect(
         // Resetting to Idle before the fetch keeps a new paymentLinkId from starting with the
         // previous details state.
         viewModel.setDetailsState(PaymentLinkDetailsUiState.Idle)
-        // Runs in viewModelScope rather than the effect scope, so leaving this effect does not
-        // cancel the fetch.
-        viewModel.viewModelScope.launch(block = FetchPaymentLinkDetailsAction(viewModel, paymentLinkId))
+        // Runs in the effect scope, so leaving this effect for a new paymentLinkId cancels the
+        // fetch for the previous one.
+        scope.launch(block = FetchPaymentLinkDetailsAction(viewModel, paymentLinkId))
     }
 }
