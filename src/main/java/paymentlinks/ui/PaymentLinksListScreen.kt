@@ -107,7 +107,7 @@ fun PaymentLinksListScreen(
         // Requests the next page once the last loaded item becomes visible
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastIndex ->
-                if (!isRefreshing && lastIndex != null && lastIndex >= paymentLinks.size - 1) {
+                if (!viewModel.isRefreshing.value && lastIndex != null && lastIndex >= paymentLinks.size - 1) {
                     viewModel.loadNextPage()
                 }
             }
