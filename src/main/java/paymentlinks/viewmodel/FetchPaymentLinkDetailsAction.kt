@@ -18,7 +18,8 @@ suspend fun fetchPaymentLinkDetails(viewModel: PaymentLinkDetailsViewModel, paym
             onError = FetchDetailsErrorHandler(viewModel)
         )
     }catch (e:Exception){
-        // Exceptions escaping apiCall become Error state. A null message falls back to fixed text
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+        // Other exceptions escaping apiCall become Error state. A null message falls back to fixed text
         // so the screen always has something to show.
         viewModel.setDetailsState(PaymentLinkDetailsUiState.Error(e.message ?: "Unknown error occurred"))
     }
