@@ -172,6 +172,7 @@ class PaymentLinksListViewModel(
 
             when (val result = pageContextRepository.savePageContext(pageContext)) {
                 is ApiResult.Success -> {
+                    messageState.value = PaymentLinkActionState.Idle
                     // The UI state is rebuilt from the stored context, not from these arguments.
                     viewModelScope.launch {
                         getAndUpdateStatus()
