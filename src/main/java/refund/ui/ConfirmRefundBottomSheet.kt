@@ -3,6 +3,7 @@ package refund.ui
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -25,10 +26,13 @@ fun ConfirmRefundBottomSheet(
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
     // On success a toast is shown and two entries are popped, which removes this sheet and the
     // destination below it.
+    val context = LocalContext.current
     if (uiState is SubmitState.Success) {
-        LocalContext.current.showToast(message = uiState.toastMsg)
-        navController.popBackStack()
-        navController.popBackStack()
+        LaunchedEffect(uiState) {
+            context.showToast(message = uiState.toastMsg)
+            navController.popBackStack()
+            navController.popBackStack()
+        }
     }
 
     // Remembered per navController, so the dismiss handler stays the same instance across
