@@ -115,9 +115,9 @@ fun AmountField(amount: String, onValueChange: (String) -> Unit) {
     val minWidth = dimensionResource(R.dimen.size_10dp)
     val contentWidth = with(density) { textWidth.toDp() + dimensionResource(R.dimen.size_40dp) }
     // Width is the measured text plus 40dp, clamped to at least 10dp and at most 0.7 × widthPixels
-    // taken as dp. For example, 120px of text at density 2 gives 60dp + 40dp = 100dp, and a 1080px
-    // wide display caps the field at 756.dp.
-    val fieldWidth = contentWidth.coerceIn(minWidth, (screenWidth * 0.7f).dp)
+    // converted to dp. For example, 120px of text at density 2 gives 60dp + 40dp = 100dp, and a
+    // 1080px wide display at density 2 caps the field at 378dp.
+    val fieldWidth = contentWidth.coerceIn(minWidth, with(density) { (screenWidth * 0.7f).toDp() })
 
     AppTextField(
         modifier = Modifier.width(fieldWidth),
@@ -169,7 +169,9 @@ fun CreateRefundUI(
     // dialog, and success shows the form.
     when (val s = state) {
         is RefundStatus.RefundFailure -> {
-            navController.navigate(CommonErrorDialog(s.message))
+            LaunchedEffect(s) {
+                navController.navigate(CommonErrorDialog(s.message))
+            }
         }
 
         RefundStatus.RefundLoading -> {
