@@ -12,6 +12,7 @@ import com.zoho.payments.zplibrary.common.data.ErrorType
 import uf.h_2
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Single
 class AccountsRepository {
@@ -49,6 +50,8 @@ class AccountsRepository {
                 ErrorType.NO_INTERNET
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(
                 ErrorType.UNKNOWN
@@ -72,6 +75,8 @@ class AccountsRepository {
                         ErrorType.SERIALIZATION
                     )
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(
                         ErrorType.UNKNOWN

@@ -66,6 +66,8 @@ class CommentRepository {
                     ApiResult.Success(apiResponse.call.body<CommentsDTO>())
                 } catch (e: h_2) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -126,6 +128,8 @@ class CommentRepository {
                     ApiResult.Success(apiResponse.call.body<CommentListDTO>())
                 } catch (e: h_2) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }

@@ -3,6 +3,7 @@ package app.comments
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the message from an error response. It never throws and always returns a string.
@@ -13,6 +14,8 @@ class ErrorMessageFetcher(private val response: HttpResponse) {
         return try {
             val errorResponse = response.call.body<ErrorResponse>()
             errorResponse.message ?: ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Bad Request"
         }

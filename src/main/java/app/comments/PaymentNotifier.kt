@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Single
 class PaymentNotifier {
@@ -87,6 +88,8 @@ class PaymentNotifier {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -109,6 +112,8 @@ class PaymentNotifier {
                     ApiResult.Success(parsed)
                 } catch (e: uf.h_2) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -140,6 +145,8 @@ class PaymentNotifier {
     ): String = try {
         // A null message gives "". "Bad Request" is used only when reading the body throws.
         response.body<ErrorResponse>().message ?: ""
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         "Bad Request"
     }

@@ -22,6 +22,7 @@ import java.nio.channels.UnresolvedAddressException
 import kotlinx.serialization.SerializationException
 
 import org.koin.core.annotation.Single
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Koin provides one shared instance. Every method sends the request, maps transport exceptions to
@@ -55,6 +56,8 @@ class PaymentsApi {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -69,6 +72,8 @@ class PaymentsApi {
                 ApiResult.Success(data)
             } catch (e: ApiException) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -114,6 +119,8 @@ class PaymentsApi {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -124,6 +131,8 @@ class PaymentsApi {
                 ApiResult.Success(data)
             } catch (e: ApiException) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -167,6 +176,8 @@ class PaymentsApi {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -177,6 +188,8 @@ class PaymentsApi {
                 ApiResult.Success(data)
             } catch (e: ApiException) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -230,6 +243,8 @@ class PaymentsApi {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -242,6 +257,8 @@ class PaymentsApi {
                 ApiResult.Success(data)
             } catch (e: ApiException) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }

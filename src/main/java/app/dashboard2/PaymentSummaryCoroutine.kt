@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import app.settings.state.apiCall
+import kotlin.coroutines.cancellation.CancellationException
 
 
 /**
@@ -20,6 +21,8 @@ fun DashboardViewModel.getPaymentSummary(req:PaymentFailureRequest) {
             // Reached only if apiCall returns without throwing; a thrown exception skips this and
             // reports an error.
             refreshCount.value+=1
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             chartDataState.value = UiState.UiStateError
         }

@@ -1,6 +1,7 @@
 package app.dashboard2
 
 import app.settings.state.apiCall
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
     suspend operator fun invoke() {
@@ -23,6 +24,8 @@ class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
             // This runs only when apiCall returns normally, whether it reported success or error.
             // A thrown exception skips the increment and lands in the catch.
             viewModel.refreshCount.value += 1
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.recentPaymentsState.value = UiState.UiStateError
         }

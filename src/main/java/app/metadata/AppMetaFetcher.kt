@@ -16,6 +16,7 @@ import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
 import kotlinx.serialization.SerializationException
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 internal object AppMetaFetcher {
 
@@ -47,6 +48,8 @@ internal object AppMetaFetcher {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -61,6 +64,8 @@ internal object AppMetaFetcher {
                     ApiResult.Success(data)
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -73,6 +78,8 @@ internal object AppMetaFetcher {
                     ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -118,6 +125,8 @@ internal object AppMetaFetcher {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -130,6 +139,8 @@ internal object AppMetaFetcher {
                     ApiResult.Success(data)
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -140,6 +151,8 @@ internal object AppMetaFetcher {
                     ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }

@@ -2,6 +2,7 @@ package app.network2
 
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs block only when call succeeds. A Failure is returned unchanged. Any other result, or any
@@ -26,6 +27,8 @@ internal suspend inline fun <reified DTO, reified T> apiCall(
                 ApiResult.Failure(ErrorType.NETWORK_ERROR)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.Failure(ErrorType.NETWORK_ERROR)
     }
@@ -43,6 +46,8 @@ internal suspend inline fun <T> dbCall(
         query.invoke()?.let { result ->
             block?.invoke(result) ?: ApiResult.Success(result)
         } ?: ApiResult.Failure(ErrorType.DB_ERROR)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.Failure(ErrorType.DB_ERROR)
     }

@@ -16,6 +16,7 @@ import nf.f
 import java.nio.channels.UnresolvedAddressException
 import org.koin.core.annotation.Single
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds no fields. Each call reads ApiClientHolder.client at call time, so a replaced client is
@@ -45,6 +46,8 @@ class PaymentLinkRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -67,6 +70,8 @@ class PaymentLinkRepository {
                 ApiResult.Success(dto)
             } catch (e: uf.h_2) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -118,6 +123,8 @@ class PaymentLinkRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -134,6 +141,8 @@ class PaymentLinkRepository {
                 ApiResult.Success(dto)
             } catch (e: uf.h_2) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -184,6 +193,8 @@ class PaymentLinkRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -200,6 +211,8 @@ class PaymentLinkRepository {
                 ApiResult.Success(dto)
             } catch (e: uf.h_2) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -243,6 +256,8 @@ class PaymentLinkRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -259,6 +274,8 @@ class PaymentLinkRepository {
                 ApiResult.Success(dto)
             } catch (e: uf.h_2) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }
@@ -302,6 +319,8 @@ class PaymentLinkRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -317,6 +336,8 @@ class PaymentLinkRepository {
                 ApiResult.Success(dto)
             } catch (e: uf.h_2) {
                 ApiResult.Failure(ErrorType.SERIALIZATION)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Failure(ErrorType.UNKNOWN)
             }

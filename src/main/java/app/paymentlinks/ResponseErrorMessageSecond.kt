@@ -3,6 +3,7 @@ package app.paymentlinks
 import com.zoho.payments.corenetwork.network.ErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResponseErrorMessageSecond(private val response: HttpResponse) {
     suspend fun execute(): String {
@@ -10,6 +11,8 @@ class ResponseErrorMessageSecond(private val response: HttpResponse) {
         return try {
             val errorResponse = response.body<ErrorResponse>()
             errorResponse.message ?: ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Bad Request"
         }

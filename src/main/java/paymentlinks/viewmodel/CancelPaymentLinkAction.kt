@@ -2,6 +2,7 @@ package paymentlinks.viewmodel
 
 import app.settings.state.apiCall
 import com.zoho.payments.zplibrary.paymentlinks.data.network.model.PaymentLinkModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Cancels a link. The result goes to the success and error handlers, which update the view model.
@@ -16,6 +17,8 @@ suspend fun cancelPaymentLink(viewModel: PaymentLinkDetailsViewModel, paymentLin
             onSuccess = ScreenBodyContent(viewModel),
             onError = ApiErrorHandler(viewModel)
         )
+    }catch (e: CancellationException){
+        throw e
     }catch (e:Exception){
         // Anything apiCall throws ends here as Error state. Fixed text is used when the exception
         // has no message.

@@ -15,6 +15,7 @@ import app.request.ApiClientHolder
 import app.request.ApiRequestImpl
 import com.zoho.payments.zplibrary.common.data.ApiResult
 import com.zoho.payments.zplibrary.common.data.ErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Koin provides one shared instance. The class keeps no fields, so concurrent calls do not share
@@ -49,6 +50,8 @@ class DashboardChartRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (_: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -85,6 +88,8 @@ class DashboardChartRepository {
             ApiResult.Success(entity)
         } catch (_: ApiException) {
             ApiResult.Failure(ErrorType.SERIALIZATION)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -111,6 +116,8 @@ class DashboardChartRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (_: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -140,6 +147,8 @@ class DashboardChartRepository {
             ApiResult.Success(entity)
         } catch (_: ApiException) {
             ApiResult.Failure(ErrorType.SERIALIZATION)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -164,6 +173,8 @@ class DashboardChartRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (_: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -193,6 +204,8 @@ class DashboardChartRepository {
             ApiResult.Success(entity)
         } catch (_: ApiException) {
             ApiResult.Failure(ErrorType.SERIALIZATION)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -217,6 +230,8 @@ class DashboardChartRepository {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (_: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -246,6 +261,8 @@ class DashboardChartRepository {
             ApiResult.Success(entity)
         } catch (_: ApiException) {
             ApiResult.Failure(ErrorType.SERIALIZATION)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ApiResult.Failure(ErrorType.UNKNOWN)
         }
