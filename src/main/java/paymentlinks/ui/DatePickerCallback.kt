@@ -5,6 +5,7 @@ import paymentlinks.PaymentFormEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import paymentlinks.viewmodel.PaymentLinkFormViewModel
 
 class DatePickerCallback(viewModel: PaymentLinkFormViewModel, selectedDate: MutableState<Long?>, showDatePicker: MutableState<Boolean>): Function1<Long?, Unit> {
@@ -19,9 +20,10 @@ class DatePickerCallback(viewModel: PaymentLinkFormViewModel, selectedDate: Muta
         calendar.timeInMillis = dateMillis!!
         val defaultLocale = Locale.getDefault()
         val dateFormatPattern = "yyyy-MM-dd"
-        // Uses the device time zone and locale. For example, 0 ms gives 1970-01-01 in UTC but
-        // 1969-12-31 in a zone west of UTC.
+        // The picker gives UTC midnight, so the date is formatted in UTC: 0 ms gives 1970-01-01
+        // in every zone.
         val simpleDateFormat = SimpleDateFormat(dateFormatPattern, defaultLocale)
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val expDate = simpleDateFormat.format(calendar.time)
 
         selectedDate.value = dateMillis

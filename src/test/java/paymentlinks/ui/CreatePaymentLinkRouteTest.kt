@@ -55,6 +55,7 @@ import paymentlinks.viewmodel.PaymentLinkFormViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /** The payment-link form through its route against the stand-in server: create (then its details and the list show it), bad fields, edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,7 @@ class CreatePaymentLinkRouteTest {
     private val repository = PaymentLinksRepositoryImpl(PaymentLinkRepository(), db.paymentLinksDao(), PageContextRepositoryImpl(db.pageContextDao()))
     private lateinit var navController: NavHostController
     private var activity: ActivityController<ComponentActivity>? = null
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun start() {
@@ -87,6 +89,7 @@ class CreatePaymentLinkRouteTest {
         activity?.pause()?.stop()?.destroy()
         idle(1000)
         fixture.close()
+        TimeZone.setDefault(zone)
     }
 
     private fun open(route: Any, title: String) {
@@ -136,6 +139,8 @@ class CreatePaymentLinkRouteTest {
 
     @Test
     fun createALinkWithEveryFieldOpensItsDetails() {
+        // West of UTC, the picker's UTC midnight for today is still today.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
         val before = server.payments.links.map { it.id }.toSet()
         open(PaymentLinksRoutes.PaymentLinksCreationScreen(), "Create payment link")
         waitFor { "INR" in texts() && "+91" in texts() }
