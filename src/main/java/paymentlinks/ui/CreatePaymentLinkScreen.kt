@@ -236,10 +236,11 @@ fun CreatePaymentLinkScreen(
         }
     }
 
-    // Existing link data is loaded only when editing. The Unit key runs this once each time the
-    // screen enters composition.
+    // Existing link data is loaded only when editing. The Unit key runs this each time the screen
+    // enters composition; a form that already holds this link (the activity was recreated) keeps
+    // its edits.
     LaunchedEffect(Unit) {
-        if (paymentLinkNavHelper != null) {
+        if (paymentLinkNavHelper != null && paymentLinkViewModel.formState.value.paymentLinkId != paymentLinkNavHelper.paymentLinkId) {
             paymentLinkViewModel.onViewEvent(PaymentLinkAction.InitData(paymentLinkObject = paymentLinkNavHelper), loaderState)
         }
     }
