@@ -1,4 +1,4 @@
-// Stand-in for the payments API (GUIDE §6), mounted at /api/v1 of StandInServer: it keeps merchant
+// Stand-in for the payments API, mounted at /api/v1 of StandInServer: it keeps merchant
 // accounts, payments, refunds, comments, payouts and payment links in memory and does the work of each
 // call the app makes (paging, filters, sort and search; refunds lower what can still be refunded and
 // the balance; links are created, updated, listed and cancelled). A missing id answers 404, a bad

@@ -1,4 +1,4 @@
-// Stand-in for the servers the app talks to (GUIDE §6): one plain JDK HTTP server on 127.0.0.1, on a free
+// Stand-in for the servers the app talks to: one plain JDK HTTP server on 127.0.0.1, on a free
 // port, holding its state in memory. Parts mount their handlers under a path prefix: the payments API part
 // (standin.PaymentsStandIn) and the accounts part of the sign-in service (standin.AccountsStandIn).
 // Started by the tests and by the start command; the app reaches it through the base-URL settings.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The form-error dialog of the settings state (J19): the failed call's message with Retry and Cancel. */
+/** The form-error dialog of the settings state: the failed call's message with Retry and Cancel. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsErrorDialogTest {
     private val holder = SettingsStateHolder()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The shared request wrapper (J18): results to the callbacks, an expired session to the session check.
+ * The shared request wrapper: results to the callbacks, an expired session to the session check.
  * Kept here (not compiled) until apiCall builds (AppDelegate and SessionUtil, app start).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Rate the app (J11), as the settings row opens it: emotions, then the store or the feedback mail. */
+/** Rate the app, as the settings row opens it: emotions, then the store or the feedback mail. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
     private val fixture = SignInFixture()

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Privacy and security (J9): app-lock status, the policy and terms links, the way into the lock settings.
+ * Privacy and security: app-lock status, the policy and terms links, the way into the lock settings.
  * Kept here (not compiled) until AppDelegate and SettingsItemClickListener build (app start).
  */
 @RunWith(RobolectricTestRunner::class)
