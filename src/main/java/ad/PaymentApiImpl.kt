@@ -16,17 +16,17 @@ import com.zoho.payments.zplibrary.dashboard.domain.model.Payments
  */
 class PaymentApiImpl(private val repository: DashboardChartRepository) : PaymentApi {
 
-    override suspend fun cancelPayment(): ApiResult<List<Payments>> =
+    override suspend fun fetchRecentPayments(): ApiResult<List<Payments>> =
         repository.fetchRecentPayments().data { it.paymentsList }
 
-    override suspend fun requestStatus(): ApiResult<PayoutDetails> =
+    override suspend fun fetchPayoutsSummary(): ApiResult<PayoutDetails> =
         repository.fetchPayoutsSummary().data { it }
 
-    override suspend fun submitOtp(id: String): ApiResult<List<CategoryDetail>> =
-        repository.fetchPaymentFailureCategory(linkedMapOf("filter_by" to id)).data { it.categoryList }
+    override suspend fun fetchPaymentFailureCategory(duration: String): ApiResult<List<CategoryDetail>> =
+        repository.fetchPaymentFailureCategory(linkedMapOf("filter_by" to duration)).data { it.categoryList }
 
-    override suspend fun submitPin(request: String): ApiResult<PaymentSummaryChartDetails> =
-        repository.fetchPaymentSummary(linkedMapOf("filter_by" to request)).data { it.paymentSummaryChartDetails }
+    override suspend fun fetchPaymentSummary(duration: String): ApiResult<PaymentSummaryChartDetails> =
+        repository.fetchPaymentSummary(linkedMapOf("filter_by" to duration)).data { it.paymentSummaryChartDetails }
 
     private fun <D : BaseServerResponse, T> ApiResult<D>.data(read: (D) -> T?): ApiResult<T> = when (this) {
         is ApiResult.Failure -> this

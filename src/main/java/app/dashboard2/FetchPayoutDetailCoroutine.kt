@@ -2,4 +2,4 @@ package app.dashboard2
 
 /** Fetches the payout detail through the repository. */
 suspend fun FetchPayoutDetailCoroutine(viewModel: DashboardViewModel) =
-    viewModel.repository.requestStatus()
+    viewModel.repository.fetchPayoutsSummary()

@@ -10,7 +10,7 @@ class PaymentFailuresLoader(
     suspend fun load(): Unit {
         try {
             apiCall(
-                block = { viewModel.repository.submitOtp(request.value) },
+                block = { viewModel.repository.fetchPaymentFailureCategory(request.value) },
                 showErrorDialog = true,
                 onSuccess = { CategoryListUpdater(viewModel)(it) },
                 onError = { CategoryStateReset(viewModel)(it) }

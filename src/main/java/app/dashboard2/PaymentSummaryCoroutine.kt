@@ -14,7 +14,7 @@ import kotlin.coroutines.cancellation.CancellationException
 fun DashboardViewModel.getPaymentSummary(req:PaymentFailureRequest) {
     viewModelScope.launch {
         try {
-            apiCall({ repository.submitPin(req.value) }, true, onSuccess = { PaymentSummaryMapper(this@getPaymentSummary)(it) },
+            apiCall({ repository.fetchPaymentSummary(req.value) }, true, onSuccess = { PaymentSummaryMapper(this@getPaymentSummary)(it) },
                 onError = {
                     chartDataState.value = UiState.UiStateError
                 })

@@ -11,7 +11,7 @@ class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
 
         try {
             apiCall(
-                block = { viewModel.repository.cancelPayment() },
+                block = { viewModel.repository.fetchRecentPayments() },
                 true,
                 onSuccess = {
                     viewModel.recentPaymentsState.value = UiState.UiStateSuccess(it)

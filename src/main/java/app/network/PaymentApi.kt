@@ -11,11 +11,11 @@ import com.zoho.payments.zplibrary.dashboard.domain.model.Payments
  * for a duration.
  */
 interface PaymentApi {
-    suspend fun cancelPayment(): ApiResult<List<Payments>>
+    suspend fun fetchRecentPayments(): ApiResult<List<Payments>>
 
-    suspend fun requestStatus(): ApiResult<PayoutDetails>
+    suspend fun fetchPayoutsSummary(): ApiResult<PayoutDetails>
 
-    suspend fun submitOtp(id: String): ApiResult<List<CategoryDetail>>
+    suspend fun fetchPaymentFailureCategory(duration: String): ApiResult<List<CategoryDetail>>
 
-    suspend fun submitPin(request: String): ApiResult<PaymentSummaryChartDetails>
+    suspend fun fetchPaymentSummary(duration: String): ApiResult<PaymentSummaryChartDetails>
 }

@@ -44,8 +44,8 @@ class DashboardCallsTest {
     @Test
     fun eachDateRangeIsSentAsItsServerValue() = runBlocking {
         for (range in PaymentFailureRequest.entries) {
-            assertTrue(range.name, api.submitPin(range.value) is ApiResult.Success)
-            assertTrue(range.name, api.submitOtp(range.value) is ApiResult.Success)
+            assertTrue(range.name, api.fetchPaymentSummary(range.value) is ApiResult.Success)
+            assertTrue(range.name, api.fetchPaymentFailureCategory(range.value) is ApiResult.Success)
         }
         val sent = queries.map { it.substringAfter("filter_by=").substringBefore('&') }
         val expected = listOf("last_30_days", "this_month", "this_year", "previous_month", "previous_year")
@@ -57,10 +57,10 @@ class DashboardCallsTest {
     @Test
     fun payoutsSummaryAndRecentPaymentsComeFromTheServer() = runBlocking {
         val account = server.payments.accounts.first()
-        val payouts = (api.requestStatus() as ApiResult.Success).value
+        val payouts = (api.fetchPayoutsSummary() as ApiResult.Success).value
         assertEquals(account.currency, payouts.currentBalance!!.currency)
         assertTrue(payouts.nextPayout!!.date!!.isNotBlank())
-        val recent = (api.cancelPayment() as ApiResult.Success).value
+        val recent = (api.fetchRecentPayments() as ApiResult.Success).value
         assertEquals(server.payments.payments.sortedByDescending { it.time }.take(5).map { it.id }, recent.map { it.paymentId })
     }
 
@@ -70,20 +70,20 @@ class DashboardCallsTest {
         assertEquals(server.payments.accounts.map { it.name }, (accounts.getAccounts() as ApiResult.Success).value.map { it.accountName })
 
         failing = true
-        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.requestStatus())
-        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.submitPin(PaymentFailureRequest.THIS_MONTH.value))
+        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.fetchPayoutsSummary())
+        assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), api.fetchPaymentSummary(PaymentFailureRequest.THIS_MONTH.value))
         assertEquals(ApiResult.Failure(ErrorType.SERVER_ERROR), accounts.getAccounts())
 
         val closedPort = ServerSocket(0).use { it.localPort }
         Environment.appConfig!!.token = "http://127.0.0.1:$closedPort/api/v1"
-        assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), api.cancelPayment())
+        assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), api.fetchRecentPayments())
         assertEquals(ApiResult.Failure(ErrorType.NO_INTERNET), accounts.getAccounts())
     }
 
     @Test
     fun aRejectedAccountIsACustomErrorWithTheServerMessage() = runBlocking {
         Environment.appConfig!!.orgId = "99999"
-        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), api.requestStatus())
+        assertEquals(ApiResult.Failure(ErrorType.CUSTOM), api.fetchPayoutsSummary())
         assertEquals("Invalid value passed for account_id", ErrorType.CUSTOM.message)
     }
 }
