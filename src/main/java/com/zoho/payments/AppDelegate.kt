@@ -133,7 +133,7 @@ open class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
     class AppAccountManager(
         private val delegate: AppDelegate,
         private val sdk: IAMOAuth2SDK,
-        serviceScopes: String
+        baseUrl: String
     ) : AccountManager {
         override var token: String?
         override var orgId: String?
@@ -143,7 +143,7 @@ open class AppDelegate : Application(), Application.ActivityLifecycleCallbacks {
                 val sp = delegate.getSharedPreferences("ServicePrefs", Context.MODE_PRIVATE)
                 // A missing org_id becomes an empty string, never null.
                 orgId = sp.getString("org_id", null) ?: ""
-                token = sdk.q(serviceScopes) ?: serviceScopes
+                token = sdk.q(baseUrl) ?: baseUrl
                 // The signed-in user's data is held statically by the SDK implementation.
                 IAMOAuth2SDK.getInstance(delegate) as IAMOAuth2SDKImpl
                 val dataCenterLocator = IAMOAuth2SDKImpl.currentUser?.toDclData()
