@@ -13,8 +13,8 @@ class EmailReceiptRepositoryImpl(
     private val notifyEmailApiService: PaymentNotifier,
 ) : EmailReceiptRepository {
     override suspend fun sendEmailReceipt(
-        paymentId: String,
-        receiptId: String,
+        module: String,
+        referenceId: String,
         emails: String,
     ): ApiResult<BaseServerResponse> {
         // The API expects the request body as a JSON string
@@ -22,18 +22,18 @@ class EmailReceiptRepositoryImpl(
         // Emails are split on commas without trimming, so "a,b" gives two entries, spaces stay in
         // place, and an empty string gives one empty entry.
         return notifyEmailApiService.sendReceipt(
-            paymentId,
-            receiptId,
+            module,
+            referenceId,
             Json.encodeToString(EmailReceiptRequest.serializer(), request)
         )
     }
 
     override suspend fun sendReceipt(
-        paymentId: String,
-        receiptId: String,
+        module: String,
+        referenceId: String,
     ): ApiResult<BaseServerResponse> {
         // No recipient list is sent here, unlike sendEmailReceipt.
-        return notifyEmailApiService.sendNotification(paymentId,receiptId)
+        return notifyEmailApiService.sendNotification(module,referenceId)
     }
 
 }

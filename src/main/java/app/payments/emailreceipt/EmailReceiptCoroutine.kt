@@ -6,15 +6,16 @@ import app.settings.state.apiCall
  * Coroutine to handle email receipt sending using the API wrapper.
  *
  * @param viewModel The view model associated with the email receipt screen.
- * @param paymentId Optional payment ID for sending receipt for a specific payment.
- * @param email The email address to which the receipt should be sent.
- * @param message The list the payment belongs to ("payments"), the first segment of the receipt path.
+ * @param paymentId The payment whose receipt is sent to [email]; null sends the notification of
+ * the item whose id [email] then holds, to that item's own address.
+ * @param email The addresses to which the receipt should be sent, or the notified item's id.
+ * @param module The list the item belongs to ("payments"), the first segment of the path.
  */
 suspend fun EmailReceiptCoroutine(
     viewModel: EmailReceiptViewModel,
     paymentId: String?,
     email: String,
-    message: String
+    module: String
 ) {
     // Set before apiCall so the screen shows progress at once; the state stays Loading until
     // onSuccess or onError replaces it.
@@ -24,10 +25,9 @@ suspend fun EmailReceiptCoroutine(
     apiCall(
         block = {
             if (paymentId == null) {
-                // A null paymentId sends the receipt without tying it to any payment.
-                viewModel.emailRepository.sendReceipt(message, email)
+                viewModel.emailRepository.sendReceipt(module, email)
             } else {
-                viewModel.emailRepository.sendEmailReceipt(message, paymentId, email)
+                viewModel.emailRepository.sendEmailReceipt(module, paymentId, email)
             }
         },
         showErrorDialog = true,
