@@ -109,7 +109,6 @@ object SessionUtil {
             }.create()
             alert.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.common_ok), listener)
             alert.setCancelable(false)
-            alert.setCancelable(false)
             try {
                 alert.show()
             } catch (ignored: WindowManager.BadTokenException) {
