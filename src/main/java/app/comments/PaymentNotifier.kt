@@ -119,8 +119,8 @@ class PaymentNotifier {
                 }
             }
 
-            // Only a 400 response has its body read. The message is logged, but the caller gets
-            // just CUSTOM.
+            // Only a 400 response has its body read. The message is stored on CUSTOM before it is
+            // returned.
             400 -> {
                 val label = fetchErrorMessage(response)
                 ErrorType.customError("400", label)

@@ -18,7 +18,7 @@ import app.dashboard.PayoutDetails
 class DashboardViewModel(dashboardRepository: PaymentApi) : r0_2() {
     val repository = dashboardRepository
     /**
-     * refreshCount starts at 0 and is increased by RecentPaymentsLoader after each request that
+     * refreshCount starts at 0 and is increased by each dashboard loader after its request
      * returns.
      */
     val refreshCount: g2_2<Int> = o4_2.a(0)

@@ -12,6 +12,6 @@ suspend fun getPayoutDetail(viewModel: DashboardViewModel) {
         { viewModel.balanceState.value = UiState.UiStateSuccess(it) },
         { viewModel.balanceState.value = UiState.UiStateError },
     )
-    // Incremented after executeApiCall returns, whichever handler ran.
+    // Incremented after apiCall returns, whichever handler ran.
     viewModel.refreshCount.value = viewModel.refreshCount.value + 1
 }

@@ -338,8 +338,8 @@ fun PayoutsSection(
     Row(
         modifier = Modifier.horizontalScroll(state = rememberScrollState())
     ) {
-        // Together with the spacers at 342 and 372, this puts an equal gap before, between and
-        // after the two cards.
+        // Together with the spacer between the cards and the one after the second card, this puts
+        // an equal gap before, between and after the two cards.
         verticalSpacer(R.dimen.size_16dp)
         // Both cards switch on the same payoutDetails, so they are always in the same loading,
         // error or success state.

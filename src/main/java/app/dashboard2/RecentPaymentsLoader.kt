@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class RecentPaymentsLoader(private val viewModel: DashboardViewModel) {
     suspend operator fun invoke() {
         // The state is set to loading before the request, so the UI shows loading until onSuccess
-        // or onErr replaces it.
+        // or onError replaces it.
         viewModel.recentPaymentsState.value = UiState.UiStateLoading
 
         try {

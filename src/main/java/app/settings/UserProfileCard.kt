@@ -39,8 +39,9 @@ class UserProfileCard(val user: UserData?) {
                 if (fullName.trim().isBlank()) user?.displayName ?: "" else fullName
             }
 
-            // Example: with r and s both empty, the full name is " ", which trims to blank. m is
-            // shown instead, or "" if m is also null. The avatar and the title share this name.
+            // Example: with firstName and lastName both empty or null, the full name is " ", which
+            // trims to blank. displayName is shown instead, or "" if it is also null. The avatar and
+            // the title share this name.
             ProfileAvatar(initials = resolvedUserName)
             DimenSpacer(R.dimen.size_10dp)
             Column {

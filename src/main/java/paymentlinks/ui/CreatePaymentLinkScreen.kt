@@ -76,7 +76,6 @@ import paymentlinks.PaymentFormEvent
 import paymentlinks.PaymentLinkAction
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -193,9 +192,9 @@ fun CreatePaymentLinkScreen(
         )
     ) { mutableStateOf<CurrencyCode?>(null) }
 
-    // This effect is keyed on the nav helper. It picks the helper's dialing code and currency when
-    // they are non-blank, and otherwise falls back to the app's country and currency defaults. It
-    // then pushes the match into the view model so the form starts with a value.
+    // This effect is keyed on the nav helper. It picks a restored selection, else the helper's
+    // dialing code and currency when they are non-blank, else the app's country and currency
+    // defaults. It then pushes the match into the view model so the form starts with a value.
     LaunchedEffect(paymentLinkNavHelper) {
         val countryDialingCodeValues = paymentLinkNavHelper?.phoneDialingCode
 
@@ -218,8 +217,8 @@ fun CreatePaymentLinkScreen(
         }
 
         val currencyList = AppMetaStore.meta?.currenciesFormatted ?: emptyList()
-        // Currency follows the same rules as the dialing code: a non-blank helper value is used,
-        // otherwise the app default, matched by code and then by value.
+        // Currency follows the same rules as the dialing code: a restored selection, a non-blank
+        // helper value, otherwise the app default, matched by code and then by value.
         val currencyValues = selectedCurrency.value?.code
             ?: paymentLinkNavHelper?.currency?.takeIf { it.isNotBlank() }
             ?: AppMetaStore.appMeta?.currency?.currencyIsoCode
@@ -317,7 +316,7 @@ fun CreatePaymentLinkScreen(
             null,
             { selectedDate ->
                 datePickerState.value = selectedDate
-                // The expiry goes to the view model as the picker's epoch-millis value. The dialog
+                // The expiry goes to the view model as the picked day ("yyyy-MM-dd"). The dialog
                 // then closes.
                 DatePickerCallback(paymentLinkViewModel, datePickerState, showDialog)(selectedDate)
                 showDialog.value = false

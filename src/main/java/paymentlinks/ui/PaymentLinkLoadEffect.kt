@@ -1,6 +1,5 @@
 package paymentlinks.ui
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import paymentlinks.viewmodel.FetchPaymentLinkDetailsAction

@@ -141,7 +141,7 @@ open class UserData(var zuid : String? = "",
         }
 
     /**
-     * Identity is the zuid alone. A null argument gives false.
+     * Identity is the zuid alone. A null argument, or one that is no UserData, gives false.
      */
     override fun equals(obj: Any?): Boolean {
         val userData = obj as? UserData
