@@ -28,7 +28,7 @@ internal class RequestDelegate(
         // Disable hardware bitmaps if they're blocked.
         HardwareSupport.isBlocked -> HardwareAllowedPolicy(false)
         // On O and O_MR1 HARDWARE bitmaps are always disabled.
-        Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27 -> HardwareDisallowedPolicy()
+        Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1 -> HardwareDisallowedPolicy()
         // Otherwise HARDWARE bitmaps can be enabled.
         else -> HardwareAllowedPolicy(true)
     }
