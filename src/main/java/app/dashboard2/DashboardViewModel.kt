@@ -33,7 +33,7 @@ class DashboardViewModel(dashboardRepository: PaymentApi) : r0_2() {
 
     fun fetchLatestPayouts() = viewModelScope.launch { getPayoutDetail(this@DashboardViewModel) }
 
-    fun loadPaymentsWithFilter(filter: PaymentFailureRequest) =
+    fun loadFailureCategories(filter: PaymentFailureRequest) =
         viewModelScope.launch { PaymentFailuresLoader(this@DashboardViewModel, filter).load() }
 
     fun refreshDashboard() = viewModelScope.launch { RecentPaymentsLoader(this@DashboardViewModel)() }

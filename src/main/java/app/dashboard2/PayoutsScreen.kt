@@ -85,7 +85,7 @@ fun ShowPayouts(
     LaunchedEffect(Unit) {
         if (canViewPaymentsDashboard) {
             viewModel.getPaymentSummary(AnalyticsDurationType.LAST_30_DAYS)
-            viewModel.loadPaymentsWithFilter(AnalyticsDurationType.LAST_30_DAYS)
+            viewModel.loadFailureCategories(AnalyticsDurationType.LAST_30_DAYS)
             viewModel.refreshDashboard()
         }
 

@@ -135,12 +135,12 @@ fun AmountField(amount: String, onValueChange: (String) -> Unit) {
 }
 
 @Composable
-internal fun RefundConfirmSheet(amount: String, onDismiss: () -> Unit) {
+internal fun RefundConfirmSheet(message: String, onDismiss: () -> Unit) {
     showSingleButtonDialog(
         title = stringResource(R.string.refund_payment),
         dialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
         backgroundColor = colorResource(R.color.new_card_bg),
-        message = amount,
+        message = message,
         dialogContent = { DrawableIcon(R.drawable.ic_failure_info) },
         onButtonClick = onDismiss,
         buttonText = stringResource(R.string.close),
@@ -189,7 +189,7 @@ fun CreateRefundUI(
             var showSheet by remember { mutableStateOf(true) }
             if (showSheet) {
                 RefundConfirmSheet(
-                    amount = s.refundInfo,
+                    message = s.refundInfo,
                     onDismiss = {
                         showSheet = false
                         navController.popBackStack()
