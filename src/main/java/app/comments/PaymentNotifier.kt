@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Single
 class PaymentNotifier {
@@ -87,6 +88,8 @@ class PaymentNotifier {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -109,13 +112,15 @@ class PaymentNotifier {
                     ApiResult.Success(parsed)
                 } catch (e: uf.h_2) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
             }
 
-            // Only a 400 response has its body read. The message is logged, but the caller gets
-            // just CUSTOM.
+            // Only a 400 response has its body read. The message is stored on CUSTOM before it is
+            // returned.
             400 -> {
                 val label = fetchErrorMessage(response)
                 ErrorType.customError("400", label)
@@ -140,6 +145,8 @@ class PaymentNotifier {
     ): String = try {
         // A null message gives "". "Bad Request" is used only when reading the body throws.
         response.body<ErrorResponse>().message ?: ""
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         "Bad Request"
     }

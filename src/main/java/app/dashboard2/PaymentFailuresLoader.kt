@@ -1,6 +1,7 @@
 package app.dashboard2
 
 import app.settings.state.apiCall
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentFailuresLoader(
     private val viewModel: DashboardViewModel,
@@ -9,7 +10,7 @@ class PaymentFailuresLoader(
     suspend fun load(): Unit {
         try {
             apiCall(
-                block = { viewModel.repository.submitOtp(request.value) },
+                block = { viewModel.repository.fetchPaymentFailureCategory(request.value) },
                 showErrorDialog = true,
                 onSuccess = { CategoryListUpdater(viewModel)(it) },
                 onError = { CategoryStateReset(viewModel)(it) }
@@ -17,6 +18,8 @@ class PaymentFailuresLoader(
             // Runs whenever apiCall returns, whichever callback fired. It is skipped if apiCall
             // throws.
             viewModel.refreshCount.value = viewModel.refreshCount.value + 1
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A thrown exception marks categories as failed and leaves refreshCount unchanged.
             viewModel.categoriesState.value = UiState.UiStateError

@@ -85,7 +85,7 @@ fun ShowPayouts(
     LaunchedEffect(Unit) {
         if (canViewPaymentsDashboard) {
             viewModel.getPaymentSummary(AnalyticsDurationType.LAST_30_DAYS)
-            viewModel.loadPaymentsWithFilter(AnalyticsDurationType.LAST_30_DAYS)
+            viewModel.loadFailureCategories(AnalyticsDurationType.LAST_30_DAYS)
             viewModel.refreshDashboard()
         }
 
@@ -301,8 +301,8 @@ private fun PayoutDetailCard(
                 )
             }
 
-            // When details are hidden, three dots take the place of visibleDetailsText.
-            // hiddenDetailsText above stays shown.
+            // When details are hidden, three dots take the place of visibleDetailsText. The
+            // next payout's hiddenDetailsText above is then "-" instead of its amount.
             !isDetailsVisible -> {
                 LoadingDots(
                     color = colorResource(R.color.ebony_150),
@@ -338,8 +338,8 @@ fun PayoutsSection(
     Row(
         modifier = Modifier.horizontalScroll(state = rememberScrollState())
     ) {
-        // Together with the spacers at 342 and 372, this puts an equal gap before, between and
-        // after the two cards.
+        // Together with the spacer between the cards and the one after the second card, this puts
+        // an equal gap before, between and after the two cards.
         verticalSpacer(R.dimen.size_16dp)
         // Both cards switch on the same payoutDetails, so they are always in the same loading,
         // error or success state.
@@ -362,7 +362,7 @@ fun PayoutsSection(
                 PayoutDetailCard(
                     title = stringResource(R.string.next_payout),
                     isDetailsVisible = isDetailsVisible,
-                    hiddenDetailsText = payoutDetails.data.nextPayout?.amount
+                    hiddenDetailsText = payoutDetails.data.nextPayout?.amount?.takeIf { isDetailsVisible }
                         ?: "-",
                     visibleDetailsText = payoutDetails.data.nextPayout?.let {
                         // The date and year are joined with a space. A null or blank date shows

@@ -16,6 +16,7 @@ import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
 import kotlinx.serialization.SerializationException
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 internal object AppMetaFetcher {
 
@@ -47,6 +48,8 @@ internal object AppMetaFetcher {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -61,6 +64,8 @@ internal object AppMetaFetcher {
                     ApiResult.Success(data)
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
@@ -68,8 +73,16 @@ internal object AppMetaFetcher {
             status == 400 -> {
                 // Only 400 carries the server's message through; other 4xx codes map to fixed
                 // error types.
-                val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                try {
+                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
+                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                } catch (e: ApiException) {
+                    ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ApiResult.Failure(ErrorType.UNKNOWN)
+                }
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)
@@ -112,6 +125,8 @@ internal object AppMetaFetcher {
             return ApiResult.Failure(ErrorType.SERIALIZATION)
         } catch (e: IOException) {
             return ApiResult.Failure(ErrorType.NO_INTERNET)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResult.Failure(ErrorType.UNKNOWN)
         }
@@ -124,13 +139,23 @@ internal object AppMetaFetcher {
                     ApiResult.Success(data)
                 } catch (e: ApiException) {
                     ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Failure(ErrorType.UNKNOWN)
                 }
             }
             status == 400 -> {
-                val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                try {
+                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
+                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
+                } catch (e: ApiException) {
+                    ApiResult.Failure(ErrorType.SERIALIZATION)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ApiResult.Failure(ErrorType.UNKNOWN)
+                }
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)

@@ -35,12 +35,13 @@ class UserProfileCard(val user: UserData?) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Falls back to another user field when the full name is blank
-            val resolvedUserName = "${user?.firstName} ${user?.lastName}".let { fullName ->
+            val resolvedUserName = "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}".let { fullName ->
                 if (fullName.trim().isBlank()) user?.displayName ?: "" else fullName
             }
 
-            // Example: with r and s both empty, the full name is " ", which trims to blank. m is
-            // shown instead, or "" if m is also null. The avatar and the title share this name.
+            // Example: with firstName and lastName both empty or null, the full name is " ", which
+            // trims to blank. displayName is shown instead, or "" if it is also null. The avatar and
+            // the title share this name.
             ProfileAvatar(initials = resolvedUserName)
             DimenSpacer(R.dimen.size_10dp)
             Column {
@@ -50,7 +51,7 @@ class UserProfileCard(val user: UserData?) {
                 )
                 DimenSpacer(R.dimen.size_5dp)
                 BodyText(
-                    text = user?.email.toString(),
+                    text = user?.email.orEmpty(),
                     color = colorResource(R.color.ebony_450),
                     fontSize = textSizeResource(R.dimen.text_size_14sp)
                 )
