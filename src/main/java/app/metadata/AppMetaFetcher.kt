@@ -4,7 +4,7 @@ import app.di.AppStartup
 import io.ktor.client.statement.HttpStatement
 import app.serialization.ApiException
 import app.request.ApiClientHolder
-import com.zoho.payments.corenetwork.network.ErrorResponse
+import app.dashboard.network.parseErrorMessage
 import io.ktor.client.call.body
 import app.request.ApiRequestImpl
 import app.request.Domain
@@ -73,16 +73,7 @@ internal object AppMetaFetcher {
             status == 400 -> {
                 // Only 400 carries the server's message through; other 4xx codes map to fixed
                 // error types.
-                try {
-                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
-                } catch (e: ApiException) {
-                    ApiResult.Failure(ErrorType.SERIALIZATION)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    ApiResult.Failure(ErrorType.UNKNOWN)
-                }
+                ApiResult.Failure(ErrorType.customError(code = "400", message = response.parseErrorMessage()))
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)
@@ -146,16 +137,7 @@ internal object AppMetaFetcher {
                 }
             }
             status == 400 -> {
-                try {
-                    val msg: String = response.body<ErrorResponse>().message.orEmpty()
-                    ApiResult.Failure(ErrorType.customError(code = "400", message = msg))
-                } catch (e: ApiException) {
-                    ApiResult.Failure(ErrorType.SERIALIZATION)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    ApiResult.Failure(ErrorType.UNKNOWN)
-                }
+                ApiResult.Failure(ErrorType.customError(code = "400", message = response.parseErrorMessage()))
             }
             status == 401 -> ApiResult.Failure(ErrorType.UNAUTHORIZED)
             status == 403 -> ApiResult.Failure(ErrorType.PERMISSION_DENIED)
