@@ -59,12 +59,14 @@ fun encryptPin(context: Context, input: String): String {
     try {
         ensureAuthTokenKey(context.applicationContext)
         val sp = context.applicationContext.getSharedPreferences("encryption_preference", 0)
-        val ivString = sp.getString("PUBLIC_IV", null)
+        // A fresh nonce for each encryption (GCM must not reuse one under a key); it becomes PUBLIC_IV, which decryption reads.
+        val ivString = android.util.Base64.encodeToString(SecureRandom().generateSeed(12), 0)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         val ks = KeyStore.getInstance("AndroidKeyStore")
         ks.load(null)
         cipher.init(Cipher.ENCRYPT_MODE, ks.getKey("authToken_key", null) as SecretKey, GCMParameterSpec(128, android.util.Base64.decode(ivString, 0)))
         return android.util.Base64.encodeToString(cipher.doFinal(input.toByteArray(charset("UTF-8"))), 0)
+            .also { sp.edit().putString("PUBLIC_IV", ivString).apply() }
     } catch (ee: EncryptionException) {
         throw EncryptionException(ee.message)
     } catch (e: Exception) {

@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.applock.PasscodePrefs
 import app.applock.decryptPin
+import app.applock.encryptPin
 import com.zoho.pay.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +62,12 @@ class AppLockSettingsTest : AppLockTestBase() {
         type(lock.get(), "2468")
 
         assertTrue(lock.get().isFinishing)
-        assertEquals("2468", decryptPin(lock.get(), PasscodePrefs.getPrefs().getString("PIN", null)!!, false))
+        val stored = PasscodePrefs.getPrefs().getString("PIN", null)!!
+        assertEquals("2468", decryptPin(lock.get(), stored, false))
+        // A new encryption takes a new nonce: the same PIN reads differently and still decrypts.
+        val again = encryptPin(lock.get(), "2468")
+        assertNotEquals(stored, again)
+        assertEquals("2468", decryptPin(lock.get(), again, false))
         backTo(settings, lock)
         assertEquals(1, PasscodePrefs.getIntPref("PASSCODE_STATUS", -1))
         assertTrue((settings.get().findViewById<View>(R.id.passcodeSwitch) as android.widget.Checkable).isChecked)
