@@ -33,22 +33,22 @@ suspend fun <ResponseType> apiCall(
                 if (activity != null && activity is AppCompatActivity && !activity.isFinishing) {
                     when (error) {
                         ErrorType.SessionExpired -> {
-                            SessionUtil.initProgressDialog(activity)
-                            SessionUtil.setProgressVisible(true)
                             val userData = IAMOAuth2SDKImpl.currentUser
                             userData?.let {
+                                SessionUtil.initProgressDialog(activity)
+                                SessionUtil.setProgressVisible(true)
                                 IAMOAuth2SDK.getInstance(activity).loadUserData(it, TokenCheckCallback(activity))
+                                // With user data, session expiry returns here while the reload runs,
+                                // so onError is skipped; without it, the failure goes to onError.
+                                return
                             }
-                            // Session expiry returns here, so onError is skipped. Reload runs only
-                            // when user data exists, but the progress dialog is shown either way.
-                            return
                         }
                         else -> {}
                     }
                 }
             }
-            // Reached for every other failure, and for session expiry when dialogs are off or no
-            // usable activity exists.
+            // Reached for every other failure, and for session expiry when dialogs are off, no
+            // usable activity exists or no user is signed in.
             onError?.invoke(error)
         }
     }

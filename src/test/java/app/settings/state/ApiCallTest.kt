@@ -40,9 +40,15 @@ class ApiCallTest {
 
     @Test
     fun expiredSessionIsCheckedInsteadOfReported() {
-        fixture.signIn()
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         var reported = false
+        // With no user signed in there is nothing to check: the failure is reported, with no progress left showing.
+        runBlocking { apiCall<Int>({ ApiResult.Failure(ErrorType.SessionExpired) }, true, { }, { reported = true }) }
+        assertTrue(reported)
+        assertFalse(ShadowDialog.getLatestDialog() is ProgressDialog)
+        reported = false
+        fixture.signIn()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         runBlocking { apiCall<Int>({ ApiResult.Failure(ErrorType.SessionExpired) }, true, { }, { reported = true }) }
         assertFalse(reported)
         val progress = ShadowDialog.getLatestDialog()
