@@ -109,7 +109,9 @@ class IAMOAuth2SDKImpl private constructor(val context: Context) : IAMOAuth2SDK(
         }
         dbHelper = DBHelper.getInstance(context)
         val config = IAMConfig.getInstance()
-        val accountsUrl = uri.getQueryParameter("accounts-server") ?: URLUtils.getAccountsUrl(context, null)
+        // The code and secret go only to the configured accounts host, whatever server the redirect names.
+        val configuredUrl = URLUtils.getAccountsUrl(context, null)
+        val accountsUrl = uri.getQueryParameter("accounts-server")?.takeIf { Uri.parse(it).host == Uri.parse(configuredUrl).host } ?: configuredUrl
         val postData = HashMap<String?, String?>()
         postData["grant_type"] = "authorization_code"
         postData["code"] = code
