@@ -35,7 +35,7 @@ class ActivateTokenHeaderHandler(private val impl:IAMOAuth2SDKImpl) : HeaderHand
 
 
 
-        if (Util.isNetworkAvailable()) {
+        if (Util.isUsingCoroutines()) {
             // The request runs on IO; the response is handled on the main thread
             GlobalScope.launch(Dispatchers.IO) {
 

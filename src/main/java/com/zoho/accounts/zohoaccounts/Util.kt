@@ -1,7 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 
 /** Small helpers of the SDK. */
@@ -35,14 +34,6 @@ object Util {
 
     @JvmStatic
     fun isNetworkOnMainThread(): Boolean = isMainThread()
-
-    @JvmStatic
-    fun isNetworkAvailable(): Boolean {
-        val context = IAMOAuth2SDKImpl.instance?.context ?: return true
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        @Suppress("DEPRECATION")
-        return manager?.activeNetworkInfo?.isConnected ?: true
-    }
 
     @JvmStatic
     fun isTokenValid(token: IAMToken?): Boolean = isValidToken(token)
