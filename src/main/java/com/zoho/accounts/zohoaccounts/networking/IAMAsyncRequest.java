@@ -15,7 +15,7 @@ public class IAMAsyncRequest extends IAMRequest {
     public IAMResponseListener callback;
 
     public IAMAsyncRequest() {
-        this(null, null, null, null);
+        this("", new HashMap(), null, null);
     }
 
     public IAMAsyncRequest(String serviceUrl, HashMap requestParams, Map<String, String> extraHeaders, ErrorCallback errorCallback) {
