@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class DisputesDTO(
-    @SerialName("paymentLinks")
+    @SerialName("disputes")
     val disputes: List<DisputeListModel>? = null,
 
     @SerialName("page_context")

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PayoutsDTO  constructor(
-    @SerialName("payment_links")
+    @SerialName("payouts")
     val payouts: List<PayoutListModel>? = null,
     @SerialName("page_context")
     val pageContext: PageContextEntity
