@@ -54,9 +54,9 @@ fun LabelWithIcons(
             verticalAlignment = Alignment.CenterVertically
         ) {
 
-            if (trailingIcon != null) {
+            if (leadingIcon != null) {
 
-                trailingIcon()
+                leadingIcon()
             }
 
             val textSize = textSizeResource(R.dimen.text_size_15sp)
@@ -69,9 +69,9 @@ fun LabelWithIcons(
 
             Components.verticalSpacer(R.dimen.size_7dp)
 
-            if (leadingIcon != null) {
+            if (trailingIcon != null) {
 
-                leadingIcon()
+                trailingIcon()
             }
         }
     }
