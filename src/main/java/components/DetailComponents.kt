@@ -82,6 +82,7 @@ object TextFields {
             isError = !slot(13) && isError,
             value = value.orEmpty(),
             contentPadding = contentPadding,
+            keyboardActions = keyboardActions as? androidx.compose.foundation.text.KeyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
             onValueChange = onValueChange
         )
     }) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)

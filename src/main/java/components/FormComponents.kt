@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SelectableDates
@@ -108,6 +109,7 @@ fun BasicTextField(
     CustomTextField(
         modifier ?: Modifier, placeholder, maxLines = maxLines, minLines = minLines, shape = shape ?: OutlinedTextFieldDefaults.shape,
         colors = colors ?: textFieldColors(), textStyle = textStyle ?: LocalTextStyle.current, singleLine = singleLine,
-        isError = isError, value = value, onValueChange = onValueChange
+        isError = isError, value = value, keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
+        onValueChange = onValueChange
     )
 }) as (Composer, Int) -> Unit)(composer, 0)

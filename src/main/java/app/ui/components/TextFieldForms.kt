@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
@@ -61,6 +62,7 @@ object TextFields {
                 value = value,
                 keyboardType = if (defaults and (1 shl 21) != 0) KeyboardType.Text else KEYBOARD_TYPES.getOrElse(keyboardType - 1) { KeyboardType.Text },
                 imeAction = if (defaults and (1 shl 20) != 0) ImeAction.Default else IME_ACTIONS.getOrElse(imeAction) { ImeAction.Default },
+                keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
                 onValueChange = onValueChange
             )
             val note = if (isError) errorText else info
