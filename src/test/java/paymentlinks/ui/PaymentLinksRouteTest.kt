@@ -175,6 +175,8 @@ class PaymentLinksRouteTest {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Coffee"))
         waitFor { "₹275.00 INR" in texts() && "₹150.00 INR" !in texts() && listIdle() }
         assertEquals("Coffee", pageContext().searchText)
+        // A next-page fetch can follow the narrowed list a frame later: type again once none has run for a few frames.
+        repeat(3) { idle(100); waitFor { listIdle() } }
         // Paging has ended (the list is shorter than a page): a search that matches nothing is empty, not an error.
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Milk"))
         waitFor { "No payment links found" in texts() }
